@@ -1,0 +1,34 @@
+package com.lanteria.core.data.db;
+
+import unnamed.W80;
+import unnamed.qY0;
+import unnamed.xb0;
+
+/**
+ * The ABORT variant for favorites_lists. Any constraint violation surfaces as an error.
+ */
+public final class FavoritesListInsertAdapter extends xb0 {
+   @Override
+   public final String D() {
+      // nullif(?, 0) makes id 0 bind as NULL, so new lists get a database-assigned id.
+      return "INSERT OR ABORT INTO `favorites_lists` (`id`,`name`,`icon`,`order`,`profile_id`) VALUES (nullif(?, 0),?,?,?,?)";
+   }
+
+   @Override
+   public final void u(qY0 statement, Object item) {
+      FavoritesListEntity entity = (FavoritesListEntity) item;
+      W80.y("statement", statement);
+      W80.y("entity", entity);
+      statement.e(1, entity.getId());
+      statement.L(2, entity.getName());
+      String icon = entity.getIcon();
+      if (icon == null) {
+         statement.c(3);
+      } else {
+         statement.L(3, icon);
+      }
+
+      statement.e(4, entity.getOrder());
+      statement.e(5, entity.getProfileId());
+   }
+}

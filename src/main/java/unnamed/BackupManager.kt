@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import com.lanteria.core.data.db.StreamoDatabase
+import java.io.File
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Writes the database as an encrypted `.tvibak` backup and imports one back. The backup is
+ * AES-GCM-encrypted with a key derived from the password by PBKDF2.
+ */
+class BackupManager(
+    private val context: Context,
+    private val database: StreamoDatabase,
+    private val storage: BackupStorage,
+) : BackupService {
+    override suspend fun exportBackup(uri: String, password: String, options: BackupOptions): Result<Unit> = runCatching {
+        require(password.length >= MIN_PASSWORD_LEN) { "Use a password of at least $MIN_PASSWORD_LEN characters" }
+        withContext(Dispatchers.IO) {
+            val live = database.openHelper.writableDatabase
+            // Forces a full WAL checkpoint so writes still held in the -wal file reach the main
+            // file; the copy below takes only the main file.
+            live.query("PRAGMA wal_checkpoint(FULL)").close()
+            val snapshot = File.createTempFile("backup", ".db", context.cacheDir)
+            try {
+                // Cleanup runs on this copy, so the deletes never touch the live database.
+                File(live.path!!).copyTo(snapshot, overwrite = true)
+                cleanDatabase(snapshot, options)
+                val payload = encrypt(snapshot.readBytes(), password)
+                context.contentResolver.openOutputStream(Uri.parse(uri))!!.use { it.write(payload) }
+            } finally {
+                // The snapshot holds unencrypted data, so it is removed on every path, including a
+                // failed write.
+                snapshot.delete()
+            }
+        }
+    }
+
+    override suspend fun createBackupFile(baseName: String, password: String): Result<String> = runCatching {
+        // Minute resolution, so two backups made in the same minute get the same name. Locale.US
+        // keeps the digits ASCII.
+        val name = "${AppConfig.current.appName}-backup-${SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(Date())}.$BACKUP_EXT"
+        val (outUri, stream) = withContext(Dispatchers.IO) { storage.create(baseName, name) }
+        // The stream is only needed to create the file; exportBackup reopens the uri through the
+        // content resolver.
+        stream.close()
+        exportBackup(outUri, password, BackupOptions()).getOrThrow()
+        outUri
+    }
+
+    override suspend fun importBackup(uri: String, password: String, replaceAll: Boolean): Result<Unit> = runCatching {
+        withContext(Dispatchers.IO) { BackupRestorer(database).restore(uri, password, replaceAll) }
+    }
+
+    /** Output layout: magic header, 16-byte salt, 12-byte IV, then the ciphertext. */
+    private fun encrypt(data: ByteArray, password: String): ByteArray {
+        val random = SecureRandom()
+        val salt = ByteArray(16)
+        random.nextBytes(salt)
+        val iv = ByteArray(12)
+        random.nextBytes(iv)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        // Each export draws a fresh salt and IV. Reusing an IV under the same key breaks GCM.
+        cipher.init(Cipher.ENCRYPT_MODE, deriveKey(password, salt), GCMParameterSpec(128, iv))
+        // The 7-byte magic, 16-byte salt and 12-byte IV put the ciphertext at offset 35. GCM
+        // appends a 16-byte tag, so 1,000 input bytes give 1,051 output bytes.
+        val header = MAGIC_HEADER + salt + iv
+        return header + cipher.doFinal(data)
+    }
+
+    /** Strips the copied database down to what [options] keeps; the EPG is always dropped. */
+    private fun cleanDatabase(file: File, options: BackupOptions) {
+        // Foreign keys are switched off so the deletes below can run in any order without being
+        // rejected or cascading.
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            db.execSQL("PRAGMA foreign_keys = OFF")
+            db.execSQL("DELETE FROM programmes")
+            db.execSQL("DELETE FROM epg_channels")
+            if (!options.includeWatchHistory) {
+                db.execSQL("DELETE FROM watch_history")
+                db.execSQL("DELETE FROM vod_state WHERE is_favorite = 0")
+            }
+            if (!options.includeFavorites) {
+                db.execSQL("DELETE FROM favorites")
+                db.execSQL("UPDATE vod_state SET is_favorite = 0")
+            }
+            if (!options.includeEpgMappings) {
+                db.execSQL("DELETE FROM epg_channel_mapping")
+            }
+            if (!options.includePlaylists) {
+                for (table in listOf(
+                    "episodes", "series", "movies", "vod_categories", "channels",
+                    "channel_groups", "playlists", "epg_sources",
+                )) {
+                    db.execSQL("DELETE FROM $table")
+                }
+            }
+            // Rebuilds the file so the pages freed by the deletes are dropped from the backup.
+            db.execSQL("VACUUM")
+        }
+    }
+
+    companion object {
+        private const val MIN_PASSWORD_LEN = 8
+        const val BACKUP_EXT = "tvibak"
+        private val MAGIC_HEADER = "TVIBAK1".toByteArray()
+
+        fun deriveKey(password: String, salt: ByteArray): SecretKeySpec {
+            // 120,000 iterations and a 256-bit key (AES-256). Import must derive the key with the
+            // same values or decryption fails.
+            val spec = PBEKeySpec(password.toCharArray(), salt, 120000, 256)
+            val encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).encoded
+            return SecretKeySpec(encoded, "AES")
+        }
+    }
+}

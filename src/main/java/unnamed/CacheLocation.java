@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CacheLocation {
+    MEMORY_CACHE, MEMORY, DISK, NETWORK
+}

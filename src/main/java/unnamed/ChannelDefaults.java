@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ChannelDefaults {
+    public static final ChannelDefaults instance = new ChannelDefaults();
+    /**
+     * Defaults to 64 unless the kotlinx.coroutines.channels.defaultBuffer system property is set;
+     * 1 and 2147483646 bound the value.
+     */
+    public static final int defaultBuffer = (int) PlaylistSourceUtils.readSystemPropertyInt(64, 1, "kotlinx.coroutines.channels.defaultBuffer", 2147483646);
+}

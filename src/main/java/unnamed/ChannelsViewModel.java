@@ -1,0 +1,116 @@
+package unnamed;
+
+public final class ChannelsViewModel extends BaseViewModel {
+    public final ChannelRepository channels;
+    public final SettingsStore settingsRepo;
+    public final SyncScheduler scheduler;
+    public final FavoritesRepository favorites;
+    public final EventBus remoteBus;
+    public final ProfileRepository profiles;
+    public final SeatSource seats;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow selectedGroupId;
+    public final MutableStateFlow query;
+    public final MutableStateFlow sortOrder;
+    public final ReadOnlyStateFlow settings;
+    public final ReadOnlyStateFlow uiState;
+
+    public ChannelsViewModel(ChannelRepository channels, PlaylistRepository playlists, SettingsStore settingsRepo, SyncScheduler scheduler, FavoritesRepository favorites, EventBus remoteBus, ProfileRepository profiles, SeatSource seats) {
+        Intrinsics.y("channels", channels);
+        Intrinsics.y("playlists", playlists);
+        Intrinsics.y("settingsRepo", settingsRepo);
+        Intrinsics.y("scheduler", scheduler);
+        Intrinsics.y("favorites", favorites);
+        Intrinsics.y("remoteBus", remoteBus);
+        Intrinsics.y("profiles", profiles);
+        Intrinsics.y("seats", seats);
+        super();
+        this.channels = channels;
+        this.settingsRepo = settingsRepo;
+        this.scheduler = scheduler;
+        this.favorites = favorites;
+        this.remoteBus = remoteBus;
+        this.profiles = profiles;
+        this.seats = seats;
+        this.loading = TaskKt.stateOf(Boolean.FALSE);
+        // -1L is also the group id in the initial ui state below, so the two must change together.
+        this.selectedGroupId = TaskKt.stateOf(-1L);
+        this.query = TaskKt.stateOf("");
+        // Shared with the initial ui state, so both start with the same sort order.
+        SortOrder defaultSortOrder = SortOrder.NUMBER;
+        this.sortOrder = TaskKt.stateOf(defaultSortOrder);
+        // Both startup jobs run in viewModelScope and start before any of the flows below exist.
+        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new StartupJob(this, null), 3);
+        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new StartupWatchJob(this, null), 3);
+        EmitterBlock emitterBlock = new EmitterBlock(2, null);
+        BlockFlow tickerFlow = new BlockFlow(emitterBlock);
+        SettingsStoreImpl settingsStore = (SettingsStoreImpl) settingsRepo;
+        CloseableScope scope = ViewModelScopeKt.viewModelScope(this);
+        SharingMode started = SharingStarts.DEFAULT;
+        AppSettings initialSettings = new AppSettings();
+        // Holds a default AppSettings until settingsFlow first emits.
+        this.settings = Async.stateIn(settingsStore.settingsFlow, scope, started, initialSettings);
+        FlowSource settingsSlice = Async.distinctUntilChanged(new SettingsSelector(this.settings, 0));
+        // transformLatest cancels the running block whenever a new settings slice arrives.
+        CollectorFlow channelList = Async.transformLatest(settingsSlice, new ChannelsTransform(null, this, 0));
+        FlowSource secondSettingsSlice = Async.distinctUntilChanged(new SettingsSelector(this.settings, 1));
+        // The query applies only after 200 ms without a change, so typing does not restart
+        // filtering on every keystroke.
+        FlowSource debouncedQuery = Async.debounce(this.query, 200L);
+        FilterCombiner filterCombiner = new FilterCombiner(null);
+        MutableStateFlow sortOrder = this.sortOrder;
+        // distinctUntilChanged drops identical filter combinations, so the transformLatest below
+        // is not restarted for them.
+        FlowSource filters = Async.distinctUntilChanged(Async.combine(settingsSlice, this.selectedGroupId, debouncedQuery, sortOrder, secondSettingsSlice, filterCombiner));
+        PairCombiner pairCombiner = new PairCombiner(3, null, 0);
+        // Combined with tickerFlow, so filtering re-runs on every ticker emission even when the
+        // filters are unchanged.
+        CollectorFlow filteredChannels = Async.transformLatest(new CombinedFlow(filters, tickerFlow, pairCombiner), new ChannelsTransform(null, this, 1));
+        QueryFlow playlistsFlow = ((PlaylistRepositoryImpl) playlists).observePlaylists();
+        CollectorFlow favoritesFlow = Async.transformLatest(((FavoritesStore) favorites.store).favoritesFlow, new FavoritesTransform(0, null, favorites));
+        UiStateCombiner uiStateCombiner = new UiStateCombiner(5, null);
+        FlowSource[] sources = {playlistsFlow, this.settings, channelList, favoritesFlow};
+        ArrayCombinedFlow contentFlow = new ArrayCombinedFlow(sources, uiStateCombiner);
+        ArrayCombinedFlow filterStateFlow = Async.combineThree(this.selectedGroupId, this.query, sortOrder, new FilterStateCombiner(4, null, 0));
+        BlockFlow seatsFlow = ((SeatSourceImpl) seats).observeSeats();
+        SeatStateCombiner seatStateCombiner = new SeatStateCombiner(3, null, 0);
+        CombinedFlow seatState = new CombinedFlow(seatsFlow, this.loading, seatStateCombiner);
+        UiStateAssembler uiStateAssembler = new UiStateAssembler(null);
+        EmptyItems emptyItems;
+        // The initial ChannelsUiState repeats the constructor defaults: group -1L, an empty query
+        // and defaultSortOrder.
+        this.uiState = Async.stateIn(Async.combine(contentFlow, filterStateFlow, filteredChannels, scheduler.syncState, seatState, uiStateAssembler), ViewModelScopeKt.viewModelScope(this), SharingStarts.whileSubscribed(2, 5000L),
+                new ChannelsUiState(emptyItems = EmptyItems.INSTANCE, null, emptyItems, emptyItems, -1L, "", defaultSortOrder, emptyItems, null, true, false, new AppSettings(), EmptyEntries.INSTANCE, false));
+    }
+
+    public final StateFlow getUiState() {
+        return uiState;
+    }
+
+    public final void syncNow() {
+        // Reads the current settings value synchronously; activePlaylistId may be null before a
+        // playlist is chosen.
+        Long playlistId = ((AppSettings) ((MutableStateFlow) this.settings.state).getValue()).activePlaylistId;
+        this.scheduler.enqueueSyncNow(playlistId, true);
+    }
+
+    public final void refresh() {
+        // Ignored while loading is true, so two refresh jobs are never launched at once from here.
+        if ((Boolean) this.loading.getValue()) {
+            return;
+        }
+        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new RefreshJob(this, null), 3);
+    }
+
+    public final void loadPlaylist(Long playlistId) {
+        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new LoadPlaylistJob(this, playlistId, null), 3);
+    }
+
+    public final void setQuery(String q) {
+        Intrinsics.y("q", q);
+        MutableStateFlow mutableStateFlow = this.query;
+        mutableStateFlow.getClass();
+        // Downstream filtering sees the new query only after the 200 ms debounce.
+        mutableStateFlow.updateState(null, q);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins FlowSink and FlowSourceBase and declares nothing of its own.
+ */
+public interface CombinedSource extends FlowSink, FlowSourceBase {
+}

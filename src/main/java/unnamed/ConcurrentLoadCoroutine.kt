@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+
+suspend fun CoroutineScope.concurrentLoad(checker: PortalSeatChecker) {
+        // Runs before any flow is observed, so collection starts only after the portal check
+        // returns.
+        checker.verifyPortal()
+
+        val playlists = sz0.y(CapturingMappedFlow(checker.playlistRepo.get().observePlaylists(), 11, checker))
+        val settings = sz0.y(MappedFlow(checker.settingsRepository.settings, 15))
+
+        // combine emits once both flows have a value, then on every change of either.
+        combine(playlists, settings, CombinedStateTransform())
+            .collect(PortalStateCollector(checker, 5))
+    }

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.util.LruCache
+
+class EpgScheduleRepository(
+    private val channels: ChannelRepository,
+    private val epg: EpgRepository,
+    settingsRepo: SettingsStore2,
+    scheduler: SyncScheduler,
+    private val recordings: RecordingRepository,
+    private val reminders: ReminderRepository,
+) : mq1() {
+    val upcomingReminders: yQ0 = sz0.E0(
+        ResultFlow(MappedFlow(reminders.dao.observeUpcoming(System.currentTimeMillis() - 3_600_000L), 24), 6),
+        oq1.a(this),
+        i61.a(2, 5_000L),
+        zP.c,
+    )
+    private val selectedChannel: cb1 = nw1.o(null)
+    private val query: cb1 = nw1.o("")
+
+    // keyed by "epgId@day"
+    private val pastSchedules = LruCache<String, List<CatchupState>>(400)
+    private val epgFlow: yQ0 = sz0.E0(yF(epg.lastRefresh, RefreshAction(this, null)), oq1.a(this), i61.a, 0L)
+    val uiState: yQ0
+
+    init {
+        val selectedDay = nw1.o(W80.m0(0, System.currentTimeMillis()))
+        val settingsState = sz0.E0(settingsRepo.settings, oq1.a(this), i61.a, AppSettings())
+        val distinctSetting = sz0.y(SettingFlow(settingsState, 2))
+        val channelSchedules = sz0.M0(
+            NV(distinctSetting, selectedChannel, PairCombiner(3, null, 0)),
+            LatestScheduleTransform(null, this, 0),
+        )
+        val allSchedules = sz0.M0(distinctSetting, LatestScheduleTransform(null, this, 1))
+        val daySelection = sz0.t(selectedChannel, selectedDay, settingsState, TripleCombiner(4, null, 1))
+        uiState = sz0.E0(
+            sz0.s(
+                channelSchedules,
+                allSchedules,
+                daySelection,
+                scheduler.syncEvents,
+                scheduler.syncStatus,
+                StateCombiner(this, null),
+            ),
+            oq1.a(this),
+            i61.a(2, 5_000L),
+            EpgUiState(tP.c, tP.c, null, null, W80.m0(0, System.currentTimeMillis()), AppSettings(), false, false),
+        )
+    }
+
+    val reminderStatus: yQ0 = sz0.E0(
+        sz0.M0(sz0.w(query, 300L), ET(QueryTransform(this, null), null)),
+        oq1.a(this),
+        i61.a(2, 5_000L),
+        tP.c,
+    )
+
+    fun getCachedSchedules(epgId: String, days: List<Long>): List<CatchupState>? {
+        // Returns null if any day is missing from the cache, so callers never get a partial
+        // schedule.
+        val chunks = days.map { pastSchedules["$epgId@$it"] ?: return null }
+        return mergeEpgLists(chunks)
+    }
+
+    fun getEpgFlow(): yQ0 = epgFlow
+
+    suspend fun fetchEpgChunk(epgId: String, day: Long): List<CatchupState> {
+        val key = "$epgId@$day"
+        // A cache hit skips the fetch. Concurrent misses for one key can both fetch, and the later
+        // put wins.
+        pastSchedules[key]?.let { return it }
+        val chunk = epg.getProgrammes(epgId, day, W80.m0(1, day))
+        pastSchedules.put(key, chunk)
+        return chunk
+    }
+
+    /**
+     * Days are fetched one after another, in list order.
+     */
+    suspend fun fetchSchedules(epgId: String, days: List<Long>): List<CatchupState> =
+        mergeEpgLists(days.map { fetchEpgChunk(epgId, it) })
+
+    companion object {
+        private fun mergeEpgLists(lists: List<List<CatchupState>>): List<CatchupState> {
+            // A single list is returned as is. Several are concatenated, the first entry per id is
+            // kept, and the result is sorted by start.
+            if (lists.size == 1) return lists[0]
+            val all = lists.flatten()
+            val seen = HashSet<String>()
+            return all.filter { seen.add(it.id) }.sortedBy { it.start }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Reads through the given file scope; [flag] is not used. */
+class EventSuspendHandler {
+
+    /**
+     * flag never affects the result; errors come straight from readFileSafely.
+     */
+    suspend fun invoke(ey: FileScope<Any?>, flag: Boolean): Any? = ey.readFileSafely()
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+
+internal suspend fun PortalSeatChecker.collectSeats(collector: FlowCollector<Any?>) {
+    // Seats load before the combined flow is subscribed.
+    loadSeats()
+
+    val refreshes = qe(SeatRefreshBlock(2, null))
+    val flowUpdates = sz0.y(
+        combine(seatState, failureCount, refreshes, SeatCombineBlock(this, null))
+    )
+
+    // Suspends until flowUpdates completes.
+    collector.emitAll(flowUpdates)
+}

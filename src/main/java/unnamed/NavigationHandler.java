@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Two handlers share one class. Variant 0 reacts to a navigation destination. Variant 1 fills the
+ * profile grid. Fields are typed Object where the two variants store different types.
+ */
+public final class NavigationHandler
+implements ConnectionCallback {
+    public final Object filteredRepositories;
+    public final Action onNewClick;
+    public final Object isNotSet;
+    public final StateHolder parentalGuidePreferences;
+    public final StateHolder onOpenSettings;
+    public final int variant;
+    public final Object icon;
+    public final Object channelUrl;
+
+    /**
+     * The argument order does not match the field names; each argument is stored by name.
+     */
+    public NavigationHandler(Action onNewClick, Action isNotSet, UserSession filteredRepositories, LaunchScope icon, StateHolder onOpenSettings, Closeable2 channelUrl, StateHolder parentalGuidePreferences) {
+        this.variant = 0;
+        this.onNewClick = onNewClick;
+        this.isNotSet = isNotSet;
+        this.filteredRepositories = filteredRepositories;
+        this.icon = icon;
+        this.onOpenSettings = onOpenSettings;
+        this.channelUrl = channelUrl;
+        this.parentalGuidePreferences = parentalGuidePreferences;
+    }
+
+    public NavigationHandler(ProfilesState isNotSet, ProfileChannelFlow filteredRepositories, Action onNewClick, StateHolder onOpenSettings, StateHolder parentalGuidePreferences, ConnectionCallback icon, StateHolder channelUrl) {
+        this.variant = 1;
+        this.isNotSet = isNotSet;
+        this.filteredRepositories = filteredRepositories;
+        this.onNewClick = onNewClick;
+        this.onOpenSettings = onOpenSettings;
+        this.parentalGuidePreferences = parentalGuidePreferences;
+        this.icon = icon;
+        this.channelUrl = channelUrl;
+    }
+
+    @Override
+    public final Object onEvent(Object object) {
+        switch (this.variant) {
+            case 0: {
+                NavDestination destination = (NavDestination) object;
+                NullChecks.checkParameter("d", destination);
+                // Dispatch is by ordinal, so reordering NavDestination constants changes which
+                // branch runs.
+                int ordinal = destination.ordinal();
+                if (ordinal != 3) {
+                    LaunchScope scope = (LaunchScope) this.icon;
+                    StateHolder selection = this.onOpenSettings;
+                    Closeable2 channel = (Closeable2) this.channelUrl;
+                    StateHolder preferences = this.parentalGuidePreferences;
+                    if (ordinal != 4) {
+                        if (ordinal != 6) {
+                            // The selection is set before the job is launched, so the job starts
+                            // with the new destination already current.
+                            selection.setValue(destination);
+                            CoroutineHelpers.launch(scope, null, null, new ChannelListJob(null, channel, preferences), 3);
+                        } else {
+                            ((Action) this.isNotSet).invoke();
+                        }
+                    } else if (((UserSession) this.filteredRepositories).isAllowed("Favorites")) {
+                        selection.setValue(destination);
+                        CoroutineHelpers.launch(scope, null, null, new FavoritesJob(null, channel, preferences), 3);
+                    }
+                } else {
+                    this.onNewClick.invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Emits one grid cell per profile, then a trailing add cell.
+            default: {
+                GridScope gridScope = (GridScope) object;
+                NullChecks.checkParameter("$this$LazyVerticalGrid", gridScope);
+                ProfilesState profilesState = (ProfilesState) this.isNotSet;
+                List profiles = profilesState.profiles;
+                DbQueryTask dbQueryTask = new DbQueryTask(23);
+                int size = profiles.size();
+                GridItemFactory gridItemFactory = new GridItemFactory(dbQueryTask, 27, profiles);
+                ListLambda listLambda = new ListLambda(24, profiles);
+                ProfileChannelFlow channelFlow = (ProfileChannelFlow) this.filteredRepositories;
+                ProfileCellContent cellContent = new ProfileCellContent(profiles, profilesState, channelFlow, this.onNewClick, this.onOpenSettings, this.parentalGuidePreferences, 2);
+                gridScope.items(size, gridItemFactory, listLambda, new ComposableContent(699646206, cellContent, true));
+                AddCellContent addCellContent = new AddCellContent((ConnectionCallback) this.icon, 4, (StateHolder) this.channelUrl);
+                // The add cell uses the fixed key "__add", which must stay distinct from the keys
+                // produced for profile items.
+                GridScope.item(gridScope, "__add", null, new ComposableContent(-129562845, addCellContent, true), 6);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

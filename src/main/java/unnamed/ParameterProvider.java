@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a JN of parameters.
+ */
+public interface ParameterProvider {
+    JN getParameters();
+}

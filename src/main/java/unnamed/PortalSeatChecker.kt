@@ -1,0 +1,213 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicBoolean
+
+class PortalSeatChecker(
+    private val context: Context,
+    private val api: BackendApiClient,
+    private val identity: DeviceIdentity,
+    private val playlistRepo: EntitlementChecker2<PlaylistRepository>,
+    private val settings: SettingsStore2
+) : SeatSource {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val inFlight = AtomicBoolean(false)
+    private val seatState = MutableStateFlow(SeatState())
+
+    @Volatile
+    private var verified = false
+    @Volatile
+    private var lastReportKey = ""
+    @Volatile
+    private var lastSyncTime = 0L
+
+    private val verifyMutex = Mutex()
+    private val reportMutex = Mutex()
+
+    @Volatile
+    private var lastCheckFailed = false
+    private val failureCount = MutableStateFlow(0)
+
+    suspend fun isEnabled(): Boolean {
+        return settings.settingsFlow.first().agreementAcceptedVersion >= 2
+    }
+
+    fun observeSeat(): Flow<SeatState> = flow {
+        emitAll(seatState)
+    }
+
+    // MARK: On-demand seat check for a single portal/MAC pair
+    suspend fun checkSeat(portal: String, mac: String): SeatResult {
+        val key = SharedUtils.normalizePortalMac(portal, mac)
+        return try {
+            verifyPortal()
+            if (!api.isConfigured() || !isEnabled() || !SharedUtils.isValidPortalAndMac(portal, mac)) {
+                return SeatResult(true, "ok", null, 0L)
+            }
+            val deviceId = identity.deviceId()
+            val licenseKey = identity.licenseKey.value
+            val normalizedPortal = SharedUtils.normalizeUrl(portal)
+            val normalizedMac = mac.trim()
+
+            val json = api.reportPortalSeats(
+                deviceId = deviceId,
+                licenseKey = licenseKey,
+                portals = listOf(normalizedPortal to normalizedMac)
+            )
+            val verdicts = json.parseLicenseResponse(1)
+            updateSeatState { state ->
+                val now = System.currentTimeMillis()
+                state.withVerdicts(listOf(key), verdicts, now, recovered = false)
+            }
+
+            val verdict = verdicts.items[0]
+            val now = System.currentTimeMillis()
+            if (verdict.ok) {
+                SeatResult(true, "ok", null, now)
+            } else {
+                SeatResult(false, verdict.status, verdict.message, now)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            android.util.Log.w("PortalSeat", "Seat check failed: ${e.message}")
+            val now = System.currentTimeMillis()
+            val current = seatState.value
+            current.checkKey(now, key, true)?.let { return it }
+            val graceMs = (if (current.graceDays >= 0) current.graceDays else 0) * 86_400_000L
+            if (current.globalMode == "enforce" && current.lastSuccessAt > 0L &&
+                now - current.lastSuccessAt > graceMs
+            ) {
+                SeatResult(
+                    false, "unverified",
+                    "Could not verify this portal with our servers. Check your internet connection.",
+                    current.lastSuccessAt
+                )
+            } else {
+                SeatResult(true, "ok", null, 0L)
+            }
+        }
+    }
+
+    // MARK: Bulk-report every saved Stalker portal seat
+    suspend fun reportSeats() {
+        reportMutex.withLock {
+            verifyPortal()
+            if (!api.isConfigured() || !isEnabled()) return
+            val playlists = playlistRepo.get().observePlaylists().first()
+            val all = playlists.toSeatPairs()
+
+            val now = System.currentTimeMillis()
+            updateSeatState { it.pruned(all.map { p -> p.second }.toSet(), now) }
+            if (all.isEmpty()) return
+
+            val key = all.joinToString(";") { it.second }
+            val debounceMs = 10_000L
+
+            if (key == lastReportKey && now - lastSyncTime in 0L until debounceMs) {
+                return
+            }
+
+            val chunkSize = 20
+            var hadFailure = false
+            for (chunk in all.chunked(chunkSize)) {
+                try {
+                    val deviceId = identity.deviceId()
+                    val licenseKey = identity.licenseKey.value
+                    val portals = chunk.map { SharedUtils.normalizeUrl(it.first.portalUrl) to it.first.macAddress.orEmpty().trim() }
+                    val json = api.reportPortalSeats(deviceId, licenseKey, portals)
+                    val verdicts = json.parseLicenseResponse(chunk.size)
+                    val seats = chunk.map { c -> c.first.id to c.second }
+                    updateSeatState { it.withVerdicts(seats, verdicts, System.currentTimeMillis(), recovered = false) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    android.util.Log.w("PortalSeat", "Seat report failed: ${e.message}")
+                    hadFailure = true
+                    break
+                }
+            }
+            if (!hadFailure) {
+                lastReportKey = key
+                lastSyncTime = System.currentTimeMillis()
+            }
+            lastCheckFailed = hadFailure
+            failureCount.value += 1
+        }
+    }
+
+    // MARK: Loads the persisted seat verdicts once
+    suspend fun verifyPortal() {
+        if (verified) return
+        verifyMutex.withLock {
+            if (verified) return
+            val json = runCatching {
+                val prefs = context.stateStore.data.first()
+                prefs[stateKey]
+            }.getOrNull()
+            seatState.value = json.parseSeatState()
+            verified = true
+        }
+    }
+
+    // Runs a seat report, logging failures instead of propagating them
+    suspend fun refreshSeat() {
+        try {
+            reportSeats()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            android.util.Log.w("PortalSeat", "Seat refresh failed: ${e.message}")
+        }
+    }
+
+    // MARK: Applies a state change and persists it; save failures are only logged
+    private suspend fun updateSeatState(mutate: (SeatState) -> SeatState) {
+        val next = mutate(seatState.value)
+        if (next == seatState.value) return
+        seatState.value = next
+        runCatching {
+            context.stateStore.edit { prefs ->
+                prefs[stateKey] = next.toJson()
+            }
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+            android.util.Log.w("PortalSeat", "Could not save seat verdicts: ${e.message}")
+        }
+    }
+
+    // MARK: Throws when the stored verdicts block this portal/MAC pair.
+    suspend fun requireSeat(playlist: Playlist) {
+        verifyPortal()
+        val key = SharedUtils.normalizePortalMac(playlist.portalUrl, playlist.macAddress)
+        val now = System.currentTimeMillis()
+        val blocked = seatState.value.checkKey(now, key, lastCheckFailed)
+        if (blocked != null) throw SeatException(blocked.errorMessage())
+    }
+
+    companion object {
+        private val stateKey = stringPreferencesKey("state")
+
+        // Build the (playlist, normalizedKey) pairs that the app reports for valid Stalker playlists
+        private fun List<ChannelItem>.toSeatPairs(): List<Pair<ChannelItem, String>> =
+            mapNotNull { p ->
+                if (p.type != PlaylistType2.STALKER) return@mapNotNull null
+                if (!SharedUtils.isValidPortalAndMac(p.portalUrl, p.macAddress.orEmpty())) return@mapNotNull null
+                p to SharedUtils.normalizePortalMac(p.portalUrl, p.macAddress.orEmpty())
+            }
+    }
+}

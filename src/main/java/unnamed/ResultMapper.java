@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a Kn0 input to a yM result.
+ */
+public interface ResultMapper {
+    yM map(Kn0 input);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their StateStore through getState.
+ */
+public interface StateHolder {
+    StateStore getState();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+suspend fun resetState(stateHolder: St0<sM0?>, value: Long, callback: yt0?)
+{
+    val previous = stateHolder.value
+    // Any earlier value is reported in an rM0 and cleared before the new sM0 is sent, so the
+    // callback sees them in that order.
+    if(previous != null)
+    {
+        val release = rM0(previous)
+        callback?.b(release)
+        stateHolder.value = null
+    }
+    val press = sM0(value)
+    callback?.b(press)
+    stateHolder.value = press
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class SuspendMapWriter extends CoroutineBlock implements SuspendFunction2 {
+
+    public Object value;
+    public final LinkedHashMap map;
+
+    public SuspendMapWriter(LinkedHashMap map, ResumeCallback completion) {
+        super(2, completion);
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        PrefsMap mutablePreferences = (PrefsMap) receiver;
+        SuspendMapWriter writer = (SuspendMapWriter) create((ResumeCallback) completion, mutablePreferences);
+        UnitValue unit = UnitValue.INSTANCE;
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeCallback create(ResumeCallback continuation, Object receiver) {
+        SuspendMapWriter writer = new SuspendMapWriter(map, continuation);
+        writer.value = receiver;
+        return writer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        PrefsMap preferences = (PrefsMap) value;
+        StorageKey key = PartnerAdsRepository.vodPlayedKey;
+        PortalConfigParser parser = PartnerAdsRepository.configParser;
+        preferences.put(key, PortalConfigParser.mapToJson(map));
+        return UnitValue.INSTANCE;
+    }
+}

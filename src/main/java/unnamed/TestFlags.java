@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class TestFlags {
+    /**
+     * Semantics key named TestTagsAsResourceId, merged with MergePolicies.testTagsMerge.
+     */
+    public static final SemanticsPropertyKey testTagsAsResourceId = new SemanticsPropertyKey("TestTagsAsResourceId", false, MergePolicies.testTagsMerge);
+}

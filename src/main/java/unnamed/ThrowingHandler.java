@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+public interface ThrowingHandler extends MediaEvent {
+    /**
+     * Implementations may throw reflection exceptions, which callers must handle or declare.
+     */
+    void handleException(CoroutineContext context, Throwable t) throws IllegalAccessException, InvocationTargetException;
+}

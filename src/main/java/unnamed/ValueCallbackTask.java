@@ -1,0 +1,725 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Single-argument callback whose behaviour is chosen by {@link #variant}; the three
+ * captured values are interpreted differently by each variant.
+ */
+public final class ValueCallbackTask implements Callback {
+    /**
+     * Selects the branch in invoke. Values 0 to 16 have their own case, and any other value runs
+     * the default case, which builds the sectioned channel list.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * Stores state in second, so the parameter order differs from the field order. first and third
+     * are kept as given.
+     */
+    public ValueCallbackTask(int variant, ValueState state, Object first, Object third) {
+        this.variant = variant;
+        this.first = first;
+        this.third = third;
+        this.second = state;
+    }
+
+    /**
+     * Casts argument and the captured values to the types the chosen variant expects, so a
+     * mismatch throws ClassCastException. Every variant returns UnitValue.INSTANCE except 3, 10
+     * and 11, which return a new settings or state value.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        try {
+            // Counter used only by variant 10 to pair each request with its verdict.
+            int index = 0;
+            UnitValue unit = UnitValue.INSTANCE;
+            Object second = this.second;
+            Object first = this.first;
+            Object third = this.third;
+            switch (this.variant) {
+                case 0:
+                    {
+                        Action action = (Action) argument;
+                        Checks.checkParameter("action", action);
+                        // The action is stored in third only while second holds true and first is
+                        // a non-empty string; otherwise it runs at once. second must hold a
+                        // non-null Boolean, or unboxing throws.
+                        if ((Boolean) ((ValueState) second).getValue() && ((String) first).length() > 0) {
+                            ((ValueState) third).setValue(action);
+                        } else {
+                            action.invoke();
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        Checks.checkParameter("$this$LazyColumn", scope);
+                        KeyLambda keyLambda = new KeyLambda(3);
+                        List list = (List) first;
+                        // The count, the key factory and the content factory all take the same
+                        // list, so the row indices they receive line up.
+                        int size = list.size();
+                        ItemsFactory itemKeys = new ItemsFactory(keyLambda, 16, list);
+                        ItemContentFactory contentTypes = new ItemContentFactory(1, list);
+                        Long selected = (Long) second;
+                        Callback callback = (Callback) third;
+                        LazyContentBuilder content = new LazyContentBuilder(list, selected, callback);
+                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        return unit;
+                    }
+                case 2:
+                    {
+                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        Checks.checkParameter("$this$LazyColumn", scope);
+                        ChannelGroup group = (ChannelGroup) first;
+                        // Rows are added in this order: option rows, then a divider, then one row
+                        // per channel.
+                        ArrayList options = ChannelUtils.buildGroupOptions(group);
+                        int size = options.size();
+                        ItemKeyFactory optionTypes = new ItemKeyFactory(3, options);
+                        Callback onOption = (Callback) second;
+                        LazyContentBuilder optionContent = new LazyContentBuilder(options, group, onOption, 2);
+                        scope.items(size, null, optionTypes, new ComposableBlock(-632812321, optionContent, true));
+                        LazyListBuilder.item(scope, null, ComposableSingletons1.dividerItem, 3);
+                        KeyLambda keyLambda = new KeyLambda(13);
+                        List channels = group.channels;
+                        int channelCount = channels.size();
+                        ItemsFactory itemKeys = new ItemsFactory(keyLambda, 20, channels);
+                        ItemContentFactory contentTypes = new ItemContentFactory(3, channels);
+                        Callback onChannel = (Callback) third;
+                        // The channel rows also receive onOption, so both callbacks reach each
+                        // channel row.
+                        ListItemContent content = new ListItemContent(channels, (Object) group, (Object) onOption,
+                                (Object) onChannel, 0);
+                        scope.items(channelCount, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        return unit;
+                    }
+                case 3:
+                    {
+                        AppSettings settings = (AppSettings) argument;
+                        Checks.checkParameter("cur", settings);
+                        StalkerEpgRepository repository = (StalkerEpgRepository) second;
+                        String key = (String) first;
+                        String value = (String) third;
+                        // Returns a new settings value. The only computed argument is the json
+                        // parameters, which the repository builds from settings.jsonParams, key
+                        // and value. second holds the repository, first the key and third the
+                        // value, matching the three-argument constructor.
+                        return AppSettings.copy$default(settings, null, false, null, null, 0, null, false, null, false,
+                                false, false, false, false, false, false, false, null, null, null, null, null, null,
+                                false, null, false, false, null, false, false, null, 0, null, null, 0, null, null, null,
+                                false, false, false, false, false, null, null, null, null, null, null, null, 0L, 0L,
+                                0L, null, 0L, null, null, 0L, false, 0L, null, null, 0L, null, null, null, null, false,
+                                false, false, repository.withJsonParam(settings.jsonParams, key, value), null, false,
+                                false, 0, false, 0, null, null, null, null, null, 0L, 0L, false, -1, -1, 536862719);
+                    }
+                case 4:
+                    {
+                        // Parses an XMLTV stream, reporting each channel and programme as it is read.
+                        InputStream stream = (InputStream) argument;
+                        XmlTextReader reader = ((StalkerEpgRepository) first).xmlReader;
+                        Checks.checkParameter("input", stream);
+                        Callback onChannel = (Callback) second;
+                        Checks.checkParameter("onChannel", onChannel);
+                        Callback onProgramme = (Callback) third;
+                        Checks.checkParameter("onProgramme", onProgramme);
+                        // The parser comes from the reader's factory. A null encoding in setInput
+                        // leaves encoding detection to the parser.
+                        XmlPullParser parser = (XmlPullParser) ((ParserFactory) reader.parserFactory).get();
+                        parser.setInput(stream, null);
+                        // Runs from the current event until END_DOCUMENT. channel and programme
+                        // are matched at any depth, but the inner loops consume everything inside
+                        // them, so their children never reach this level.
+                        for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT;
+                                eventType = parser.next()) {
+                            if (eventType == XmlPullParser.START_TAG) {
+                                String name = parser.getName();
+                                if (Checks.areEqual(name, "channel")) {
+                                    String idAttribute = parser.getAttributeValue(null, "id");
+                                    String id;
+                                    // The id is trimmed. A missing attribute gives null.
+                                    if (idAttribute != null) {
+                                        id = StringUtils2.trim(idAttribute).toString();
+                                    } else {
+                                        id = null;
+                                    }
+                                    ArrayList displayNames = new ArrayList<>(2);
+                                    // This is the depth of the channel start tag. Its matching end
+                                    // tag reports the same depth, while end tags of children
+                                    // report a deeper one, so the loop stops exactly at the
+                                    // channel's end tag or at end of input.
+                                    int depth = parser.getDepth();
+                                    String icon = null;
+                                    while (true) {
+                                        int next = parser.next();
+                                        if (next == XmlPullParser.END_DOCUMENT
+                                                || next == XmlPullParser.END_TAG && parser.getDepth() == depth) {
+                                            break;
+                                        }
+                                        if (next == XmlPullParser.START_TAG) {
+                                            String childName = parser.getName();
+                                            // All display names are kept in document order. The
+                                            // continue skips the icon check for them.
+                                            if (Checks.areEqual(childName, "display-name")) {
+                                                String displayName = XmlTextReader.readText(parser);
+                                                if (displayName != null) {
+                                                    displayNames.add(displayName);
+                                                }
+                                                continue;
+                                            }
+                                            // The first icon that has a src attribute is kept.
+                                            // getAttributeValue gives null when src is absent, so
+                                            // a later icon can still fill the slot.
+                                            if (Checks.areEqual(childName, "icon") && icon == null) {
+                                                icon = parser.getAttributeValue(null, "src");
+                                            }
+                                        }
+                                    }
+                                    Channel2 channel;
+                                    // A channel whose id is missing, empty or only whitespace is
+                                    // dropped without calling onChannel. Its children have already
+                                    // been consumed.
+                                    if (id != null && id.length() != 0) {
+                                        channel = new Channel2(id, displayNames, icon);
+                                    } else {
+                                        channel = null;
+                                    }
+                                    if (channel != null) {
+                                        onChannel.invoke(channel);
+                                    }
+                                    continue;
+                                }
+                                if (Checks.areEqual(name, "programme")) {
+                                    String channelAttribute = parser.getAttributeValue(null, "channel");
+                                    String channelId;
+                                    if (channelAttribute != null) {
+                                        channelId = StringUtils2.trim(channelAttribute).toString();
+                                    } else {
+                                        channelId = null;
+                                    }
+                                    // start and stop are read here because attributes are only
+                                    // available while the parser is on the programme start tag. A
+                                    // null start drops the programme later, and a null stop falls
+                                    // back to a default length.
+                                    Long start = ParseUtils.parseXmltvDate(parser.getAttributeValue(null, "start"));
+                                    Long stop = ParseUtils.parseXmltvDate(parser.getAttributeValue(null, "stop"));
+                                    int depth = parser.getDepth();
+                                    String title = null;
+                                    String episode = null;
+                                    String xmltvEpisode = null;
+                                    String subTitle = null;
+                                    String description = null;
+                                    String category = null;
+                                    String icon = null;
+                                    while (true) {
+                                        int next = parser.next();
+                                        if (next == XmlPullParser.END_DOCUMENT
+                                                || next == XmlPullParser.END_TAG && parser.getDepth() == depth) {
+                                            break;
+                                        }
+                                        if (next == XmlPullParser.START_TAG) {
+                                            String childName = parser.getName();
+                                            if (childName != null) {
+                                                // Each case label is the hash code of the name
+                                                // compared just below it. The equals check rejects
+                                                // other names that share the hash.
+                                                switch (childName.hashCode()) {
+                                                    case -1473756021:
+                                                        {
+                                                            if (!childName.equals("sub-title")) {
+                                                                continue;
+                                                            }
+                                                            String text = XmlTextReader.readText(parser);
+                                                            // For sub-title, desc, category and title, the first
+                                                            // non-null text wins. A null text leaves the field
+                                                            // open for a later element.
+                                                            if (subTitle == null) {
+                                                                subTitle = text;
+                                                            }
+                                                            continue;
+                                                        }
+                                                    case -1196267340:
+                                                        {
+                                                            if (!childName.equals("episode-num")) {
+                                                                continue;
+                                                            }
+                                                            // The system attribute is read before readText,
+                                                            // while the parser is still on the episode-num start
+                                                            // tag.
+                                                            String system = parser.getAttributeValue(null, "system");
+                                                            String text = XmlTextReader.readText(parser);
+                                                            // onscreen text always overwrites episode, so it
+                                                            // wins over other systems in any order. xmltv_ns
+                                                            // text goes to xmltvEpisode, and the last one wins.
+                                                            // Any other or missing system fills episode only if
+                                                            // it is still null.
+                                                            if (!Checks.areEqual(system, "onscreen")) {
+                                                                if (Checks.areEqual(system, "xmltv_ns")) {
+                                                                    xmltvEpisode = text;
+                                                                    continue;
+                                                                }
+                                                                if (episode != null) {
+                                                                    continue;
+                                                                }
+                                                            }
+                                                            episode = text;
+                                                            continue;
+                                                        }
+                                                    case 3079825:
+                                                        {
+                                                            if (!childName.equals("desc")) {
+                                                                continue;
+                                                            }
+                                                            String text = XmlTextReader.readText(parser);
+                                                            if (description == null) {
+                                                                description = text;
+                                                            }
+                                                            continue;
+                                                        }
+                                                    case 3226745:
+                                                        if (!childName.equals("icon") || icon != null) {
+                                                            continue;
+                                                        }
+                                                        icon = parser.getAttributeValue(null, "src");
+                                                        continue;
+                                                    case 50511102:
+                                                        {
+                                                            if (!childName.equals("category")) {
+                                                                continue;
+                                                            }
+                                                            String text = XmlTextReader.readText(parser);
+                                                            if (category == null) {
+                                                                category = text;
+                                                            }
+                                                            continue;
+                                                        }
+                                                    case 110371416:
+                                                        {
+                                                            if (!childName.equals("title")) {
+                                                                continue;
+                                                            }
+                                                            String text = XmlTextReader.readText(parser);
+                                                            if (title == null) {
+                                                                title = text;
+                                                            }
+                                                            continue;
+                                                        }
+                                                    default:
+                                                        continue;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    Programme programme;
+                                    // A programme needs a non-empty channel id and a start time;
+                                    // otherwise it is dropped.
+                                    if (channelId != null && channelId.length() != 0 && start != null) {
+                                        // Programmes without a stop time are assumed to last 30 minutes.
+                                        long end = stop != null ? stop.longValue() : start.longValue() + 1800000L;
+                                        // Zero-length and reversed ranges are dropped, for example
+                                        // start 1000 with stop 1000.
+                                        if (end <= start) {
+                                            programme = null;
+                                        } else {
+                                            long startTime = start;
+                                            // A null or blank title becomes the placeholder "No
+                                            // title".
+                                            if (title != null) {
+                                                if (StringUtils2.isBlank(title)) {
+                                                    title = null;
+                                                }
+                                                if (title == null) {
+                                                    title = "No title";
+                                                }
+                                            } else {
+                                                title = "No title";
+                                            }
+                                            // The xmltv_ns text is used only when no other
+                                            // episode-num element gave text.
+                                            if (episode == null) {
+                                                if (xmltvEpisode != null) {
+                                                    // The text is split on dots. Segment 0 is read as
+                                                    // the season and segment 1 as the episode number.
+                                                    List parts = StringUtils2.split(xmltvEpisode, new char[]{'.'}, 0, 6);
+                                                    Integer season = ParseUtils.parseSegmentNumber(0, parts);
+                                                    Integer number = ParseUtils.parseSegmentNumber(1, parts);
+                                                    // For example, season 1 with number 5 gives
+                                                    // "S01E05", number 7 alone gives "E07", season 2
+                                                    // alone gives "S02", and neither gives null. %02d
+                                                    // sets only a minimum width, so 123 prints as "123".
+                                                    episode = season != null && number != null
+                                                            ? String.format("S%02dE%02d",
+                                                            Arrays.copyOf(new Object[]{season, number}, 2))
+                                                            : number != null
+                                                            ? String.format("E%02d",
+                                                            Arrays.copyOf(new Object[]{number}, 1))
+                                                            : season != null
+                                                            ? String.format("S%02d",
+                                                            Arrays.copyOf(new Object[]{season}, 1)) : null;
+                                                } else {
+                                                    episode = null;
+                                                }
+                                            }
+                                            programme = new Programme(channelId, startTime, end, title, subTitle,
+                                                    description, category, icon, episode);
+                                        }
+                                    } else {
+                                        programme = null;
+                                    }
+                                    // Each valid programme goes to onProgramme as soon as its
+                                    // element is read, so callers get results before the stream
+                                    // ends.
+                                    if (programme != null) {
+                                        onProgramme.invoke(programme);
+                                    }
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 5:
+                    {
+                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        Checks.checkParameter("$this$LazyColumn", scope);
+                        // The list is read from the state once here. The count and both factories
+                        // use this same list.
+                        List value = (List) ((ValueState) second).getValue();
+                        KeyFunction keyFunction = new KeyFunction(8);
+                        int size = value.size();
+                        ItemsFactory itemKeys = new ItemsFactory(keyFunction, 28, value);
+                        ItemContentFactory contentTypes = new ItemContentFactory(5, value);
+                        ValueState selectedState = (ValueState) third;
+                        ListHandler handler = (ListHandler) first;
+                        LazyContentBuilder content = new LazyContentBuilder(value, selectedState, handler, 3);
+                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        return unit;
+                    }
+                case 6:
+                    {
+                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        Checks.checkParameter("$this$LazyRow", scope);
+                        KeyFunction keyFunction = new KeyFunction(17);
+                        List list = (List) first;
+                        int size = list.size();
+                        ItemContentFactory itemKeys = new ItemContentFactory(keyFunction, list);
+                        ItemContentFactory contentTypes = new ItemContentFactory(9, list);
+                        Integer selected = (Integer) second;
+                        Callback callback = (Callback) third;
+                        LazyContentBuilder content = new LazyContentBuilder(list, selected, callback, 5);
+                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        return unit;
+                    }
+                case 7:
+                    {
+                        LazyGridBuilder scope = (LazyGridBuilder) argument;
+                        Checks.checkParameter("$this$LazyVerticalGrid", scope);
+                        KeyMapper keyMapper = new KeyMapper(7);
+                        List list = (List) first;
+                        int size = list.size();
+                        GridItemsFactory itemKeys = new GridItemsFactory(keyMapper, 9, list);
+                        ItemContentFactory contentTypes = new ItemContentFactory(12, list);
+                        GridController gridController = (GridController) second;
+                        ScreenController controller = (ScreenController) third;
+                        LazyContentBuilder content = new LazyContentBuilder(list, gridController, controller, 6);
+                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(1229287273, content, true));
+                        return unit;
+                    }
+                case 8:
+                    {
+                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        Checks.checkParameter("$this$LazyRow", scope);
+                        ChannelListState state = (ChannelListState) first;
+                        KeyFunction keyFunction = new KeyFunction(23);
+                        List channels = state.channels;
+                        int size = channels.size();
+                        GridItemsFactory itemKeys = new GridItemsFactory(keyFunction, 12, channels);
+                        ItemContentFactory contentTypes = new ItemContentFactory(15, channels);
+                        Callback onSelect = (Callback) second;
+                        Callback onFocus = (Callback) third;
+                        LazyContentBuilder content = new LazyContentBuilder(channels, onSelect, onFocus, 7);
+                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        return unit;
+                    }
+                case 9:
+                    {
+                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        Checks.checkParameter("$this$LazyColumn", scope);
+                        ProgrammeListState state = (ProgrammeListState) first;
+                        List programmes = state.programmes;
+                        KeyMapper keyMapper = new KeyMapper(9);
+                        int size = programmes.size();
+                        GridItemsFactory itemKeys = new GridItemsFactory(keyMapper, 26, programmes);
+                        ItemContentFactory contentTypes = new ItemContentFactory(23, programmes);
+                        ScreenController controller = (ScreenController) second;
+                        Callback callback = (Callback) third;
+                        ListItemContent content = new ListItemContent(programmes, state, controller, callback, 3);
+                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-1091073711, content, true));
+                        return unit;
+                    }
+                case 10:
+                    {
+                        EpgState state = (EpgState) argument;
+                        Checks.checkParameter("it", state);
+                        ((PortalSeatChecker) third).getClass();
+                        // One timestamp is shared by every result in this batch and by the
+                        // returned state.
+                        long currentTimeMillis = System.currentTimeMillis();
+                        ArrayList requests = (ArrayList) first;
+                        SeatVerdictList verdicts = (SeatVerdictList) second;
+                        // Updated entries go into this map, which becomes the entries of the
+                        // returned state.
+                        LinkedHashMap entries = MapUtils.toMutableMap(state.entries);
+                        Iterator iterator = requests.iterator();
+                        Map denied = state.denied;
+                        while (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            int nextIndex = index + 1;
+                            // Guards the int counter against wrapping past Integer.MAX_VALUE.
+                            if (index < 0) {
+                                CollectionChecks.throwIndexOverflow();
+                                throw null;
+                            }
+                            ValuePair request = (ValuePair) element;
+                            long id = ((Number) request.first).longValue();
+                            String key = (String) request.second;
+                            // Verdicts are paired with requests by position, so the verdict list
+                            // must have at least as many items as there are requests, or get
+                            // fails.
+                            SeatVerdict verdict = (SeatVerdict) verdicts.verdicts.get(index);
+                            SeatResult result;
+                            if (verdict.allowed) {
+                                // An allowed verdict always records status "ok" with no detail. A
+                                // denied one keeps the verdict's status and detail.
+                                result = new SeatResult(true, "ok", null, currentTimeMillis);
+                            } else {
+                                String status = verdict.status;
+                                String detail = verdict.detail;
+                                result = new SeatResult(false, status, detail, currentTimeMillis);
+                            }
+                            // The denied record is updated for every request key, whether or not a
+                            // matching entry exists.
+                            denied = EpgState.recordEntry(denied, key, result);
+                            Entry entry = (Entry) entries.get(id);
+                            if (entry != null) {
+                                // An entry is updated only if it still has the request's key. An
+                                // entry now holding another key is left as it was.
+                                if (!Checks.areEqual(entry.key, key)) {
+                                    entry = null;
+                                }
+                                if (entry != null) {
+                                    entries.put(id, Entry.withResult(entry, result));
+                                }
+                            }
+                            index = nextIndex;
+                        }
+                        String verdictMessage = verdicts.message;
+                        // A null message in the verdicts keeps the previous message.
+                        String message = verdictMessage == null ? state.message : verdictMessage;
+                        Checks.checkParameter("denied", denied);
+                        int count = verdicts.count;
+                        long timestamp = verdicts.timestamp;
+                        return new EpgState(entries, denied, message, count, timestamp, currentTimeMillis);
+                    }
+                case 11:
+                    {
+                        EpgState state = (EpgState) argument;
+                        Checks.checkParameter("it", state);
+                        ((PortalSeatChecker) third).getClass();
+                        long currentTimeMillis = System.currentTimeMillis();
+                        String key = (String) first;
+                        Checks.checkParameter("key", key);
+                        SeatVerdictList verdicts = (SeatVerdictList) second;
+                        // Only the first verdict is used, so the verdict list must not be empty.
+                        SeatVerdict verdict = (SeatVerdict) verdicts.verdicts.get(0);
+                        SeatResult result;
+                        if (verdict.allowed) {
+                            result = new SeatResult(true, "ok", null, currentTimeMillis);
+                        } else {
+                            String status = verdict.status;
+                            String detail = verdict.detail;
+                            result = new SeatResult(false, status, detail, currentTimeMillis);
+                        }
+                        Map entries = state.entries;
+                        // The map is presized for the entry count, and LinkedHashMap keeps the
+                        // original entry order.
+                        int capacity = MapUtils.mapCapacity(entries.size());
+                        LinkedHashMap map = new LinkedHashMap<>(capacity);
+                        for (Map.Entry mapEntry : (Set<Map.Entry>) entries.entrySet()) {
+                            Object id = mapEntry.getKey();
+                            Entry value = (Entry) mapEntry.getValue();
+                            // Every entry with this key gets the result, so several ids can change
+                            // in one call.
+                            if (Checks.areEqual(value.key, key)) {
+                                value = Entry.withResult(value, result);
+                            }
+                            map.put(id, value);
+                        }
+                        Map denied = EpgState.recordEntry(state.denied, key, result);
+                        String verdictMessage = verdicts.message;
+                        return EpgState.copy$default(state, map, denied,
+                                verdictMessage == null ? state.message : verdictMessage, verdicts.count,
+                                verdicts.timestamp, 32);
+                    }
+                case 12:
+                    {
+                        String hash = (String) argument;
+                        Checks.checkParameter("hash", hash);
+                        ProfileChannelFlow flow = (ProfileChannelFlow) first;
+                        ExecutorHelper.launch(ScopeProvider.scopeOf(flow), null, null, new SyncCoroutine(flow, hash, null), 3);
+                        ((ValueState) second).setValue(Boolean.FALSE);
+                        // third may hold no pending action, in which case nothing is invoked.
+                        Action value = (Action) ((ValueState) third).getValue();
+                        if (value != null) {
+                            value.invoke();
+                        }
+                        return unit;
+                    }
+                case 13:
+                    {
+                        String hash = (String) argument;
+                        Checks.checkParameter("h", hash);
+                        StateAction action = new StateAction(hash, 16);
+                        ((MainViewModel) first).launchTask(action);
+                        ((ValueState) second).setValue(null);
+                        Boolean shown = Boolean.TRUE;
+                        ((ValueState) third).setValue(shown);
+                        return unit;
+                    }
+                case 14:
+                    {
+                        String value = (String) argument;
+                        Checks.checkParameter("v", value);
+                        // The case values are the hash codes of "app", "saf" and "smb", and each
+                        // is confirmed with equals. Any other value does nothing.
+                        int hashCode = value.hashCode();
+                        if (hashCode != 96801) {
+                            if (hashCode != 113624) {
+                                if (hashCode == 113992 && value.equals("smb")) {
+                                    ((ValueState) second).setValue("auto");
+                                }
+                            } else if (value.equals("saf")) {
+                                ((FileAccess) third).launch(null);
+                            }
+                        } else if (value.equals("app")) {
+                            ResetEvent event = new ResetEvent(3);
+                            ((MainViewModel) first).launchTask(event);
+                        }
+                        return unit;
+                    }
+                case 15:
+                    {
+                        // focusHandler may be null, and then only the coroutine is launched. A
+                        // non-null handler must be a FocusHandlerImpl.
+                        Checks.checkParameter("$this$KeyboardActions", (KeyboardActionContext) argument);
+                        FocusHandler focusHandler = (FocusHandler) first;
+                        if (focusHandler != null) {
+                            ((FocusHandlerImpl) focusHandler).clearFocus();
+                        }
+                        ScreenController controller = (ScreenController) third;
+                        ActionCoroutine coroutine = new ActionCoroutine(controller, null);
+                        ExecutorHelper.launch((TaskScope) second, null, null, coroutine, 3);
+                        return unit;
+                    }
+                case 16:
+                    {
+                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        Checks.checkParameter("$this$LazyColumn", scope);
+                        // The header item is added before the paged rows, so it comes first. The
+                        // row count is read from the paged items at build time.
+                        LazyListBuilder.item(scope, null, ListHeaderSingletons.headerItem, 3);
+                        PagedItems items = (PagedItems) first;
+                        int count = items.getItemCount();
+                        PagedKeyFactory contentTypes = new PagedKeyFactory(items, 20);
+                        ScreenController controller = (ScreenController) third;
+                        ValueState state = (ValueState) second;
+                        LazyContentBuilder content = new LazyContentBuilder(items, controller, state, 10);
+                        scope.items(count, null, contentTypes, new ComposableBlock(-1091073711, content, true));
+                        return unit;
+                    }
+                default:
+                    {
+                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        Checks.checkParameter("$this$LazyColumn", scope);
+                        SearchViewModel search = (SearchViewModel) third;
+                        ChannelListModel model = (ChannelListModel) first;
+                        ScreenController controller = (ScreenController) second;
+                        // Three section items come first, then a spacer, then one row per item.
+                        // The order of these calls is the order of the list.
+                        SectionContentFactory firstSection = new SectionContentFactory(model, controller, search, 0);
+                        LazyListBuilder.item(scope, null, new ComposableBlock(1449947218, firstSection, true), 3);
+                        SectionContentFactory secondSection = new SectionContentFactory(model, controller, search, 1);
+                        LazyListBuilder.item(scope, null, new ComposableBlock(-1982986295, secondSection, true), 3);
+                        SectionContentFactory thirdSection = new SectionContentFactory(model, controller, search, 2);
+                        LazyListBuilder.item(scope, null, new ComposableBlock(1475186058, thirdSection, true), 3);
+                        LazyListBuilder.item(scope, null, ComposableSingletons7.spacerItem, 3);
+                        List items = model.items;
+                        ItemKeyProvider keyProvider = new ItemKeyProvider(23);
+                        int size = items.size();
+                        PagingItems itemKeys = new PagingItems(keyProvider, 22, items);
+                        ItemContentFactory contentTypes = new ItemContentFactory(29, items);
+                        ListItemContent content = new ListItemContent(items, model, controller, search, 6);
+                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including checked ones such as a parse error, is rethrown unchanged.
+            // For variant 4, channels and programmes already reported stay reported.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Builds variant 3. The repository goes into second, the key into first and the value into
+     * third, matching what case 3 reads.
+     */
+    public ValueCallbackTask(StalkerEpgRepository repository, String key, String value) {
+        variant = 3;
+        this.second = repository;
+        this.first = key;
+        this.third = value;
+    }
+
+    /**
+     * Builds variant 5. second holds the list state, third the selected state and first the
+     * handler.
+     */
+    public ValueCallbackTask(ValueState itemsState, ValueState selectedState, ListHandler handler) {
+        variant = 5;
+        this.second = itemsState;
+        this.third = selectedState;
+        this.first = handler;
+    }
+
+    /**
+     * General form that assigns the fields in declaration order, unlike the first constructor.
+     */
+    public ValueCallbackTask(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // Rethrows checked exceptions (such as parser errors) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast is unchecked, so the throwable passes through as it is. The RuntimeException
+        // return type lets callers write throw.
+        throw (T) thrown;
+    }
+}

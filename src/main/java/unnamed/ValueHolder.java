@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single mutable slot. value is null until something assigns it.
+ */
+public final class ValueHolder {
+
+    public Payload value;
+}

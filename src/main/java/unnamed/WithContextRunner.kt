@@ -1,0 +1,51 @@
+package unnamed
+
+/**
+ * Runs action through MutateBlock inside coroutineScope, passing the host's mutex and scope and
+ * the given dispatcher.
+ */
+public final class WithContextRunner(
+    @JvmField val controller: WithContextHost,
+    @JvmField val context: Dispatcher2,
+    @JvmField val action: TwoArgFunction,
+    completion: Continuation?,
+) : SuspendLambda(2, completion), TwoArgFunction {
+    @JvmField var label: Int = 0
+
+    public override fun invoke(p1: Any?, p2: Any?): Any? {
+        val coroutineScope3 = p1 as CoroutineScope3
+        return (create(p2 as Continuation, coroutineScope3) as WithContextRunner).invokeSuspend(Unit)
+    }
+
+    /**
+     * Each created instance reuses the same host, context and action.
+     */
+    public override fun create(completion: Continuation, value: Any?): Continuation {
+        val ctx = context
+        val block = action
+        return WithContextRunner(controller, ctx, block, completion)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val host = this.controller
+            val mutex = host.mutex
+            val scope = host.scope
+            val block = WithContextBlock(host, action, null)
+            // Set before the call so a resume only checks for failure and returns Unit.
+            this.label = 1
+            if (ScopeBuilders.coroutineScope(MutateBlock(context, mutex, block, scope, null), this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+/**
+ * Runs ActionCoroutine.run for source with a null second argument, then completes with Unit.
+ */
+class WorkerSuspendContinuation(
+    private val source: Worker,
+    completion: Continuation<*>
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    private var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p2 as Continuation<*>, p1 as CoroutineScope) as WorkerSuspendContinuation)
+            .invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                // Set before the call, so a resume enters case 1; the run's result is discarded.
+                label = 1
+                if (ActionCoroutine.run(source, null, this) == suspended) return suspended
+                return Unit
+            }
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+        return WorkerSuspendContinuation(source, completion)
+    }
+}
