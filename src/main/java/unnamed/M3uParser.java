@@ -47,7 +47,7 @@ public abstract class M3uParser {
       */
      public static void parsePlaylist(BufferedReader reader, OneArgFunction onPlaylistInfo, OneArgFunction onChannel) {
           List list;
-          PlaylistInfo playlistInfo = new PlaylistInfo();
+          M3uHeader playlistInfo = new M3uHeader();
           PlaylistEntryBuilder entryBuilder = null;
           boolean firstLine = true;
           for (Iterator lines = ((ConstrainedSequence) SequenceUtils.constrainOnce(new LineReader(reader, 2))).iterator(); lines.hasNext();) {
@@ -107,7 +107,7 @@ public abstract class M3uParser {
                     }
                     // A later #EXTM3U replaces the defaults completely, without merging. It
                     // affects only channels after it.
-                    PlaylistInfo newPlaylistInfo = new PlaylistInfo(list, catchup, catchupSource, intOrNull, userAgent);
+                    M3uHeader newPlaylistInfo = new M3uHeader(list, catchup, catchupSource, intOrNull, userAgent);
                     onPlaylistInfo.invoke(newPlaylistInfo);
                     playlistInfo = newPlaylistInfo;
                } else if (StringHelpers.startsWith(line, "#EXTINF", true)) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable value holding the header attributes of a playlist. Equality and hashing cover all five
  * fields. toString labels the value M3uHeader.
  */
-public final class PlaylistInfo {
+public final class M3uHeader {
     public final List epgUrls;
     public final String catchup;
     public final String catchupSource;
@@ -16,11 +16,11 @@ public final class PlaylistInfo {
     /**
      * An empty EPG list, with every optional attribute null.
      */
-    public PlaylistInfo() {
+    public M3uHeader() {
         this(EmptyList.c, null, null, null, null);
     }
 
-    public PlaylistInfo(List epgUrls, String catchup, String catchupSource, Integer catchupDays, String userAgent) {
+    public M3uHeader(List epgUrls, String catchup, String catchupSource, Integer catchupDays, String userAgent) {
         // epgUrls is the only field that is hashed and printed without a null check. The other
         // four fields may be null.
         Intrinsics.y("epgUrls", epgUrls);
@@ -35,10 +35,10 @@ public final class PlaylistInfo {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PlaylistInfo)) {
+        if (!(obj instanceof M3uHeader)) {
             return false;
         }
-        PlaylistInfo playlistInfo = (PlaylistInfo) obj;
+        M3uHeader playlistInfo = (M3uHeader) obj;
         return Intrinsics.l(this.epgUrls, playlistInfo.epgUrls) && Intrinsics.l(this.catchup, playlistInfo.catchup) && Intrinsics.l(this.catchupSource, playlistInfo.catchupSource) && Intrinsics.l(this.catchupDays, playlistInfo.catchupDays) && Intrinsics.l(this.userAgent, playlistInfo.userAgent);
     }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Adapter: kotlin.collections list helpers (CollectionsKt) under the name CollectionUtils2. */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    /** The last index of the list (List.lastIndex). */
+    public static int s0(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}

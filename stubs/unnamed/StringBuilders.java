@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Adapter: the string-template builders R8 outlined from Kotlin code under the name StringBuilders. */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    /** Appends value and suffix and returns the text. */
+    public static String j(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name StringOps. */
+public final class StringOps {
+    private StringOps() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** text.split(*delimiters, limit = limit); the mask marks defaulted arguments, all of which are the defaults. */
+    public static List split(CharSequence text, char[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    /** text.indexOf(c, startIndex, ignoreCase); the mask marks defaulted arguments. */
+    public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, ignoreCase);
+    }
+
+    public static String substringAfter(char delimiter, String text, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String substringBefore(char delimiter, String text, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+}
