@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda extends LambdaBase implements ConnectionCallback {
 
     public final int mode;

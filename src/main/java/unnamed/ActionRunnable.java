@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable implements Action {
    public final int actionType;
    public final UserSession actionTarget;

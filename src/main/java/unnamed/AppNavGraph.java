@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the navigation graph by registering each route string with its screen. Fields declared
@@ -131,6 +135,6 @@ public final class AppNavGraph implements Function1 {
       Kl0.o(graph, "premium?feature={feature}", premiumArguments, new sw(446653397, premium, true), 252);
       NavRouteScreen signIn = new NavRouteScreen(controller, 5);
       Kl0.o(graph, "sign-in", (List)null, new sw(-120258636, signIn, true), 254);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

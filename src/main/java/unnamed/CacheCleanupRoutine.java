@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CacheCleanupRoutine extends SuspendLambda implements SuspendFunction2 {
    public Object scope;

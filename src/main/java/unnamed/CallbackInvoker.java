@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker extends BoundCallableReference implements ConnectionCallback {
     public final int kind;
 

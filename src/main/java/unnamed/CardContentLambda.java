@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one CardSurface.render call, so that the same call can be replayed later
  * with the same values and change masks.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable content lambdas; kind selects which body invoke runs.
 public final class ComposableLambdaImpl implements TripleFunction {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * Variant 0 draws the optional background and then the main content. Any other variant wraps a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serves two composables. $switch_field 0 calls ComposeDefaults.render, and any other value calls
  * WithContextKt.renderContent, both with the same content.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant picks the layout scope: 0 from the two-argument constructor, 1 from the three-argument
  * one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda5 extends LambdaBase implements SuspendFunction2 {
     public final Modifier $alignment;
     public final long $clipToBounds;

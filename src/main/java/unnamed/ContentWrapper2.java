@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentWrapper2 extends sc0 implements Function2 {
    public final sw content;
    public final Wr0 modifier;
@@ -34,6 +37,6 @@ public final class ContentWrapper2 extends sc0 implements Function2 {
       ((Number)flags).intValue();
       int updatedChanged = Zj0.u(this.changed | 1);
       Qa.b(this.content, this.modifier, this.secondaryContent, this.scopedContent, this.size, this.layoutOptions, this.style, currentComposer, updatedChanged, this.defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Contenu d'un élément de liste : rangées « Continue watching » et « Recently added »,
  * puis l'en-tête de la liste complète.

@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dispatches on classId. A suspending branch returns COROUTINE_SUSPENDED when its callee suspends,

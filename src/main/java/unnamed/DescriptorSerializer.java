@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId 1 comes from the no-arg constructor: it reads a structure that has no elements and yields
  * Unit. caseId 0 wraps a strategy, but both of its operations throw.

@@ -17,6 +17,7 @@ import com.lanteria.core.data.db.VodStateEntity;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated callbacks chosen by caseId. What receiver and argument must hold,

@@ -32,6 +32,7 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One callback whose behavior is picked by branch. firstArg and secondArg mean something different

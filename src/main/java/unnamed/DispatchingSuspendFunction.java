@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds one of three transform shapes. kind records which constructor ran, so the call below can
  * cast transform back to that same shape.
@@ -35,7 +38,7 @@ public final class DispatchingSuspendFunction implements bV {
       case 0: {
          Object result = no1.u(continuation, collector, OV.c, new LV(null, (NY)this.transform), this.delegates);
          if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            result = Unit.a;
+            result = Unit.INSTANCE;
          }
 
          return result;
@@ -43,7 +46,7 @@ public final class DispatchingSuspendFunction implements bV {
       case 1: {
          Object result = no1.u(continuation, collector, OV.c, new LV(null, (OY)this.transform), this.delegates);
          if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            result = Unit.a;
+            result = Unit.INSTANCE;
          }
 
          return result;
@@ -51,7 +54,7 @@ public final class DispatchingSuspendFunction implements bV {
       default: {
          Object result = no1.u(continuation, collector, OV.c, new LV(null, (PY)this.transform), this.delegates);
          if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            result = Unit.a;
+            result = Unit.INSTANCE;
          }
 
          return result;

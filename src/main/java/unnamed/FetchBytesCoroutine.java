@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FetchBytesCoroutine extends SuspendLambda implements SuspendFunction2 {
    public final String url;

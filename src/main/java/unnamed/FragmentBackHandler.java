@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 drives back handling for a UX manager. kind 1 forwards presses to kv0.p, and kind 2

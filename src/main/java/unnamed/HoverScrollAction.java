@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 public final class HoverScrollAction extends LambdaBase implements Action {
    public final int kind;

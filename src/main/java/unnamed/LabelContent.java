@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelContent implements SuspendFunction2 {
     public final Navigator $text;
     public final long $nanos;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds renderRange's arguments so the same range can be rendered again with the composer it
  * receives.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the license card: scope, composer and changed flags come in as objects, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MessageStateUpdater implements SuspendFunction2 {
 	public final int kind;
 	public final MutableState state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves three bodies chosen by mode. Each invoke builds a new instance with the same
  * mode, so calls share no state.

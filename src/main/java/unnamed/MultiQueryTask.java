@@ -6,6 +6,7 @@ import com.lanteria.core.data.db.EpgSourceEntity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One callback serves many unrelated bodies chosen by selector. obj must have the type that case

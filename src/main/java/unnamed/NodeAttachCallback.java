@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Attaches a layout node's view holder to its owner and updates the owner's records, depending on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAlignmentDrawer extends LambdaBase implements ConnectionCallback {
 	public final int endSize;
 	public final LayoutItem centerItem;

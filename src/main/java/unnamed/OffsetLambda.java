@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetLambda extends LambdaBase implements ConnectionCallback {
     public final int offsetPx;
     public final ScrollTarget target;

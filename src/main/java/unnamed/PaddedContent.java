@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddedContent implements TripleFunction {
     public final ComposableContent content;
     public final ThemeProvider theme;

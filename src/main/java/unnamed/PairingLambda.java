@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two coroutine-lambda shapes share this class and are picked by mode. Each call stores its
  * arguments on a new instance and runs it at once, so this instance keeps no per-call state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Composable content bodies; {@code tag} selects the player card, the player overlay menu,

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the player screen and its dialogs. Each one keeps three change bits per

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One class for three actions; branch is fixed by the constructor used and picks the case in run,
@@ -77,7 +78,7 @@ public final class PortalSaveTask implements Action {
                     SaveFailedEvent msg = new SaveFailedEvent("Enter a complete MAC like 00:1A:79:AA:BB:CC.");
                     events.getClass();
                     events.j(null, msg);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     String trimmedUrl = StringUtils.I0(newUrl).toString();
                     String prefix = "http://";
@@ -94,12 +95,12 @@ public final class PortalSaveTask implements Action {
                             SaveFailedEvent msg = new SaveFailedEvent("No portal selected.");
                             events.getClass();
                             events.j(null, msg);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         } else if (portal.c != PlaylistType2.STALKER) {
                             SaveFailedEvent msg = new SaveFailedEvent("Only Stalker portals use a MAC address.");
                             events.getClass();
                             events.j(null, msg);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         } else {
                             String serialNorm = StringUtils.I0(serial).toString();
                             String serialOrNull;
@@ -144,7 +145,7 @@ public final class PortalSaveTask implements Action {
                                 SavedSuccessEvent msg = SavedSuccessEvent.a;
                                 events.getClass();
                                 events.j(null, msg);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             } else {
                                 // MacChanged is emitted before the save coroutine starts, not when
                                 // it finishes.
@@ -152,14 +153,14 @@ public final class PortalSaveTask implements Action {
                                 events.getClass();
                                 events.j(null, msg);
                                 CoroutineHelpers.m0(ViewModelScopeKt.a(viewModel), null, null, new SavePortalCoroutine(viewModel, updated, null), 3);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     } else {
                         SaveFailedEvent msg = new SaveFailedEvent("Enter the portal URL your provider gave you.");
                         events.getClass();
                         events.j(null, msg);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -185,7 +186,7 @@ public final class PortalSaveTask implements Action {
                 // waiting for it to finish.
                 Action action = (Action) this.delegate;
                 action.run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ProfileChannelFlow array = (ProfileChannelFlow) this.input;
@@ -197,7 +198,7 @@ public final class PortalSaveTask implements Action {
                 // Only this branch launches in the scope it was given rather than in the
                 // repository's view model scope.
                 CoroutineHelpers.m0((CoroutineScope) this.source, null, null, routine, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

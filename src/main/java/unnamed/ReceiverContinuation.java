@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReceiverContinuation extends ContinuationBase {
    public int flags;
    public ReceiverState state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ReleaseCoroutine extends SuspendLambda implements SuspendFunction2 {
    public Object scope;
    public final Closeable2 resource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ScopedCollector implements Flow2 {
 
     public final Flow2 upstream;

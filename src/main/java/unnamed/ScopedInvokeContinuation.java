@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs as a fresh copy per invoke, with the prefs map stored on that copy, and writes the scope's
  * string form under AdManager.ADS_KEY.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueTask implements Action {
     public final int mode;
     public final ChannelFilter value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds a span to the builder for each range, at offsets mapped by the layout engine against
  * startOffset..endOffset.

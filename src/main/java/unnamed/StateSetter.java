@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class shared by many fields. switchCase picks the conversion applied before the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Each case returns a copy of the settings with one value replaced by the captured one.
 public final class StateUpdateFunction implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for EntityMapper.invoke; label and result carry its state between suspensions.
  */

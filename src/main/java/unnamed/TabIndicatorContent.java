@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.TabIndicatorModifier;
+import kotlin.Unit;
 
 public final class TabIndicatorContent extends LambdaBase implements TripleFunction {
     public final int tabIndex;

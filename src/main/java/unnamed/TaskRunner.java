@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind. Each kind casts the three fields to different types, so the constructor
  * arguments must match the kind.

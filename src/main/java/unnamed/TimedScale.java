@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invoke builds a new TimelineState from the stored values, passed in the constructor's
  * order.

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Filtre les catégories VOD (noms autorisés, adulte, catégories vides) et les

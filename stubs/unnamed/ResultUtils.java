@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Adapter: Kotlin's Result helpers (kotlin.ResultKt) and other library functions R8 merged under the name ResultUtils. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Throws the exception a failed result holds; a successful one passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The failed result that holds exception. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
