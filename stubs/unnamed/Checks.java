@@ -96,7 +96,19 @@ public class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void requireValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /**
+     * Room's EntityDeleteOrUpdateAdapter.handle under the name write: the update adapters ({@link W80}) extend
+     * this class and the code calls them through it. A plain Checks is no adapter.
+     */
+    public int write(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        throw new UnsupportedOperationException("not an update adapter");
     }
 }

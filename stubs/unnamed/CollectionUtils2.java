@@ -12,4 +12,9 @@ public final class CollectionUtils2 {
     public static int s0(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** The array's elements as a list (Array.toList). */
+    public static List toList(Object[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

@@ -4,6 +4,7 @@ import com.lanteria.core.data.db.VodCategoryEntity;
 import com.lanteria.core.data.db.VodStateEntity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of several small DAO statements on a database connection; {@code kind} picks the statement.
@@ -41,7 +42,7 @@ public final class CacheWriteTask implements ConnectionCallback {
     @Override
     public final Object execute(Object arg) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             long id = this.id;
             String text = this.text;
             switch (kind) {

@@ -38,7 +38,7 @@ public final class CatalogQuery implements ConnectionCallback {
     private final Object readChannels(Object obj) throws Exception {
         DbWrapper dbWrapper = this.db;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        ChannelDaoImpl.Companion companion = ChannelDaoImpl.INSTANCE;
+        ChannelDaoImpl.Companion companion = ChannelDaoImpl.Companion;
         ParamChecks.checkParameter("_connection", connection);
         SQLiteStatement statement = connection.prepare(this.sql);
         try {
@@ -167,7 +167,7 @@ public final class CatalogQuery implements ConnectionCallback {
     private final Object readSeries(Object obj) throws Exception {
         DbWrapper dbWrapper = this.db;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        VodDaoImpl.Companion companion = VodDaoImpl.INSTANCE;
+        VodDaoImpl.Companion companion = VodDaoImpl.Companion;
         ParamChecks.checkParameter("_connection", connection);
         SQLiteStatement statement = connection.prepare(this.sql);
         try {
@@ -240,7 +240,7 @@ public final class CatalogQuery implements ConnectionCallback {
                 // step, or kinds 0 and 2 will return differently filled rows for the same query.
                 case 0: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    ChannelDaoImpl.Companion companion = ChannelDaoImpl.INSTANCE;
+                    ChannelDaoImpl.Companion companion = ChannelDaoImpl.Companion;
                     String str = this.sql;
                     DbWrapper dbWrapper = this.db;
                     ParamChecks.checkParameter("_connection", connection);
@@ -341,7 +341,7 @@ public final class CatalogQuery implements ConnectionCallback {
                 // cnt is narrowed from long to int.
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    ChannelDaoImpl.Companion companion = ChannelDaoImpl.INSTANCE;
+                    ChannelDaoImpl.Companion companion = ChannelDaoImpl.Companion;
                     ParamChecks.checkParameter("_connection", connection);
                     SQLiteStatement statement = connection.prepare(this.sql);
                     try {
@@ -365,7 +365,7 @@ public final class CatalogQuery implements ConnectionCallback {
                 // movie rows with playback state.
                 default: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    VodDaoImpl.Companion companion = VodDaoImpl.INSTANCE;
+                    VodDaoImpl.Companion companion = VodDaoImpl.Companion;
                     ParamChecks.checkParameter("_connection", connection);
                     SQLiteStatement statement = connection.prepare(this.sql);
                     try {

@@ -6,6 +6,7 @@ import com.lanteria.core.data.db.ReminderEntity;
 import com.lanteria.core.data.db.SeriesEntity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of several database statements, chosen by {@code operation}, that each take two
@@ -117,7 +118,7 @@ public final class DatabaseTask implements ConnectionCallback {
     @Override
     public final Object execute(Object arg) {
         try {
-            UnitResult done = UnitResult.INSTANCE;
+            Unit done = UnitResult.INSTANCE;
             long second = secondaryId;
             long first = primaryId;
             switch (this.operation) {

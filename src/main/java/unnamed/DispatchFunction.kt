@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
  * A single Function1 whose behaviour is chosen by caseId; any id above 28 falls into the else
  * branch.
  */
-private class DispatchFunction(private val caseId: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class DispatchFunction(private val caseId: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
     override operator fun invoke(p1: Any?): Any? = when (caseId) {
         // Identity: returns the argument unchanged.
@@ -93,9 +93,9 @@ private class DispatchFunction(private val caseId: Int) : kotlin.jvm.functions.F
             // name is read directly; tvg_name and epg_id are checked with isNull and become null.
             val stmt = db.prepare("SELECT id, name, tvg_name, epg_id FROM channels")
             try {
-                val rows = ArrayList<ChannelRow>()
+                val rows = ArrayList<ChannelMappingRow>()
                 while (stmt.step()) {
-                    rows += ChannelRow(
+                    rows += ChannelMappingRow(
                         id = stmt.getLong(0),
                         name = stmt.getText(1),
                         tvgName = if (stmt.isNull(2)) null else stmt.getText(2),

@@ -14,6 +14,7 @@ import com.lanteria.core.data.db.WatchHistoryDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs one of many fixed queries or lambda bodies on the object passed to execute, with key as the
@@ -41,7 +42,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
         try {
             // This value is returned by the bodies that only write, such as DELETE statements,
             // because they have no result of their own.
-            wn1 unit = wn1.a;
+            Unit unit = wn1.a;
             long pid = key;
             // Any switchId not listed below falls through to default, which runs the profile
             // lookup. Values outside 0 to 28 are not rejected.
@@ -54,7 +55,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
                     // get throws.
                     String str = (String) ((IndexedGroupList) it.getGroups()).get(1);
                     return TimeshiftUrls.formatUtcTemplate(pid, str);
-                case 1:
+                case 1: {
                     jY0 _connection = (jY0) obj;
                     ChannelDaoImpl.Companion companion2 = ChannelDaoImpl.Companion;
                     W80.y("_connection", _connection);
@@ -73,6 +74,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
                     } finally {
                         _stmt.close();
                     }
+                }
                 case 2:
                     jY0 _connection2 = (jY0) obj;
                     ChannelDaoImpl.Companion companion3 = ChannelDaoImpl.Companion;
@@ -548,7 +550,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
      */
     private final Object deleteWatchHistoryForProfile(Object it) throws Exception {
         long id = key;
-        wn1 unit = wn1.a;
+        Unit unit = wn1.a;
         jY0 _connection = (jY0) it;
         ProfileDaoImpl.Companion companion = ProfileDaoImpl.Companion;
         W80.y("_connection", _connection);
@@ -567,7 +569,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
      * Removes every group lock row for the profile whose id is key. Nothing is read back.
      */
     private final Object deleteProfileGroupLocks(Object it) throws Exception {
-        wn1 unit = wn1.a;
+        Unit unit = wn1.a;
         jY0 _connection = (jY0) it;
         ProfileDaoImpl.Companion companion = ProfileDaoImpl.Companion;
         W80.y("_connection", _connection);
@@ -586,7 +588,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
      * Deletes the lists by profile_id. What happens to their favorite rows is left to the schema.
      */
     private final Object deleteFavoritesLists(Object it) throws Exception {
-        wn1 unit = wn1.a;
+        Unit unit = wn1.a;
         jY0 _connection = (jY0) it;
         ProfileDaoImpl.Companion companion = ProfileDaoImpl.Companion;
         W80.y("_connection", _connection);

@@ -9,6 +9,7 @@ import com.lanteria.core.data.db.VodMetadataEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single callback whose behaviour is chosen by variant. Every branch reads value as its only
@@ -190,7 +191,7 @@ public final class StateAction implements ConnectionCallback {
         try {
             // Branches that only act on their argument return this shared object rather than a
             // result.
-            wn1 unit = wn1.a;
+            Unit unit = wn1.a;
             String str = this.value;
             // Cases 2, 7, 15 and 16 pass identical arguments, and so do 11 and 13, so each group
             // has the same effect. A change to one should be copied to its twins, or the variants

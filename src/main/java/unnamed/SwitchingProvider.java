@@ -49,7 +49,7 @@ public final class SwitchingProvider implements YO0 {
         Context context = Objects.requireNonNull(component.app.context);
         // The name picks the file on disk, so changing it opens a different database file and
         // leaves existing data behind.
-        YV0 builder = ak0.t(context, StreamoDatabase.class, "vendor.db");
+        YV0 builder = ak0.t(context, StreamoDatabase.class, StreamoDatabase.NAME);
         builder.d.add(StreamoDatabase.seedCallback);
         // The builder receives a copy, so it never shares the static migration array.
         builder.a(Arrays.copyOf(StreamoDatabase.MIGRATIONS, StreamoDatabase.MIGRATIONS.length));

@@ -1,7 +1,7 @@
 package com.lanteria.core.data.db;
 
 import unnamed.ConstructorMarker;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.Flow2;
 import unnamed.FlowHelper;
@@ -12,7 +12,7 @@ import unnamed.DbQueryTask;
 import unnamed.PlaylistWriteTask;
 import unnamed.RoomQueryBlock;
 import unnamed.AccountUpdateTask;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.W80;
 import unnamed.AppDatabase;
 

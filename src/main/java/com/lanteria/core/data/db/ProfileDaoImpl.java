@@ -1,7 +1,7 @@
 package com.lanteria.core.data.db;
 
 import unnamed.ConstructorMarker;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.Flow2;
 import unnamed.FlowHelper;
@@ -13,7 +13,7 @@ import unnamed.DispatchLambda;
 import unnamed.PlaylistQueryTask;
 import unnamed.ProfileWriteTask;
 import unnamed.RoomQueryBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.W80;
 import unnamed.AppDatabase;
 

@@ -14,7 +14,7 @@ import unnamed.RecordingWriteTask;
 import unnamed.RoomFlows;
 import unnamed.RoomSupport;
 import unnamed.StatusUpdateTask;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**
@@ -49,7 +49,7 @@ public final class RecordingDaoImpl implements RecordingDao {
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object insert(final RecordingEntity recording, SuspendContinuation continuation) {
+    public Object insert(final RecordingEntity recording, Continuation continuation) {
         // Writes pass false, true to performSuspending and reads pass true, false; keep that
         // pairing for new methods. The result is returned as-is, unlike update, so callers get
         // whatever the write task produces.
@@ -57,7 +57,7 @@ public final class RecordingDaoImpl implements RecordingDao {
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object update(final RecordingEntity recording, SuspendContinuation continuation) {
+    public Object update(final RecordingEntity recording, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new RecordingWriteTask(this, recording, 0), this.database, false, true);
         // If the call suspended, the marker must go back unchanged so the coroutine resumes later.
         // Otherwise the task's result is dropped and Unit returned, as for a method with no value.
@@ -65,7 +65,7 @@ public final class RecordingDaoImpl implements RecordingDao {
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object insertRule(final RecordingRuleEntity rule, SuspendContinuation continuation) {
+    public Object insertRule(final RecordingRuleEntity rule, Continuation continuation) {
         return Async.performSuspending(continuation, new DispatchLambda(this, 27, rule), this.database, false, true);
     }
 
@@ -78,52 +78,52 @@ public final class RecordingDaoImpl implements RecordingDao {
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object upcoming(long now, SuspendContinuation continuation) {
+    public Object upcoming(long now, Continuation continuation) {
         // Read path: true, false, like every other query method here.
         return Async.performSuspending(continuation, new PlaylistQueryTask(now, 11), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object delete(long id, SuspendContinuation continuation) {
+    public Object delete(long id, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new PlaylistQueryTask(id, 12), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object setStatus(long id, String status, String error, SuspendContinuation continuation) {
+    public Object setStatus(long id, String status, String error, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new StatusUpdateTask(status, error, id), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object setPosition(long id, long position, SuspendContinuation continuation) {
+    public Object setPosition(long id, long position, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new DatabaseTask(13, position, id), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object setFile(long id, String path, long size, SuspendContinuation continuation) {
+    public Object setFile(long id, String path, long size, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new FileUpdateTask(path, size, id, 1), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object exists(long channelId, long startTime, SuspendContinuation continuation) {
+    public Object exists(long channelId, long startTime, Continuation continuation) {
         return Async.performSuspending(continuation, new DatabaseTask(12, channelId, startTime), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object get(long id, SuspendContinuation continuation) {
+    public Object get(long id, Continuation continuation) {
         return Async.performSuspending(continuation, new PlaylistQueryTask(id, 9), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object completedOldestFirst(SuspendContinuation continuation) {
+    public Object completedOldestFirst(Continuation continuation) {
         return Async.performSuspending(continuation, new DbQueryTask(27), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object failInterrupted(long completedAt, SuspendContinuation continuation) {
+    public Object failInterrupted(long completedAt, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new PlaylistQueryTask(completedAt, 7), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
@@ -138,18 +138,18 @@ public final class RecordingDaoImpl implements RecordingDao {
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object rules(SuspendContinuation continuation) {
+    public Object rules(Continuation continuation) {
         return Async.performSuspending(continuation, new DbQueryTask(26), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object deleteRule(long id, SuspendContinuation continuation) {
+    public Object deleteRule(long id, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new PlaylistQueryTask(id, 8), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
 
     @Override // com.lanteria.core.data.db.RecordingDao
-    public Object deleteScheduledForRule(long ruleId, SuspendContinuation continuation) {
+    public Object deleteScheduledForRule(long ruleId, Continuation continuation) {
         // Takes a rule id, not a recording id.
         Object objPerformSuspending = Async.performSuspending(continuation, new PlaylistQueryTask(ruleId, 10), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;

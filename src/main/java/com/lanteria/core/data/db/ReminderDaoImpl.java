@@ -10,7 +10,7 @@ import unnamed.PlaylistQueryTask;
 import unnamed.QueryFlow;
 import unnamed.RoomFlows;
 import unnamed.RoomSupport;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 
 /**
@@ -38,7 +38,7 @@ public final class ReminderDaoImpl implements ReminderDao {
     }
 
     @Override // com.lanteria.core.data.db.ReminderDao
-    public Object insert(final ReminderEntity reminder, SuspendContinuation continuation) {
+    public Object insert(final ReminderEntity reminder, Continuation continuation) {
         // Returns the insert task's result as-is rather than Unit.
         return Async.performSuspending(continuation, new DispatchLambda(this, 29, reminder), this.database, false, true);
     }
@@ -51,31 +51,31 @@ public final class ReminderDaoImpl implements ReminderDao {
     }
 
     @Override // com.lanteria.core.data.db.ReminderDao
-    public Object get(long programmeId, SuspendContinuation continuation) {
+    public Object get(long programmeId, Continuation continuation) {
         // Looks up by programmeId, not by the reminder's own id that markTriggered and delete
         // take.
         return Async.performSuspending(continuation, new PlaylistQueryTask(programmeId, 16), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.ReminderDao
-    public Object find(long channelId, long startTime, SuspendContinuation continuation) {
+    public Object find(long channelId, long startTime, Continuation continuation) {
         return Async.performSuspending(continuation, new DatabaseTask(14, channelId, startTime), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.ReminderDao
-    public Object upcoming(long now, SuspendContinuation continuation) {
+    public Object upcoming(long now, Continuation continuation) {
         return Async.performSuspending(continuation, new PlaylistQueryTask(now, 15), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.ReminderDao
-    public Object markTriggered(long id, SuspendContinuation continuation) {
+    public Object markTriggered(long id, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new PlaylistQueryTask(id, 17), this.database, false, true);
         // A suspension marker passes through unchanged; otherwise Unit is returned.
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
 
     @Override // com.lanteria.core.data.db.ReminderDao
-    public Object delete(long id, SuspendContinuation continuation) {
+    public Object delete(long id, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new PlaylistQueryTask(id, 14), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }

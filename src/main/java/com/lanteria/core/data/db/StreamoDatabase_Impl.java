@@ -13,18 +13,18 @@ import unnamed.ColumnInfo;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineConstants;
 import unnamed.EmptyList;
-import unnamed.ForeignKey;
-import unnamed.Index;
-import unnamed.InvalidationTracker;
-import unnamed.KClass;
-import unnamed.Lazy;
-import unnamed.Migration;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.InvalidationTracker;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import androidx.room.migration.Migration;
 import unnamed.OpenDelegate;
-import unnamed.Reflection;
-import unnamed.SQLiteConnection;
+import kotlin.jvm.internal.Reflection;
+import androidx.sqlite.SQLiteConnection;
 import unnamed.SemanticsUtils;
 import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
 /**
  * This is the database implementation for schema version 7 with 23 tables. The schema is spelled
@@ -35,27 +35,27 @@ import unnamed.ValidationResult;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StreamoDatabase_Impl extends StreamoDatabase {
   // Each DAO implementation is created on first access.
-  private final Lazy _playlistDao = CoroutineConstants.lazy(() -> new PlaylistDao_Impl(this));
+  private final Lazy _playlistDao = CoroutineConstants.lazy(() -> new PlaylistDaoImpl(this));
 
-  private final Lazy _channelDao = CoroutineConstants.lazy(() -> new ChannelDao_Impl(this));
+  private final Lazy _channelDao = CoroutineConstants.lazy(() -> new ChannelDaoImpl(this));
 
-  private final Lazy _favoriteDao = CoroutineConstants.lazy(() -> new FavoriteDao_Impl(this));
+  private final Lazy _favoriteDao = CoroutineConstants.lazy(() -> new FavoriteDaoImpl(this));
 
-  private final Lazy _historyDao = CoroutineConstants.lazy(() -> new HistoryDao_Impl(this));
+  private final Lazy _historyDao = CoroutineConstants.lazy(() -> new WatchHistoryDaoImpl(this));
 
-  private final Lazy _epgDao = CoroutineConstants.lazy(() -> new EpgDao_Impl(this));
+  private final Lazy _epgDao = CoroutineConstants.lazy(() -> new EpgDaoImpl(this));
 
-  private final Lazy _vodDao = CoroutineConstants.lazy(() -> new VodDao_Impl(this));
+  private final Lazy _vodDao = CoroutineConstants.lazy(() -> new VodDaoImpl(this));
 
-  private final Lazy _favoriteListDao = CoroutineConstants.lazy(() -> new FavoriteListDao_Impl(this));
+  private final Lazy _favoriteListDao = CoroutineConstants.lazy(() -> new FavoriteListDaoImpl(this));
 
-  private final Lazy _recordingDao = CoroutineConstants.lazy(() -> new RecordingDao_Impl(this));
+  private final Lazy _recordingDao = CoroutineConstants.lazy(() -> new RecordingDaoImpl(this));
 
-  private final Lazy _reminderDao = CoroutineConstants.lazy(() -> new ReminderDao_Impl(this));
+  private final Lazy _reminderDao = CoroutineConstants.lazy(() -> new ReminderDaoImpl(this));
 
-  private final Lazy _vodMetaDao = CoroutineConstants.lazy(() -> new VodMetaDao_Impl(this));
+  private final Lazy _vodMetaDao = CoroutineConstants.lazy(() -> new VodMetaDaoImpl(this));
 
-  private final Lazy _profileDao = CoroutineConstants.lazy(() -> new ProfileDao_Impl(this));
+  private final Lazy _profileDao = CoroutineConstants.lazy(() -> new ProfileDaoImpl(this));
 
   @Override
   public OpenDelegate createOpenDelegate() {
@@ -816,12 +816,12 @@ public final class StreamoDatabase_Impl extends StreamoDatabase {
 
   // None of the DAOs needs a type converter, so every entry maps to the empty list.
   @Override
-  public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
+  public Map getRequiredTypeConverterClasses() {
     // The map is untyped and is returned as the declared generic type; that conversion is one
     // reason the class suppresses unchecked warnings. Every DAO maps to the same shared empty
     // list. A DAO that later needs a converter would need its own non-empty entry.
     final Map _typeConvertersMap = new LinkedHashMap<>();
-    final EmptyList _noConverters = EmptyList.INSTANCE;
+    final List _noConverters = EmptyList.INSTANCE;
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PlaylistDao.class), _noConverters);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ChannelDao.class), _noConverters);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FavoriteDao.class), _noConverters);
@@ -837,7 +837,7 @@ public final class StreamoDatabase_Impl extends StreamoDatabase {
   }
 
   @Override
-  public Set<KClass> getRequiredAutoMigrationSpecClasses() {
+  public Set getRequiredAutoMigrationSpecClasses() {
     // No auto-migration specs are declared. Each call returns a new, empty set.
     final Set<KClass> _autoMigrationSpecsSet = new LinkedHashSet<KClass>();
     return _autoMigrationSpecsSet;
@@ -845,7 +845,7 @@ public final class StreamoDatabase_Impl extends StreamoDatabase {
 
   @Override
   public List<Migration> createAutoMigrations(
-      final Map<KClass, Object> autoMigrationSpecs) {
+      final Map autoMigrationSpecs) {
     // No auto-migrations are built, and each call returns a new, empty list. Nothing in this class
     // supplies steps for moving an older schema to version 7.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();

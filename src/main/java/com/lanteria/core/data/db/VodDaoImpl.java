@@ -14,7 +14,7 @@ import unnamed.CryptoMathUtils;
 import unnamed.DatabaseHandle;
 import unnamed.DatabaseTask;
 import unnamed.DbWrapper;
-import unnamed.EntityTask;
+import unnamed.DispatchCallback;
 import unnamed.Flow2;
 import unnamed.FlowFactory;
 import unnamed.HistoryQueryTask;
@@ -26,9 +26,9 @@ import unnamed.PooledQuery;
 import unnamed.QueryCompiler;
 import unnamed.RemoteKeyTask;
 import unnamed.SeriesRefreshTask;
-import unnamed.SimpleQuery;
+import unnamed.Yd1;
 import unnamed.StateAction;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UpdateAdapter;
 import unnamed.VoidResult;
 
@@ -85,25 +85,25 @@ public final class VodDaoImpl implements VodDao {
      * 28, each once, so reusing a code would run the other method's statement.
      */
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object category(long id, SuspendContinuation continuation) {
+    public final Object category(long id, Continuation continuation) {
         PlaylistQueryTask task = new PlaylistQueryTask(id, 20);
         return Async.executeSuspend(continuation, task, this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object categoryByRemote(long playlistId, String kind, String remoteId, SuspendContinuation continuation) {
+    public final Object categoryByRemote(long playlistId, String kind, String remoteId, Continuation continuation) {
         RemoteKeyTask task = new RemoteKeyTask(playlistId, kind, remoteId);
         return Async.executeSuspend(continuation, task, this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object countMovies(long playlistId, SuspendContinuation continuation) {
+    public final Object countMovies(long playlistId, Continuation continuation) {
         PlaylistQueryTask task = new PlaylistQueryTask(playlistId, 21);
         return Async.executeSuspend(continuation, task, this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object countSeries(long playlistId, SuspendContinuation continuation) {
+    public final Object countSeries(long playlistId, Continuation continuation) {
         PlaylistQueryTask task = new PlaylistQueryTask(playlistId, 25);
         return Async.executeSuspend(continuation, task, this.database, true, false);
     }
@@ -118,7 +118,7 @@ public final class VodDaoImpl implements VodDao {
      * Deletes the series' episodes whose stable_key is not in list.
      */
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object deleteEpisodesExcept(long seriesId, List list, SuspendContinuation continuation) {
+    public final Object deleteEpisodesExcept(long seriesId, List list, Continuation continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("DELETE FROM episodes WHERE series_id = ? AND stable_key NOT IN (");
         // The placeholder count comes from list.size(), so the SQL text changes with the list and
@@ -172,7 +172,7 @@ public final class VodDaoImpl implements VodDao {
      * The key and profile id are the same pair vod_state is keyed on in VodStateUpdateAdapter.
      */
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object deleteState(String contentKey, long profileId, SuspendContinuation continuation) {
+    public final Object deleteState(String contentKey, long profileId, Continuation continuation) {
         Object result = Async.executeSuspend(continuation, new CacheWriteTask(contentKey, 8, profileId), this.database, false, true);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
@@ -181,7 +181,7 @@ public final class VodDaoImpl implements VodDao {
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object deleteUnfavoritedStates(long profileId, SuspendContinuation continuation) {
+    public final Object deleteUnfavoritedStates(long profileId, Continuation continuation) {
         PlaylistQueryTask task = new PlaylistQueryTask(profileId, 18);
         Object result = Async.executeSuspend(continuation, task, this.database, false, true);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
@@ -195,19 +195,19 @@ public final class VodDaoImpl implements VodDao {
      * observeEpisodes, observeMovie and observeSeries pass their ids the same way.
      */
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object episode(long playlistId, long profileId, SuspendContinuation continuation) {
+    public final Object episode(long playlistId, long profileId, Continuation continuation) {
         DatabaseTask task = new DatabaseTask(15, profileId, playlistId);
         return Async.executeSuspend(continuation, task, this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object episodeKeys(long seriesId, SuspendContinuation continuation) {
+    public final Object episodeKeys(long seriesId, Continuation continuation) {
         PlaylistQueryTask task = new PlaylistQueryTask(seriesId, 27);
         return Async.executeSuspend(continuation, task, this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object episodeNumForUrl(String streamUrl, SuspendContinuation continuation) {
+    public final Object episodeNumForUrl(String streamUrl, Continuation continuation) {
         StateAction task = new StateAction(streamUrl, 23);
         return Async.executeSuspend(continuation, task, this.database, true, false);
     }
@@ -219,7 +219,7 @@ public final class VodDaoImpl implements VodDao {
     @Override // com.lanteria.core.data.db.VodDao
     public final long insertCategoryBlocking(VodCategoryEntity vodCategoryEntity) {
         UpdateAdapter.checkNotNullParameter("c", vodCategoryEntity);
-        EntityTask task = new EntityTask(this, 4, vodCategoryEntity);
+        DispatchCallback task = new DispatchCallback(this, 4, vodCategoryEntity);
         return ((Number)Async.execute(this.database, false, true, task)).longValue();
     }
 
@@ -228,7 +228,7 @@ public final class VodDaoImpl implements VodDao {
      * appear once in this class.
      */
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object insertEpisodes(List list, SuspendContinuation continuation) {
+    public final Object insertEpisodes(List list, Continuation continuation) {
         Object result = Async.executeSuspend(continuation, new BatchWriteTask(this, list, 2), this.database, false, true);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
@@ -261,7 +261,7 @@ public final class VodDaoImpl implements VodDao {
      * playlistId goes to the task before profileId, the reverse of the parameter order here.
      */
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object markCategoryLoaded(long profileId, long playlistId, SuspendContinuation continuation) {
+    public final Object markCategoryLoaded(long profileId, long playlistId, Continuation continuation) {
         Object result = Async.executeSuspend(continuation, new DatabaseTask(19, playlistId, profileId), this.database, false, true);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
@@ -270,7 +270,7 @@ public final class VodDaoImpl implements VodDao {
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object movie(long id, SuspendContinuation continuation) {
+    public final Object movie(long id, Continuation continuation) {
         PlaylistQueryTask task = new PlaylistQueryTask(id, 26);
         return Async.executeSuspend(continuation, task, this.database, true, false);
     }
@@ -340,7 +340,7 @@ public final class VodDaoImpl implements VodDao {
      * any other table is not tied to changes in it.
      */
     @Override // com.lanteria.core.data.db.VodDao
-    public final Flow2 observeMovies(SimpleQuery simpleQuery) {
+    public final Flow2 observeMovies(Yd1 simpleQuery) {
         UpdateAdapter.checkNotNullParameter("query", simpleQuery);
         TreeMap map = PooledQuery.queryPool;
         DbWrapper compiled = QueryCompiler.compile(simpleQuery).build();
@@ -399,7 +399,7 @@ public final class VodDaoImpl implements VodDao {
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object resetFavoritePositions(long profileId, SuspendContinuation continuation) {
+    public final Object resetFavoritePositions(long profileId, Continuation continuation) {
         PlaylistQueryTask task = new PlaylistQueryTask(profileId, 23);
         Object result = Async.executeSuspend(continuation, task, this.database, false, true);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
@@ -409,7 +409,7 @@ public final class VodDaoImpl implements VodDao {
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object series(long id, SuspendContinuation continuation) {
+    public final Object series(long id, Continuation continuation) {
         PlaylistQueryTask task = new PlaylistQueryTask(id, 19);
         return Async.executeSuspend(continuation, task, this.database, true, false);
     }
@@ -433,7 +433,7 @@ public final class VodDaoImpl implements VodDao {
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object state(String contentKey, long profileId, SuspendContinuation continuation) {
+    public final Object state(String contentKey, long profileId, Continuation continuation) {
         return Async.executeSuspend(continuation, new CacheWriteTask(contentKey, 7, profileId), this.database, true, false);
     }
 
@@ -450,7 +450,7 @@ public final class VodDaoImpl implements VodDao {
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object updateEpisodes(List list, SuspendContinuation continuation) {
+    public final Object updateEpisodes(List list, Continuation continuation) {
         Object result = Async.executeSuspend(continuation, new BatchWriteTask(this, list, 3), this.database, false, true);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
@@ -459,12 +459,12 @@ public final class VodDaoImpl implements VodDao {
     }
 
     /**
-     * Goes through EntityTask with code 5. updateSeries uses 7, upsertState uses 6 and
+     * Goes through DispatchCallback with code 5. updateSeries uses 7, upsertState uses 6 and
      * insertCategoryBlocking uses 4, so the code must match the entity type passed.
      */
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object updateMovie(MovieEntity movieEntity, SuspendContinuation continuation) {
-        Object result = Async.executeSuspend(continuation, new EntityTask(this, 5, movieEntity), this.database, false, true);
+    public final Object updateMovie(MovieEntity movieEntity, Continuation continuation) {
+        Object result = Async.executeSuspend(continuation, new DispatchCallback(this, 5, movieEntity), this.database, false, true);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -472,8 +472,8 @@ public final class VodDaoImpl implements VodDao {
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object updateSeries(SeriesEntity seriesEntity, SuspendContinuation continuation) {
-        Object result = Async.executeSuspend(continuation, new EntityTask(this, 7, seriesEntity), this.database, false, true);
+    public final Object updateSeries(SeriesEntity seriesEntity, Continuation continuation) {
+        Object result = Async.executeSuspend(continuation, new DispatchCallback(this, 7, seriesEntity), this.database, false, true);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -481,8 +481,8 @@ public final class VodDaoImpl implements VodDao {
     }
 
     @Override // com.lanteria.core.data.db.VodDao
-    public final Object upsertState(VodStateEntity vodStateEntity, SuspendContinuation continuation) {
-        Object result = Async.executeSuspend(continuation, new EntityTask(this, 6, vodStateEntity), this.database, false, true);
+    public final Object upsertState(VodStateEntity vodStateEntity, Continuation continuation) {
+        Object result = Async.executeSuspend(continuation, new DispatchCallback(this, 6, vodStateEntity), this.database, false, true);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -493,7 +493,7 @@ public final class VodDaoImpl implements VodDao {
      * Same as observeMovies, but watches series instead of movies and passes code 3.
      */
     @Override // com.lanteria.core.data.db.VodDao
-    public final Flow2 observeSeries(SimpleQuery simpleQuery) {
+    public final Flow2 observeSeries(Yd1 simpleQuery) {
         UpdateAdapter.checkNotNullParameter("query", simpleQuery);
         TreeMap map = PooledQuery.queryPool;
         DbWrapper compiled = QueryCompiler.compile(simpleQuery).build();

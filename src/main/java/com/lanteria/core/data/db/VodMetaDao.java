@@ -25,7 +25,7 @@ public interface VodMetaDao {
 
     Object link(String itemKey, Continuation<? super VodItemMetaLinkEntity> continuation);
 
-    Object linkedKeys(java.util.List<String> itemKeys, Continuation<? super java.util.List<VodItemMetaLinkEntity>> continuation);
+    Object linkedKeys(java.util.List<String> itemKeys, Continuation<? super java.util.List<String>> continuation);
 
     Object link(java.util.List<VodItemMetaLinkEntity> entities, Continuation<? super kotlin.Unit> continuation);
 

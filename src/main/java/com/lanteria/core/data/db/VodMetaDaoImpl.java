@@ -14,12 +14,12 @@ import unnamed.QueryFlow;
 import unnamed.RoomFlows;
 import unnamed.RoomSupport;
 import unnamed.StateAction;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitValue;
 import unnamed.VodKeyQueryTask;
 import unnamed.VodLinkTask;
 import unnamed.VodMetadataLookup;
-import unnamed.VodUpsertTask;
+import unnamed.DispatchCallback;
 
 /**
  * DAO for VOD metadata and for links from item keys to metadata lookup keys.
@@ -49,7 +49,7 @@ public final class VodMetaDaoImpl implements VodMetaDao {
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object upsert(final List links, SuspendContinuation continuation) {
+    public Object upsert(final List links, Continuation continuation) {
         // This and link(List) build the same task class and differ only in the last argument, 1
         // here and 0 there.
         Object objPerformSuspending = Async.performSuspending(continuation, new VodLinkTask(this, links, 1), this.database, false, true);
@@ -67,12 +67,12 @@ public final class VodMetaDaoImpl implements VodMetaDao {
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object link(String key, SuspendContinuation continuation) {
+    public Object link(String key, Continuation continuation) {
         return Async.performSuspending(continuation, new StateAction(key, 26), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object byKeys(List keys, SuspendContinuation continuation) {
+    public Object byKeys(List keys, Continuation continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM vod_metadata WHERE lookup_key IN (");
         // One placeholder per key, counted from keys.size(). The task binds the same list, so the
@@ -86,12 +86,12 @@ public final class VodMetaDaoImpl implements VodMetaDao {
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object byKey(String key, SuspendContinuation continuation) {
+    public Object byKey(String key, Continuation continuation) {
         return Async.performSuspending(continuation, new StateAction(key, 25), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object linkedKeys(List itemKeys, SuspendContinuation continuation) {
+    public Object linkedKeys(List itemKeys, Continuation continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT item_key FROM vod_item_meta_link WHERE item_key IN (");
         // Same rule as byKeys: the placeholder count and itemKeys must match.
@@ -103,31 +103,31 @@ public final class VodMetaDaoImpl implements VodMetaDao {
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object byTmdb(String kind, int tmdbId, SuspendContinuation continuation) {
+    public Object byTmdb(String kind, int tmdbId, Continuation continuation) {
         // Matches on kind together with tmdbId.
         return Async.performSuspending(continuation, new VodMetadataLookup(tmdbId, 2, kind), this.database, true, false);
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object upsert(final VodMetadataEntity meta, SuspendContinuation continuation) {
-        Object objPerformSuspending = Async.performSuspending(continuation, new VodUpsertTask(this, 8, meta), this.database, false, true);
+    public Object upsert(final VodMetadataEntity meta, Continuation continuation) {
+        Object objPerformSuspending = Async.performSuspending(continuation, new DispatchCallback(this, 8, meta), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object link(List links, SuspendContinuation continuation) {
+    public Object link(List links, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new VodLinkTask(this, links, 0), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object deleteExpired(long cutoff, SuspendContinuation continuation) {
+    public Object deleteExpired(long cutoff, Continuation continuation) {
         Object objPerformSuspending = Async.performSuspending(continuation, new PlaylistQueryTask(cutoff, 29), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
-    public Object deleteOrphanLinks(SuspendContinuation continuation) {
+    public Object deleteOrphanLinks(Continuation continuation) {
         // Takes no argument; the task alone decides which links go.
         Object objPerformSuspending = Async.performSuspending(continuation, new HeaderKeyProvider(11), this.database, false, true);
         return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapter: a static holder R8 merged from several libraries; sz0 extends it. The members here are Room's
+ * DBUtil (performSuspending, performBlocking, dropFtsSyncTriggers) under the names and argument orders the
+ * DAOs use. Each query block is handed the connection as a {@link jY0}, so it answers to every connection
+ * name the blocks cast it to.
+ */
+public class Async {
+    /** DBUtil.performSuspending, continuation first and database third. */
+    public static Object performSuspending(Continuation continuation, Function1 block, Object db, boolean readOnly, boolean inTransaction) {
+        return DBUtil.performSuspending((RoomDatabase) db, readOnly, inTransaction,
+                connection -> block.invoke(jY0.wrap(connection)), continuation);
+    }
+
+    public static Object l0(Continuation continuation, Function1 block, Object db, boolean readOnly, boolean inTransaction) {
+        return performSuspending(continuation, block, db, readOnly, inTransaction);
+    }
+
+    public static Object executeSuspend(Continuation continuation, Function1 block, Object db, boolean readOnly, boolean inTransaction) {
+        return performSuspending(continuation, block, db, readOnly, inTransaction);
+    }
+
+    /** DBUtil.performBlocking: runs the block on the calling thread. */
+    public static Object execute(Object db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performBlocking((RoomDatabase) db, readOnly, inTransaction,
+                connection -> block.invoke(jY0.wrap(connection)));
+    }
+
+    public static Object k0(Object db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return execute(db, readOnly, inTransaction, block);
+    }
+
+    /** DBUtil.dropFtsSyncTriggers, run before a migration. */
+    public static void prepareMigration(androidx.sqlite.SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
+    }
+}

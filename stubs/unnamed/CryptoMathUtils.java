@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+
+/**
+ * Adapter: a static holder R8 merged from several libraries. The members here are Room's statement and
+ * string helpers (SQLiteStatementUtil, StringUtil) as the query blocks call them.
+ */
+public class CryptoMathUtils {
+    /** The index of the named result column; throws when the result has no such column. */
+    public static int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** The index of the named result column, or -1. */
+    public static int findColumnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    public static int indexOfColumn(androidx.sqlite.SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    /** Appends count comma-separated "?" placeholders. */
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        StringUtil.appendPlaceholders(builder, count);
+    }
+}

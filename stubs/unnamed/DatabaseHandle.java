@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter: Room's RoomDatabase under the name DatabaseHandle; see {@link gW0}. */
+public abstract class DatabaseHandle extends Database {
+}

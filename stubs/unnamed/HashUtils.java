@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/** Adapter: a static holder R8 merged from several libraries. The members here are Kotlin/okio-style digest helpers. */
+public class HashUtils {
+    /** The string's UTF-8 bytes. */
+    public static byte[] toBytes(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The digest of bytes under the named algorithm, as lowercase hex. */
+    public static String digest(String algorithm, byte[] bytes) {
+        try {
+            byte[] hash = MessageDigest.getInstance(algorithm).digest(bytes);
+            StringBuilder sb = new StringBuilder(hash.length * 2);
+            for (byte b : hash) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** One step of a data class hashCode: (hash + the flag's hash) * multiplier. */
+    public static int mix(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter: Kotlin's Intrinsics under the name ParamChecks; see {@link Checks}. */
+public class ParamChecks extends Checks {
+}

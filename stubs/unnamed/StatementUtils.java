@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter: Room's statement helpers under the name StatementUtils; see {@link CryptoMathUtils}. */
+public class StatementUtils extends CryptoMathUtils {
+}

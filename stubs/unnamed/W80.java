@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
+/**
+ * Adapter: a class R8 merged from Kotlin's Intrinsics (the statics it inherits from {@link Checks}) and Room's
+ * EntityDeleteOrUpdateAdapter, the fullest of the update/delete adapter names (UpdateAdapter and RoomSupport
+ * extend it). Subclasses give the SQL as E or createQuery and bind the entity under one of the bind names;
+ * each name hands on to the next in a ring. The work is done by a real EntityDeleteOrUpdateAdapter.
+ */
+public abstract class W80 extends Checks {
+    private final EntityDeleteOrUpdateAdapter<Object> room = new EntityDeleteOrUpdateAdapter<Object>() {
+        @Override
+        protected String createQuery() {
+            return W80.this.createQuery();
+        }
+
+        @Override
+        protected void bind(androidx.sqlite.SQLiteStatement statement, Object entity) {
+            W80.this.m(qY0.wrap(statement), entity);
+        }
+    };
+
+    public String E() {
+        return createQuery();
+    }
+
+    public String createQuery() {
+        return E();
+    }
+
+    public void m(qY0 statement, Object entity) {
+        bind((SQLiteStatement) statement, entity);
+    }
+
+    public void bind(SQLiteStatement statement, Object entity) {
+        bind((SqlStatement) statement, entity);
+    }
+
+    public void bind(SqlStatement statement, Object entity) {
+        bind((QueryStatement) statement, entity);
+    }
+
+    public void bind(QueryStatement statement, Object entity) {
+        m((qY0) statement, entity);
+    }
+
+    /** Runs the statement for one entity; returns the number of rows changed. */
+    public int handle(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        return room.handle(connection, entity);
+    }
+
+    public int handleMultiple(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        return room.handleMultiple(connection, entities);
+    }
+
+    @Override
+    public int write(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        return handle(connection, entity);
+    }
+}

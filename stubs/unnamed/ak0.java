@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Adapter: a static holder R8 merged from several libraries. t is Room.databaseBuilder. */
+public class ak0 {
+    public static YV0 t(Context context, Class klass, String name) {
+        return new YV0(context, klass, name);
+    }
+}
