@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheCleanupRoutine extends SuspendLambda implements SuspendFunction2 {
    public Object scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class MainViewModel extends BaseViewModel {
     public final EntitlementChecker account;
     public final BackupService backup;

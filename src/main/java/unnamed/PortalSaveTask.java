@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for three actions; branch is fixed by the constructor used and picks the case in run,

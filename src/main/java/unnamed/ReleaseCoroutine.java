@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReleaseCoroutine extends SuspendLambda implements SuspendFunction2 {
    public Object scope;
