@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Adapter: Kotlin's DefaultConstructorMarker (kotlin.jvm.internal.DefaultConstructorMarker) under the name ConstructorMarker; CG extends it. */
+public class ConstructorMarker {
+    ConstructorMarker() {
+    }
+}
