@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Adapter: Kotlin's DefaultConstructorMarker (a parameter type that only tells constructor overloads apart;
- * callers pass null) under the name ConstructorMarker; CG extends it.
- */
+/** Adapter: Kotlin's DefaultConstructorMarker (kotlin.jvm.internal.DefaultConstructorMarker) under the name ConstructorMarker; CG extends it. */
 public class ConstructorMarker {
     ConstructorMarker() {
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Adapter: a static holder R8 merged from several libraries. The member here is Kotlin's lazy. */
+/** Adapter: library functions R8 merged under the name CoroutineConstants (Kotlin's lazy, ...). */
 public class CoroutineConstants {
+    /** lazy(initializer): computed once, on first read, under a lock. */
     public static Lazy lazy(Function0 initializer) {
-        return LazyKt.lazy(initializer);
+        return new LazyValue(initializer);
     }
 }

@@ -17,7 +17,7 @@ import androidx.room.util.TableInfo.ForeignKey;
 import androidx.room.util.TableInfo.Index;
 import androidx.room.InvalidationTracker;
 import kotlin.reflect.KClass;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import androidx.room.migration.Migration;
 import unnamed.OpenDelegate;
 import kotlin.jvm.internal.Reflection;
