@@ -1,0 +1,39 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import unnamed.LibraryCalls;
+import unnamed.Wr0;
+
+/** Adapter: R8's class a in foundation-layout: the padding modifiers (PaddingKt), sizes in dp. */
+public final class a {
+    private static final String K = "androidx.compose.foundation.layout.PaddingKt";
+
+    private static Wr0 call(String name, Object... args) {
+        return Wr0.of((Modifier) LibraryCalls.call(K, name, args));
+    }
+
+    /** padding(all) */
+    public static Wr0 k(Modifier modifier, float all) {
+        return call("padding-3ABfNKs", Wr0.real(modifier), all);
+    }
+
+    /** padding(horizontal, vertical) */
+    public static Wr0 l(Modifier modifier, float horizontal, float vertical) {
+        return call("padding-VpY3zN4", Wr0.real(modifier), horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults (mask bit 0 horizontal, bit 1 vertical) */
+    public static Wr0 m(Modifier modifier, float horizontal, float vertical, int mask) {
+        return call("padding-VpY3zN4$default", Wr0.real(modifier), horizontal, vertical, mask, null);
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static Wr0 n(Modifier modifier, float start, float top, float end, float bottom) {
+        return call("padding-qDBjuR0", Wr0.real(modifier), start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with defaults (mask bits 0-3) */
+    public static Wr0 o(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return call("padding-qDBjuR0$default", Wr0.real(modifier), start, top, end, bottom, mask, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/** Adapter: Compose's Arrangement.spacedBy(space) under R8's name Ee (space in dp). */
+class Ee(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Adapter: Compose's Color companion constants under R8's name Lu (packed colours) and b, the copy with alpha. */
+public final class Lu {
+    public static final long b = ColorKt.Color(0xFF000000L);
+    public static final long c = ColorKt.Color(0xFFFFFFFFL);
+    public static final long f = ColorKt.Color(0x00000000L);
+
+    /** Color.copy(alpha): the colour with another alpha. */
+    public static long b(float alpha, long color) {
+        return (Long) LibraryCalls.call("androidx.compose.ui.graphics.Color", "copy-wmQWz5c$default", color, alpha, 0f, 0f, 0f, 14, null);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** Adapter: R8's merged class S5; B is Compose's `.sp` (a TextUnit, packed as Compose packs it). */
+object S5 {
+    @JvmStatic
+    fun B(value: Int): Long = packed(value.sp)
+
+    @JvmStatic
+    fun B(value: Double): Long = packed(value.sp)
+
+    @JvmStatic
+    fun B(value: Float): Long = packed(value.sp)
+
+    /** TextUnit's packed form: unit type in bits 32-39 (1 sp, 2 em), value as float bits. */
+    private fun packed(unit: TextUnit): Long {
+        val type = when {
+            unit.isSp -> 0x1_0000_0000L
+            unit.isEm -> 0x2_0000_0000L
+            else -> 0L
+        }
+        return type or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** The TextUnit a packed value stands for. */
+    @JvmStatic
+    fun unit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF_0000_0000L) {
+            0x1_0000_0000L -> value.sp
+            0x2_0000_0000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+}

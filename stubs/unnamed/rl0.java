@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Adapter: R8's merged class rl0; K is Compose's Updater.set, e reads a state holding a number as an int. */
+public final class rl0 {
+    public static int e(Za1 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Updater.set: sets value on the current node when inserting or when it differs from the slot. */
+    public static void K(ComposerScope composer, Function2 setter, Object value) {
+        if (composer.O || !Checks.areEqual(composer.L(), value)) {
+            composer.f0(value);
+            composer.apply(value, setter);
+        }
+    }
+}
