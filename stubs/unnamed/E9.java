@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Adapter: R8's merged class E9; u is the compiler's outline that stores and sets a node's composite key hash. */
-public final class E9 {
+public class E9 {
     public static void u(int hash, ComposerScope composer, int value, Function2 setter) {
         composer.f0(hash);
         composer.apply(value, setter);

@@ -18,16 +18,18 @@ public final class LibraryCalls {
     }
 
     public static Object call(String className, String name, Object... args) {
-        Method method = METHODS.computeIfAbsent(className + "#" + name + "/" + args.length, k -> find(className, name, args.length));
         Object[] real = new Object[args.length];
         ComposerScope composer = null;
+        StringBuilder key = new StringBuilder(className).append('#').append(name);
         for (int i = 0; i < args.length; i++) {
             Object arg = args[i];
             if (arg instanceof ComposerScope) {
                 composer = (ComposerScope) arg;
             }
             real[i] = unwrap(arg);
+            key.append(',').append(real[i] == null ? "null" : real[i].getClass().getName());
         }
+        Method method = METHODS.computeIfAbsent(key.toString(), k -> find(className, name, real));
         try {
             return method.invoke(null, real);
         } catch (InvocationTargetException e) {
@@ -63,10 +65,11 @@ public final class LibraryCalls {
         return Wrapped.real(arg);
     }
 
-    private static Method find(String className, String name, int count) {
+    /** The method of that name whose parameters take the arguments (boxed values fit their primitives). */
+    private static Method find(String className, String name, Object[] args) {
         try {
             for (Method m : Class.forName(className).getDeclaredMethods()) {
-                if (m.getName().equals(name) && m.getParameterCount() == count) {
+                if (m.getName().equals(name) && accepts(m.getParameterTypes(), args)) {
                     m.setAccessible(true);
                     return m;
                 }
@@ -74,6 +77,35 @@ public final class LibraryCalls {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        throw new IllegalStateException("No " + className + "." + name + " with " + count + " parameters");
+        throw new IllegalStateException("No " + className + "." + name + " for " + args.length + " arguments");
+    }
+
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        if (types.length != args.length) {
+            return false;
+        }
+        for (int i = 0; i < types.length; i++) {
+            Class<?> type = types[i];
+            Object arg = args[i];
+            if (type.isPrimitive()) {
+                if (arg == null || !box(type).isInstance(arg)) {
+                    return false;
+                }
+            } else if (arg != null && !type.isInstance(arg)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Class<?> box(Class<?> type) {
+        if (type == int.class) return Integer.class;
+        if (type == long.class) return Long.class;
+        if (type == boolean.class) return Boolean.class;
+        if (type == float.class) return Float.class;
+        if (type == double.class) return Double.class;
+        if (type == char.class) return Character.class;
+        if (type == byte.class) return Byte.class;
+        return Short.class;
     }
 }

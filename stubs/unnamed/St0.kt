@@ -1,12 +1,24 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
- * Adapter: Compose's MutableState under R8's name St0; reads and writes go to the real state, so the
- * composition that reads it is recomposed when it changes.
+ * Adapter: Compose's MutableState (or a read-only State, from collectAsState) under R8's name St0; reads and
+ * writes go to the real state, so the composition that reads it is recomposed when it changes.
  */
-class St0(@JvmField val state: MutableState<Any?>) : MutableState<Any?> by state, Za1, Wrapped {
+class St0(@JvmField val state: State<Any?>) : MutableState<Any?>, Za1, Wrapped {
+    override var value: Any?
+        get() = state.value
+        set(v) {
+            @Suppress("UNCHECKED_CAST")
+            (state as MutableState<Any?>).value = v
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+
     override fun unwrap(): Any = state
 
     override fun equals(other: Any?) = other is St0 && other.state == state

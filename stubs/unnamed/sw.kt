@@ -14,10 +14,10 @@ open class sw(key: Int, body: Any?, tracked: Boolean) : LY,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
 
     @JvmField
-    val lambda: ComposableLambda = composableLambdaInstance(key, tracked, Bridge(body))
+    val lambda: ComposableLambda = composableLambdaInstance(key, tracked, bridge(body))
 
     /** Gives the lambda a new body; Compose recomposes its callers when the body changed. */
-    fun n(body: Any?) = LibraryCalls.updateLambda(lambda, Bridge(body))
+    fun n(body: Any?) = LibraryCalls.updateLambda(lambda, bridge(body))
 
     fun update(body: Any?) = n(body)
 
@@ -42,29 +42,46 @@ open class sw(key: Int, body: Any?, tracked: Boolean) : LY,
     }
 
     /**
-     * The body as real Compose calls it: the composer argument (second to last) becomes its wrapper. Equal
-     * when the bodies are, so updating with the same body doesn't recompose.
+     * The body as real Compose calls it: the composer argument (second to last) becomes its wrapper. One class
+     * per arity (Kotlin checks a lambda's arity by the first FunctionN it implements). Equal when the bodies
+     * are, so updating with the same body doesn't recompose.
      */
-    private class Bridge(val body: Any?) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
-        Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: Any?, p2: Any?): Any? =
-            (body as Function2<Any?, Any?, Any?>).invoke(ComposerScope.of(p1), p2)
-
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-            (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, ComposerScope.of(p2), p3)
-
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-            (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, ComposerScope.of(p3), p4)
-
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
-            (body as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, ComposerScope.of(p4), p5)
-
-        override fun equals(other: Any?) = other is Bridge && other.body == body
+    private abstract class Bridge(val body: Any?) {
+        override fun equals(other: Any?) = other is Bridge && other.javaClass == javaClass && other.body == body
 
         override fun hashCode() = body?.hashCode() ?: 0
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Bridge2(body: Any?) : Bridge(body), Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? =
+            (body as Function2<Any?, Any?, Any?>).invoke(ComposerScope.of(p1), p2)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Bridge3(body: Any?) : Bridge(body), Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+            (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, ComposerScope.of(p2), p3)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Bridge4(body: Any?) : Bridge(body), Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+            (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, ComposerScope.of(p3), p4)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private class Bridge5(body: Any?) : Bridge(body), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
+            (body as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, ComposerScope.of(p4), p5)
+    }
+
+    private companion object {
+        fun bridge(body: Any?): Bridge = when (body) {
+            is Function5<*, *, *, *, *, *> -> Bridge5(body)
+            is Function4<*, *, *, *, *> -> Bridge4(body)
+            is Function3<*, *, *, *> -> Bridge3(body)
+            else -> Bridge2(body)
+        }
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Adapter support: Material3's buttons (Button, OutlinedButton, TextButton: onClick, modifier, enabled, shape,
+ * colors, elevation, border, contentPadding, interactionSource, content), called with the compiler's flags.
+ */
+final class Buttons {
+    private Buttons() {
+    }
+
+    static void call(String name, Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        LibraryCalls.call("androidx.compose.material3.ButtonKt", name, onClick, modifier, enabled, shape, colors,
+                elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapter: R8's merged class TaskKt; PrimaryButton, SecondaryButton and LinkButton are Material3's Button,
+ * OutlinedButton and TextButton, with the compiler's flags passed through.
+ */
+public final class TaskKt {
+    public static void PrimaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        Buttons.call("Button", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void SecondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        Buttons.call("OutlinedButton", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void LinkButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        Buttons.call("TextButton", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+/** Adapter: R8's merged class nw1; v is Material3's TextButton, with the compiler's flags passed through. */
+public final class nw1 {
+    public static void v(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        Buttons.call("TextButton", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+}

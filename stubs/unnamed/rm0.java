@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
+/** Adapter: R8's merged class rm0; D is Compose's rememberScrollState, G Modifier.verticalScroll. */
+public final class rm0 {
+    public static ScrollState D(ComposerScope composer) {
+        return (ScrollState) LibraryCalls.call("androidx.compose.foundation.ScrollKt", "rememberScrollState", 0, composer, 0, 1);
+    }
+
+    public static Wr0 G(Modifier modifier, ScrollState state) {
+        return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ScrollKt", "verticalScroll$default",
+                Wr0.real(modifier), state, false, null, false, 14, null));
+    }
+}
