@@ -6,7 +6,6 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.os.Build
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.lanteria.MainActivity
 import java.lang.reflect.InvocationTargetException
 

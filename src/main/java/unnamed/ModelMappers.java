@@ -7,7 +7,6 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lanteria.core.data.db.EpisodeEntity;
 import com.lanteria.core.data.db.MovieEntity;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.text.Spanned;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.IOException;
 import java.math.BigInteger;

@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Binder
 import android.os.Build
 import android.os.Trace
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import coil.compose.ContentPainterElement
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds the static light and dark color schemes, the dark-theme and high-contrast composition
