@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import unnamed.Lazy
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -77,9 +77,9 @@ class AdManager(
     /** Sends the queued ad events, authenticated with the cloud session when there is one. */
     private suspend fun flushAdEvents() {
         // Returns without draining, so queued events stay queued.
-        if (!api.isConfigured) return
+        if (!api.isConfigured()) return
         val cloudToken = cloudAccessToken()
-        eventQueue.drain { events -> backend.reportAdEvents(events, cloudToken) }
+        eventQueue.drain { events -> api.reportAdEvents(events, cloudToken) }
     }
 
     /** Runs [refresh] and only logs a failure instead of throwing it. */
@@ -118,7 +118,7 @@ class AdManager(
             // Only `!force` is paired with the time check, so an unconfigured API returns even
             // when forced. For example, with the last refresh at 10_000 ms and now at 35_000 ms,
             // the 25_000 ms gap is under 30_000 and the call is skipped.
-            if (!api.isConfigured || !force && System.currentTimeMillis() - lastRefreshMillis < MIN_REFRESH_INTERVAL) return
+            if (!api.isConfigured() || !force && System.currentTimeMillis() - lastRefreshMillis < MIN_REFRESH_INTERVAL) return
             // This early return leaves lastRefreshMillis unchanged, so the next call is not
             // throttled.
             if (entitlement.refreshEntitlement()) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 // ---------------------------------------------------------------------------------------------------------------------
 
 /** Fractional volume carry — avoids losing tiny deltas when volume steps don't align. */
-private object VolumeState {
+private object VolumeRemainder {
     var volumeRemainder = 0f
 }
 
@@ -51,11 +51,11 @@ private class BrightnessVolumeHandler(
             // Small deltas accumulate. With max 15, two 0.05 moves give 0.75 and then 1.5, so one
             // step applies and 0.5 carries over. toInt truncates toward zero, so downward swipes
             // behave the same way.
-            val f = normalized * max + VolumeState.volumeRemainder
-            VolumeState.volumeRemainder = f
+            val f = normalized * max + VolumeRemainder.volumeRemainder
+            VolumeRemainder.volumeRemainder = f
             val steps = f.toInt()
             if (steps != 0) {
-                VolumeState.volumeRemainder = f - steps
+                VolumeRemainder.volumeRemainder = f - steps
                 val vol = (am.getStreamVolume(AudioManager.STREAM_MUSIC) + steps)
                     .coerceIn(0, max)
                 am.setStreamVolume(AudioManager.STREAM_MUSIC, vol, 0)

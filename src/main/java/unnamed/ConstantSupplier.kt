@@ -106,3 +106,8 @@ private fun ConstantSupplier.get(): Any? = when(kind)
     28 -> true
     else -> om0.U(false, Uw0.R1)
 }
+
+/** A value factory for lazies and composition-local defaults: [invoke] yields the value of [kind]. */
+class ConstantSupplier(val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = get()
+}

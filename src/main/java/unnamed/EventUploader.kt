@@ -194,7 +194,7 @@ internal class EventUploader(private val context: Context, private val api: Back
             buildJsonObject {
                 put("fingerprint", identity.fingerprint())
                 put("platform", identity.platform)
-                put("model", identity.model.take(80))
+                put("model", identity.model.value.take(80))
                 put("osVersion", Build.VERSION.SDK_INT)
                 put("appVersionCode", 42)
                 put("appVersionName", "0.1.41-alpha")

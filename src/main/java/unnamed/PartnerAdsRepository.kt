@@ -29,7 +29,7 @@ class PartnerAdsRepository(
     private val settings: SettingsStore2,
     http: HttpClient,
     backend: BackendClient,
-    private val cloud: SetOnceProvider<CloudSession>
+    private val cloud: SetOnceProvider
 ) : PartnerAdsSource {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val assetStoreLazy = lazy { StringChecks(context, http, backend) }
@@ -104,7 +104,7 @@ class PartnerAdsRepository(
     private suspend fun fetchAccessToken(): String? {
         // Any failure or a missing API key gives null, and requests go on without a token.
         return runCatching {
-            val session = cloud.get()
+            val session = cloud.get() as SyncRepository
             if (!session.hasApiKey()) return null
             val tokenResult = session.ensureSession(false)
             tokenResult?.value

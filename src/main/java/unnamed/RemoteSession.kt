@@ -28,7 +28,7 @@ class RemoteSession(
     private val dispatcher: RemoteCommandHandler,
     private val volume: VolumeReporter,
     private val payloads: RemotePayloadHandler,
-    private val entitlement: EntitlementChecker2,
+    private val entitlement: EntitlementChecker2<EntitlementChecker>,
 ) {
     private var pollJob: Job? = null
     /**
@@ -119,8 +119,8 @@ class RemoteSession(
     }
 
     fun currentState(): PlaybackState {
-        val snapshot = bus.playback.state.value ?: PlaybackState(
-            mode = bus.title.state.value.ifEmpty { "idle" },
+        val snapshot = bus.playback.value ?: PlaybackState(
+            mode = bus.state.value.ifEmpty { "idle" },
         )
         // Integer percent, e.g. 7 of 15 gives 46; the max is raised to at least 1 so a zero max
         // cannot divide by zero.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetOnceProvider implements Provider2 {
+public final class SetOnceProvider implements Provider2, dagger.Lazy {
     public Provider2 delegate;
 
     /**

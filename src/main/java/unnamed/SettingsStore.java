@@ -10,7 +10,7 @@ import java.util.Set;
  * Exposes app preferences as AppSettings built from a preferences data store, and applies updates
  * through that store. Both fields are set once in the constructor and never reassigned.
  */
-public final class SettingsStore implements SettingsStore2 {
+public class SettingsStore implements SettingsStore2 {
 
     public final PrefsDataStore dataStore;
     public final Flow2 settingsFlow;

@@ -14,7 +14,7 @@ class EntitlementWorker(
     override suspend fun doWork(): Result {
         // runAttemptCount starts at 0, so a failed check is retried three times, and the fourth
         // failure ends the work as failed.
-        return entitlement.checkEntitlement().fold(
+        return entitlement.checkIn().fold(
             onSuccess = { Result.success() },
             // Retry for the first attempts, then give up.
             onFailure = { if (runAttemptCount < 3) Result.retry() else Result.failure() },

@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
-public abstract class AlarmScheduler {
+public abstract class Alarms {
     public static final int defaultAlarmId;
 
     static {

@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** What a remote control asks the screens to do; they collect [EventBus.events]. */
+sealed interface RemoteEvent
+
+object StopEvent : RemoteEvent
+
+object OpenGuideEvent : RemoteEvent
+
+object OpenSettingsEvent : RemoteEvent
+
+data class OpenChannelEvent(val number: Int?, val ref: String?) : RemoteEvent
+
+data class OpenVodEvent(val ref: String) : RemoteEvent
+
+data class TextEvent(val text: String, val submit: Boolean) : RemoteEvent
+
+data class KeyEvent(val key: String) : RemoteEvent
+
+data class SearchEvent(val query: String) : RemoteEvent
+
+/** What is playing, as reported to a remote control; null fields are left out of the report. */
+data class PlaybackState(
+    val channelName: String? = null,
+    val channelNumber: Int? = null,
+    val programme: String? = null,
+    val programmeEndMs: Long? = null,
+    val playing: Boolean? = null,
+    val volume: Int? = null,
+    val muted: Boolean? = null,
+    val mode: String? = null,
+    val positionMs: Long? = null,
+    val durationMs: Long? = null,
+)
+
+/** The media volume in percent of its range, and whether it is muted. */
+data class VolumeState(val percent: Int, val muted: Boolean)
+
+/**
+ * Connects the remote control with the player and the screens: the open player, the playback and
+ * volume it reports, the section on screen, and the events a remote sends.
+ */
+class EventBus {
+    /** The player screen's view model while one is open. */
+    @Volatile
+    var player: PlayerViewModel? = null
+
+    val events = MutableSharedFlow<RemoteEvent>(extraBufferCapacity = 16)
+
+    /** The player's last reported state; null while nothing plays. */
+    val playback = MutableStateFlow<PlaybackState?>(null)
+
+    /** The section on screen: "live", "guide", "settings", "vod" or "menu"; empty before the first. */
+    val state = MutableStateFlow("")
+
+    val volume = MutableStateFlow<VolumeState?>(null)
+
+    /** Counts refresh requests, so a collector sees each one. */
+    val refreshes = MutableStateFlow(0L)
+
+    fun refresh() {
+        refreshes.value = refreshes.value + 1
+    }
+}
