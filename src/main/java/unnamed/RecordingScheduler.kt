@@ -35,9 +35,9 @@ class RecordingScheduler(
             endTime = endTime,
             status = "SCHEDULED",
             // a start time already in the past is not left pending
-            pending = startTime > System.currentTimeMillis(),
+            isScheduled = startTime > System.currentTimeMillis(),
         )
-        return dao.insert(entity)
+        return arm(dao.insert(entity), startTime)
     }
 
     override suspend fun scheduleProgram(channel: Channel, program: Program): Long {
@@ -54,12 +54,12 @@ class RecordingScheduler(
             startTime = program.startTime,
             endTime = program.endTime,
             status = "SCHEDULED",
-            pending = true,
+            isScheduled = true,
         )
-        return dao.insert(entity)
+        return arm(dao.insert(entity), program.startTime)
     }
 
-    private suspend fun scheduleRules() {
+    override suspend fun scheduleRules() {
         val now = System.currentTimeMillis()
         dao.rules().forEach { rule ->
             val channel = channels.findChannel(rule.channelId) ?: return@forEach
@@ -69,7 +69,7 @@ class RecordingScheduler(
                 .filter { it.title.equals(rule.title, ignoreCase = true) && it.startTime > now }
                 .forEach { program ->
                     if (dao.exists(channel.id, program.startTime)) return@forEach
-                    dao.insert(
+                    val id = dao.insert(
                         RecordingEntity(
                             channelId = channel.id,
                             channelName = channel.name,
@@ -78,10 +78,11 @@ class RecordingScheduler(
                             startTime = program.startTime,
                             endTime = program.endTime,
                             status = "SCHEDULED",
-                            pending = true,
+                            isScheduled = true,
                             ruleId = rule.id,
                         ),
                     )
+                    arm(id, program.startTime)
                 }
         }
     }
@@ -124,7 +125,7 @@ class RecordingScheduler(
         entity.filePath?.let { path ->
             withContext(Dispatchers.IO) {
                 // If deleting the file throws, the row below is not deleted.
-                storage.delete(path)
+                storage.deleteFile(path)
             }
         }
         dao.delete(recordingId)
@@ -146,7 +147,7 @@ class RecordingScheduler(
             if (total <= limitBytes) break
             entity.filePath?.let { path ->
                 withContext(Dispatchers.IO) {
-                    storage.delete(path)
+                    storage.deleteFile(path)
                 }
             }
             dao.delete(entity.id)
@@ -154,6 +155,13 @@ class RecordingScheduler(
             // removed.
             total -= entity.fileSize
         }
+    }
+
+    /** Sets the alarm that starts recording [id] at [startTime] less the padding, and returns [id]. */
+    private suspend fun arm(id: Long, startTime: Long): Long {
+        val paddingMs = settings.settingsFlow.first().recordingPaddingMinutes * 60_000L
+        scheduler.scheduleRecording(id, startTime - paddingMs)
+        return id
     }
 
     // Unknown status names fall back to FAILED.
