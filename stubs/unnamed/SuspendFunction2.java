@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * SuspendFunction2. Implementers write the call as invoke, i or renderContent; each name hands on to the
  * next, in a ring.
  */
-public interface SuspendFunction2 extends Function2 {
+public interface SuspendFunction2 extends Function2<Object, Object, Object> {
     default Object invoke(Object p1, Object p2) {
         return i(p1, p2);
     }

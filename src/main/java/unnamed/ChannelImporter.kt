@@ -6,13 +6,13 @@ import com.lanteria.core.data.db.ChannelGroupEntity
 import com.lanteria.core.data.db.StreamoDatabase
 import kotlin.math.max
 
-internal class ChannelImporter(
+class ChannelImporter(
     private val database: StreamoDatabase,
     private val playlistId: Long
 ) {
     private val channelDao: ChannelDao = database.channelDao()
-    private val importTime = System.currentTimeMillis()
-    private val groupIds = HashMap<String, Long>()
+    val importTime = System.currentTimeMillis()
+    val groupIds = HashMap<String, Long>()
     /**
      * Rows already stored, by stable key, so a re-import keeps their id, lock and order.
      */
@@ -42,7 +42,7 @@ internal class ChannelImporter(
             stableKey = finalKey,
             isLocked = existing?.isLocked ?: entity.isLocked,
             customOrder = existing?.customOrder ?: entity.customOrder,
-            importTime = importTime
+            syncGen = importTime
         )
 
         pending.add(newItem)
@@ -64,7 +64,7 @@ internal class ChannelImporter(
         // A batch's updates and inserts commit together or not at all.
         database.runInTransaction {
             channelDao.updateChannelsBlocking(updates)
-            channelDao.insertChannels(inserts)
+            channelDao.insertChannelsBlocking(inserts)
         }
         pending.clear()
     }

@@ -18,6 +18,8 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Runs one of several unrelated callbacks chosen by caseId. What receiver and argument must hold,
@@ -198,8 +200,8 @@ public final class DispatchCallback implements ConnectionCallback {
                 jsonParser.getClass();
                 // Reads the stream as a sequence of JSON values and hands each channel to the
                 // importer as soon as it is parsed.
-                for (Iterator iterator = ((LineSequence) ChannelResources.decodeSequence(jsonParser, inputStream, JsonValue.Companion.serializer())).iterator(); iterator.hasNext();) {
-                    JsonValue jsonValue = (JsonValue) iterator.next();
+                for (Iterator iterator = ((LineSequence) ChannelResources.decodeSequence(jsonParser, inputStream, JsonElement.Companion.serializer())).iterator(); iterator.hasNext();) {
+                    JsonElement jsonValue = (JsonElement) iterator.next();
                     // Values that are not objects, and objects without stream_id, are skipped
                     // silently.
                     if (jsonValue instanceof JsonObject) {

@@ -3,16 +3,22 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.lanteria.core.data.db.ChannelEntity
 import com.lanteria.core.data.db.PlaylistDao
 import com.lanteria.core.data.db.PlaylistEntity
 import com.lanteria.core.data.db.StreamoDatabase
 import java.io.IOException
 import java.net.URLDecoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Default [PlaylistRepository] implementation: it persists playlists in Room and
@@ -20,16 +26,16 @@ import kotlinx.coroutines.withContext
  */
 class PlaylistRepository2(
     private val context: Context,
-    db: StreamoDatabase,
+    val database: StreamoDatabase,
     private val httpClient: KindedDelegate,
     private val xtreamClient: XtreamApiClient,
     private val stalker: StalkerClient,
     private val settings: SettingsStore2,
     private val epg: EpgRepository,
-    private val seats: SetOnceProvider
+    private val seats: EntitlementChecker2<PortalSeatChecker>
 ) : PlaylistRepository {
 
-    private val playlistDao: PlaylistDao = db.playlistDao()
+    private val playlistDao: PlaylistDao = database.playlistDao()
 
     override suspend fun addPlaylist(request: AddPlaylistRequest): Long {
         val url = when (request.type) {
@@ -52,13 +58,10 @@ class PlaylistRepository2(
             username = request.username?.trim(),
             password = request.password?.trim(),
             macAddress = request.macAddress?.trim()?.uppercase()?.replace('-', ':'),
-            portalUrl = request.portalUrl?.trim()?.takeIf { it.isNotEmpty() },
-            stalkerToken = request.stalkerToken?.trim()?.takeIf { it.isNotEmpty() },
-            serialNumber = request.serialNumber?.trim()?.takeIf { it.isNotEmpty() },
-            defaultUserAgent = request.userAgent?.takeUnless { it.isBlank() },
-            httpTimeoutSeconds = request.httpTimeoutSeconds,
-            maxRetries = request.maxRetries,
-            sortOrder = playlistDao.nextOrder()
+            stalkerSerial = request.serialNumber?.trim()?.takeIf { it.isNotEmpty() },
+            userAgent = request.userAgent?.takeUnless { it.isBlank() },
+            color = 0,
+            order = playlistDao.nextOrder()
         )
         val id = playlistDao.insert(entity)
         // A failure to take the persistable permission is swallowed; the playlist row is already
@@ -75,7 +78,7 @@ class PlaylistRepository2(
         return id
     }
 
-    override suspend fun updatePlaylist(playlist: ChannelItem) {
+    override suspend fun updatePlaylist(playlist: PlaylistSource) {
         if (playlist.type == PlaylistType2.STALKER) {
             val existing = playlistDao.get(playlist.id)
             // The seat check runs again only when the row is missing, the URL changed, or the MAC
@@ -90,48 +93,174 @@ class PlaylistRepository2(
     override suspend fun removePlaylist(sourceId: Long) {
         // EPG sources tied to this playlist are removed before the row itself, using the current
         // snapshot of sources.
-        epg.observeSources().first()
+        database.epgDao().observeSources().first()
             .filter { it.playlistId == sourceId }
-            .forEach { epg.deleteSourceData(it.id) }
+            .forEach { epg.deleteForSource(it.id) }
         playlistDao.delete(sourceId)
         // The first remaining playlist becomes the fallback; it is null when none are left.
         val fallback = playlistDao.getAll().firstOrNull()?.id
         settings.update(RecordUpdater(sourceId = sourceId, newActiveId = fallback))
     }
 
-    override suspend fun getPlaylist(id: Long): PlaylistInfo? =
-        playlistDao.get(id)?.toPlaylistConfig()
+    override suspend fun getPlaylist(id: Long): PlaylistSource? =
+        playlistDao.get(id)?.let { StringChecks.toPlaylistConfig(it) }
 
-    override fun observePlaylists(): Flow<List<PlaylistInfo>> =
-        playlistDao.observeAll().map { it.map { entity -> entity.toPlaylistConfig() } }
+    override fun observePlaylists(): Flow<List<PlaylistSource>> =
+        playlistDao.observeAll().map { it.map { entity -> StringChecks.toPlaylistConfig(entity) } }
+
+    /**
+     * Refetches the playlist's live channels and stores them with their groups: rows the source still
+     * has keep their id, lock and order, rows it no longer has are dropped, and so are groups left
+     * empty. Ends with DONE and the channel count, or FAILED with the error, which is also stored on
+     * the playlist. Blocking database work; collect it on an IO dispatcher.
+     */
+    override fun syncPlaylistFlow(id: Long): Flow<SyncProgress> = flow {
+        val entity = playlistDao.get(id)
+        if (entity == null) {
+            emit(SyncProgress(SyncStatus.FAILED, message = "Playlist not found"))
+            return@flow
+        }
+        val playlist = StringChecks.toPlaylistConfig(entity)
+        emit(SyncProgress(SyncStatus.DOWNLOADING, message = playlist.name))
+        try {
+            val app = settings.settingsFlow.first()
+            val ua = playlist.userAgent ?: app.userAgent
+            val importer = ChannelImporter(database, id)
+            var count = 0
+            when (playlist.type) {
+                PlaylistType2.M3U_URL, PlaylistType2.M3U_FILE -> {
+                    var header = M3uHeader()
+                    fetchPlaylistData(playlist.type, playlist.url, ua, app.connectTimeoutSec, { header = it }) { entry ->
+                        importer.addChannel(entry.toChannel(id, header, importer))
+                        count++
+                    }
+                }
+                PlaylistType2.XTREAM -> {
+                    val target = parseCredentials(playlist.url, playlist.username, playlist.password)
+                    val categories = (xtreamClient.getLiveCategories(target, ua) as? JsonArray).orEmpty().mapNotNull { el ->
+                        val obj = el as? JsonObject ?: return@mapNotNull null
+                        val catId = obj.getString("category_id") ?: return@mapNotNull null
+                        val name = obj.getString("category_name")?.trim().orEmpty()
+                        Category(catId, name, IdUtils.isAdult(name))
+                    }
+                    coroutineScope { ProfileGroupLocker(this@PlaylistRepository2, categories, importer).invoke(this) }
+                    val groupNames = categories.associate { it.id to it.groupKey }
+                    val extension = if (app.xtreamLiveFormat == "m3u8") "m3u8" else "ts"
+                    xtreamClient.getLiveStreams(target, ua) { live ->
+                        importer.addChannel(live.toChannel(id, target, extension, importer.getOrCreateGroupId(groupNames[live.categoryId])))
+                        count++
+                    }
+                }
+                PlaylistType2.STALKER -> {
+                    val portal = entity.toModel()
+                    val genres = stalker.fetchGenres(portal)
+                    coroutineScope { ProfileGroupLocker(this@PlaylistRepository2, genres, importer).invoke(this) }
+                    val groupNames = genres.associate { it.id to it.groupKey }
+                    for (channel in stalker.fetchEpisodesOrChannels(portal)) {
+                        importer.addChannel(channel.toChannel(id, importer.getOrCreateGroupId(groupNames[channel.genreId])))
+                        count++
+                    }
+                }
+            }
+            importer.flushPending()
+            database.channelDao().deleteStaleBlocking(id, importer.importTime)
+            database.channelDao().deleteEmptyGroupsBlocking(id)
+            playlistDao.markSynced(id, System.currentTimeMillis())
+            emit(SyncProgress(SyncStatus.DONE, count, count, "${playlist.name}: $count channels"))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val message = e.message ?: e.toString()
+            playlistDao.markError(id, message)
+            emit(SyncProgress(SyncStatus.FAILED, message = message))
+        }
+    }
+
+    private fun ChannelEntry.toChannel(playlistId: Long, header: M3uHeader, importer: ChannelImporter): ChannelEntity {
+        val catchupMode = catchup ?: header.catchup
+        return ChannelEntity(
+            playlistId = playlistId,
+            stableKey = tvgId?.takeIf { it.isNotBlank() }?.let { "$it|$url" } ?: url,
+            name = name,
+            tvgName = tvgName,
+            number = channelNumber,
+            logoUrl = logo,
+            groupId = importer.getOrCreateGroupId(groupTitle),
+            epgId = tvgId?.takeIf { it.isNotBlank() },
+            streamUrl = url,
+            catchupType = catchupMode,
+            catchupSource = catchupSource ?: header.catchupSource,
+            catchupDays = catchupDays ?: header.catchupDays ?: if (catchupMode != null) 7 else 0,
+            drmScheme = licenseType?.lowercase()?.let { type ->
+                listOf("widevine", "clearkey", "playready").firstOrNull { type.contains(it) }?.uppercase()
+            },
+            drmLicense = licenseKey,
+            userAgent = userAgent ?: header.userAgent,
+            headers = headers.entries.joinToString("\n") { "${it.key}: ${it.value}" }.ifEmpty { null }
+        )
+    }
+
+    private fun LiveChannel.toChannel(playlistId: Long, target: PlaylistTarget, extension: String, groupId: Long?) = ChannelEntity(
+        playlistId = playlistId,
+        stableKey = "xtream:$streamId",
+        streamId = streamId,
+        name = name,
+        number = number,
+        logoUrl = icon,
+        groupId = groupId,
+        epgId = epgChannelId,
+        streamUrl = directSource ?: "${target.baseUrl}/live/${target.username}/${target.password}/$streamId.$extension",
+        catchupType = if (hasArchive) "xtream" else null,
+        catchupDays = if (hasArchive) archiveDays else 0
+    )
+
+    private fun Channel2.toChannel(playlistId: Long, groupId: Long?) = ChannelEntity(
+        playlistId = playlistId,
+        stableKey = "stalker:$id",
+        streamId = id,
+        name = name,
+        number = number,
+        logoUrl = logo,
+        groupId = groupId,
+        epgId = epgId,
+        streamUrl = cmd,
+        catchupType = if (archiveDays > 0) "stalker" else null,
+        catchupDays = archiveDays
+    )
 
     private suspend fun fetchPlaylistData(
         type: PlaylistType2,
         url: String,
         userAgent: String?,
         loader: Int,
-        progress: (Long, Long?) -> Unit
-    ): Any = if (type == PlaylistType2.M3U_FILE || url.startsWith("content://") || url.startsWith("file://")) {
+        onHeader: (M3uHeader) -> Unit,
+        onChannel: (ChannelEntry) -> Unit
+    ): Any? = if (type == PlaylistType2.M3U_FILE || url.startsWith("content://") || url.startsWith("file://")) {
         withContext(Dispatchers.IO) {
             // openInputStream can return null; use() still runs with a null reader, which is
             // turned into an IOException.
             context.contentResolver.openInputStream(Uri.parse(url))?.bufferedReader().use { reader ->
                 if (reader != null) {
-                    M3uParser.parse(reader)
+                    M3uParser.parsePlaylist(reader, parseCallback(onHeader), parseCallback(onChannel))
                 } else {
                     throw IOException("Cannot open the selected file")
                 }
             }
         }
     } else {
-        httpClient.launchRequest(url, userAgent, null, loader * 2, progress)
+        httpClient.launchRequest(url, userAgent, null, loader * 2) {
+            M3uParser.parsePlaylist(it.bufferedReader(), parseCallback(onHeader), parseCallback(onChannel))
+        }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> parseCallback(block: (T) -> Unit) = OneArgFunction { block(it as T) }
 
     /** Validates the Stalker MAC address for [url]; a blank MAC is not checked. */
     private suspend fun validateCredentials(url: String, macAddress: String?) {
         if (macAddress.isNullOrBlank()) return
         val result = seats.get().checkSeat(url, macAddress)
-        if (!result.success) throw SeatCheckException(result.errorMessage())
+        if (!result.allowed) throw SeatCheckException(result.errorMessage())
     }
 
     override suspend fun testConnection(request: AddPlaylistRequest): Result<ConnectionTestResult> = runCatching {
@@ -139,11 +268,11 @@ class PlaylistRepository2(
         // The request's user agent overrides the app setting; the timeout always comes from app
         // settings.
         val ua = request.userAgent ?: app.userAgent
-        val loading = app.timeoutSeconds
+        val loading = app.connectTimeoutSec
         when (request.type) {
             PlaylistType2.XTREAM -> {
                 val credentials = parseCredentials(request.url, request.username, request.password)
-                val account = xtreamClient.login(credentials, ua, loading)
+                val account = xtreamClient.authenticate(credentials, ua, loading)
                 ConnectionTestResult(
                     status = account.status,
                     expDate = account.expDate,
@@ -154,16 +283,16 @@ class PlaylistRepository2(
                 )
             }
             PlaylistType2.M3U_URL, PlaylistType2.M3U_FILE -> {
-                val header = M3uHeader()
+                var header = M3uHeader()
                 var count = 0
-                fetchPlaylistData(request.type, request.url, ua, loading) { _, _ ->
+                fetchPlaylistData(request.type, request.url, ua, loading, { header = it }) {
                     count++
                 }
-                // If the progress callback never fires, the test counts as a failure.
+                // If no channel is read, the test counts as a failure.
                 if (count == 0) throw IOException("No channels found — is this an M3U playlist?")
                 ConnectionTestResult(
                     status = "OK",
-                    server = header.urls.firstOrNull(),
+                    server = header.epgUrls.firstOrNull() as String?,
                     count = count
                 )
             }
@@ -183,8 +312,8 @@ class PlaylistRepository2(
                 )
                 // Login must succeed before channels are fetched; the result reports the channel
                 // count.
-                stalker.login(playlistInfo, validate = true)
-                val channels = stalker.fetchChannels(playlistInfo)
+                stalker.ensureSession(playlistInfo, true)
+                val channels = stalker.fetchEpisodesOrChannels(playlistInfo)
                 ConnectionTestResult(
                     status = "Active",
                     server = null,
@@ -194,30 +323,27 @@ class PlaylistRepository2(
         }
     }
 
-    /**
-     * Arguments are positional, so their order must match the PlaylistEntity constructor exactly.
-     */
-    private fun ChannelItem.toEntity(): PlaylistEntity = PlaylistEntity(
-        id,
-        name,
-        type.name,
-        url,
-        username,
-        password,
-        macAddress,
-        portalUrl,
-        stalkerToken,
-        serialNumber,
-        epgUrl,
-        userAgent,
-        httpTimeoutSeconds,
-        expiresAt,
-        accountStatus,
-        lastRefreshedAt,
-        maxConnections,
-        lastError,
-        maxRetries,
-        sortOrder
+    private fun PlaylistSource.toEntity(): PlaylistEntity = PlaylistEntity(
+        id = id,
+        name = name,
+        type = type.name,
+        url = url,
+        username = username,
+        password = password,
+        macAddress = macAddress,
+        stalkerSerial = stalkerSerial,
+        stalkerDeviceId = stalkerDeviceId,
+        stalkerDeviceId2 = stalkerDeviceId2,
+        epgUrl = epgUrl,
+        userAgent = userAgent,
+        refreshIntervalHours = refreshIntervalHours,
+        lastSynced = lastSynced,
+        lastError = lastError,
+        expiresAt = expiresAt,
+        maxConnections = maxConnections,
+        serverTimezone = serverTimezone,
+        color = color,
+        order = order
     )
 
     private fun parseCredentials(url: String, username: String?, password: String?): PlaylistTarget {

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Fetches a URL and hands the (possibly gunzipped) body stream to the parser. The parser's result
  * is returned, and any failure is rethrown unchanged.
  */
-public final class RemoteFetchJob extends SuspendLambda implements Function2 {
+public final class RemoteFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map headers;
     public final Function1 parser;
     public final int timeoutSeconds;

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonObject
 
 class XtreamApiClient(private val delegate: KindedDelegate) {
     private val headerProvider = lazy(HeaderKeyProvider(29))
+    @JvmField val parser = headerProvider.value as JsonParser
 
     suspend fun authenticate(
         playlistTarget: PlaylistTarget,
@@ -21,23 +22,23 @@ class XtreamApiClient(private val delegate: KindedDelegate) {
         // Optional; without it the timezone field is null.
         val serverInfo = response.get("server_info") as? JsonObject
 
-        val auth = AppUtils.getInteger(userInfo, "auth")
+        val auth = userInfo.getInteger("auth")
         // A missing auth counts as failure; only exactly 1 is accepted.
         if (auth == null || auth != 1) throw IOException("Login failed — check username and password")
 
-        val status = AppUtils.getString(userInfo, "status") ?: "Unknown"
+        val status = userInfo.getString("status") ?: "Unknown"
         // Seconds; zero or negative means no expiry and becomes null. Example: 86400 becomes
         // 86400000 ms.
-        val expSeconds = AppUtils.getLong(userInfo, "exp_date")?.takeIf { it > 0 }
+        val expSeconds = userInfo.getLong("exp_date")?.takeIf { it > 0 }
         val expDate = expSeconds?.times(1000)
 
         AccountInfo(
             status,
             expDate,
-            AppUtils.getInteger(userInfo, "is_trial") == 1,
-            AppUtils.getInteger(userInfo, "active_cons"),
-            AppUtils.getInteger(userInfo, "max_connections"),
-            if (serverInfo != null) AppUtils.getString(serverInfo, "timezone") else null
+            userInfo.getInteger("is_trial") == 1,
+            userInfo.getInteger("active_cons"),
+            userInfo.getInteger("max_connections"),
+            if (serverInfo != null) serverInfo.getString("timezone") else null
         )
     }
 
@@ -54,7 +55,7 @@ class XtreamApiClient(private val delegate: KindedDelegate) {
         importer: PlaylistImporter
     ) {
         val url = playlistTarget.buildUrl("get_live_streams")
-        val requestCallback = StreamHandler(this, 11, importer)
+        val requestCallback = DispatchCallback(this, 11, importer)
         // Returns nothing; the parsed streams go to importer through StreamHandler.
         delegate.launchRequest(url, dns, timeoutSeconds = 60, handler = requestCallback)
     }
@@ -109,5 +110,12 @@ class XtreamApiClient(private val delegate: KindedDelegate) {
     companion object {
         // Matches a year in parentheses or a trailing year
         val yearRegex = Regex("\\((19|20)\\d{2}\\)|\\b(19|20)\\d{2}$")
+
+        /** The server part of an Xtream URL: "host:8080/get.php?..." gives "http://host:8080". */
+        fun normalizeBaseUrl(url: String): String {
+            val trimmed = url.trim().let { if (it.startsWith("http", ignoreCase = true)) it else "http://$it" }
+            val scheme = trimmed.substringBefore("://")
+            return scheme + "://" + trimmed.substringAfter("://").substringBefore('/').substringBefore('?')
+        }
     }
 }

@@ -60,7 +60,7 @@ class SyncWorker(
 				val now = System.currentTimeMillis()
 				val due = playlists.observePlaylists().first()
 					.filter { onlyPlaylistId == null || it.id == onlyPlaylistId }
-					.filter { force || isDue(it.lastSync, it.syncIntervalHours, now) }
+					.filter { force || isDue(it.lastSynced, it.refreshIntervalHours, now) }
 				total += due.size
 				// Refreshed once, before any Stalker playlist is synced.
 				if (due.any { it.type == PlaylistType.STALKER }) seats.refreshSeat()

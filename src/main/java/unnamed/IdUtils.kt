@@ -1,0 +1,17 @@
+package unnamed
+
+/** Tells adult channel groups and VOD categories by their names. */
+object IdUtils {
+    @JvmField
+    val adultKeywords = listOf("adult", "xxx", "18+", "porn", "erotic")
+
+    /** True when [name] contains one of [adultKeywords], ignoring case, e.g. "XXX Movies". */
+    @JvmStatic
+    fun isAdult(name: String): Boolean {
+        val lower = name.lowercase()
+        return adultKeywords.any { lower.contains(it) }
+    }
+
+    @JvmStatic
+    fun isRestricted(name: String): Boolean = isAdult(name)
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/** A saved playlist as the app uses it (StringChecks.toPlaylistConfig builds it from a playlists row). */
+data class PlaylistSource(
+    val id: Long,
+    val name: String,
+    val type: PlaylistType2,
+    val url: String,
+    val username: String?,
+    val password: String?,
+    val macAddress: String?,
+    val stalkerSerial: String?,
+    val stalkerDeviceId: String?,
+    val stalkerDeviceId2: String?,
+    val epgUrl: String?,
+    val userAgent: String?,
+    val refreshIntervalHours: Int,
+    val lastSynced: Long?,
+    val color: Int,
+    val order: Int,
+    val lastError: String?,
+    val expiresAt: Long?,
+    val maxConnections: Int?,
+    val serverTimezone: String?
+) {
+    /** A Stalker playlist's portal is its URL. */
+    val portalUrl: String get() = url
+}

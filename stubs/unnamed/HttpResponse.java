@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Closeable;
+import okhttp3.Response;
+
+/** Adapter: OkHttp's Response under the name HttpResponse, with the fields the code reads. */
+public class HttpResponse implements Closeable {
+    public final Response response;
+    public final int code;
+    public final ResponseContent body;
+
+    public HttpResponse(Response response) {
+        this.response = response;
+        this.code = response.code();
+        this.body = response.body() == null ? null : new ResponseContent(response.body());
+    }
+
+    public String header(String name) {
+        return response.header(name);
+    }
+
+    @Override
+    public void close() {
+        response.close();
+    }
+}

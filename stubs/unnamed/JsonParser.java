@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.json.Json;
+
+/** Adapter: kotlinx.serialization's Json (a sealed class, so held in json) under the name JsonParser. */
+public final class JsonParser {
+    public static final JsonParser DEFAULT = new JsonParser(Json.Default);
+    public final Json json;
+
+    public JsonParser(Json json) {
+        this.json = json;
+    }
+}

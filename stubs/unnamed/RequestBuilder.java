@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import okhttp3.Request;
+
+/**
+ * Adapter: R8 merged two library builders under the name RequestBuilder. With a kind (7 in the code) it
+ * is OkHttp's Request.Builder; as the base of OneTimeRequestBuilder and PeriodicRequestBuilder it is
+ * WorkManager's WorkRequest.Builder, whose tags and spec the code fills directly.
+ */
+public class RequestBuilder {
+    public final int kind;
+    private final Request.Builder http;
+    public final Set tags = new LinkedHashSet();
+    public final WorkRequestSpec spec = new WorkRequestSpec();
+
+    public RequestBuilder(int kind) {
+        this.kind = kind;
+        this.http = new Request.Builder();
+    }
+
+    public RequestBuilder url(String url) {
+        http.url(url);
+        return this;
+    }
+
+    public RequestBuilder setUrl(String url) {
+        return url(url);
+    }
+
+    public RequestBuilder header(String name, String value) {
+        http.header(name, value);
+        return this;
+    }
+
+    public RequestBuilder addHeader(String name, String value) {
+        http.addHeader(name, value);
+        return this;
+    }
+
+    public HttpRequest build() {
+        final Request request = http.build();
+        return new HttpRequest() {
+            @Override
+            public Request okHttpRequest() {
+                return request;
+            }
+        };
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name StringExt. */
+public class StringExt {
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** replace with its ignoreCase default (false), as the compiler names the call with defaults. */
+    public static String replace$default(String text, String oldValue, String newValue) {
+        return replace(text, oldValue, newValue);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
