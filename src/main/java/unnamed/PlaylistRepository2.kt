@@ -373,6 +373,7 @@ class PlaylistRepository2(
     }
 
     companion object {
+        @JvmField
         val defaultPageConfig = EpgIdFactory(21)
 
         /**

@@ -203,7 +203,7 @@ class PortalSeatChecker(
         private val stateKey = stringPreferencesKey("state")
 
         // Build the (playlist, normalizedKey) pairs that the app reports for valid Stalker playlists
-        private fun List<ChannelItem>.toSeatPairs(): List<Pair<ChannelItem, String>> =
+        private fun List<PlaylistSource>.toSeatPairs(): List<Pair<PlaylistSource, String>> =
             mapNotNull { p ->
                 if (p.type != PlaylistType2.STALKER) return@mapNotNull null
                 if (!SharedUtils.isValidPortalAndMac(p.portalUrl, p.macAddress.orEmpty())) return@mapNotNull null

@@ -11,6 +11,7 @@ import android.view.View
 import com.lanteria.core.data.db.ChannelEntity
 import com.lanteria.core.data.db.PlaylistEntity
 import com.lanteria.core.data.db.ProgrammeEntity
+import com.lanteria.core.data.playlist.PlaylistType
 import com.lanteria.player.R
 import java.io.IOException
 import java.util.Collections

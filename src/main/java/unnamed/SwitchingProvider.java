@@ -171,12 +171,12 @@ public final class SwitchingProvider implements YO0 {
         // playlistRepo is handed over as a provider and is not resolved during this construction.
         return new PortalSeatChecker(context, (BackendApiClient) component.backendApi.get(), (DeviceIdentity) component.deviceIdentity.get(), component.playlistRepo, (SettingsStore) component.settingsStore.get());
       }
-      case 22: // PlaylistManager
+      case 22: // PlaylistRepository2
       {
-        Object ignored = PlaylistManager.defaultPageConfig;         Context context = Objects.requireNonNull(component.app.context);
-        // A new XtreamApiClient is created for each PlaylistManager; it is not the one built for
+        Object ignored = PlaylistRepository2.defaultPageConfig;         Context context = Objects.requireNonNull(component.app.context);
+        // A new XtreamApiClient is created for each PlaylistRepository2; it is not the one built for
         // VodRepository.
-        return new PlaylistManager(context, (StreamoDatabase) component.database.get(), component.getDelegate(),
+        return new PlaylistRepository2(context, (StreamoDatabase) component.database.get(), component.getDelegate(),
             new XtreamApiClient(component.getDelegate()),
             (StalkerClient) component.stalkerClient.get(),
             (SettingsStore) component.settingsStore.get(), (EpgRepository) component.epgRepo.get(), component.seatChecker);
