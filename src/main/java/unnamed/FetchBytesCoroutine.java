@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
