@@ -10,4 +10,9 @@ public class RegexPattern extends PatternHolder {
     public static MatchAllResult matchAll(RegexPattern regex, CharSequence input) {
         return new MatchAllResult(regex, input);
     }
+
+    /** Whether the whole input matches (Regex.matches). */
+    public boolean matches(CharSequence input) {
+        return nativePattern.matcher(input).matches();
+    }
 }

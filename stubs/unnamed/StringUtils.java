@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name StringUtils. */
+/** Adapter: a static holder R8 merged from several libraries: Kotlin's string functions (kotlin.text.StringsKt). */
 public class StringUtils {
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
