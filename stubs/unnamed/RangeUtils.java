@@ -9,4 +9,9 @@ public final class RangeUtils {
     public static IndexRange toRange(int start, int end) {
         return end <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(start, end - 1);
     }
+
+    /** start until end, as an iterable of Integer whose iterator is an IntRangeIterator. */
+    public static Iterable until(int start, int end) {
+        return () -> new IntRangeIterator(start, end);
+    }
 }

@@ -24,4 +24,14 @@ public final class ResultUtils {
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** value.coerceAtLeast(minimum) */
+    public static long G(long value, long minimum) {
+        return Math.max(value, minimum);
+    }
+
+    /** value.coerceAtMost(maximum) */
+    public static long I(long value, long maximum) {
+        return Math.min(value, maximum);
+    }
 }

@@ -11,4 +11,8 @@ public final class StringBuilders {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return j(builder, value, suffix);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Adapter: a pair of values (Kotlin's Pair) under the name ValuePair, with the fields its callers read. */
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

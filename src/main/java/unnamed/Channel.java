@@ -21,15 +21,15 @@ public final class Channel {
     public final boolean isFavorite;
     public final boolean isLocked;
     public final boolean groupLocked;
-    public final Catchup catchup;
-    public final Drm drm;
+    public final CatchupInfo catchup;
+    public final DrmInfo drm;
     public final String userAgent;
     public final Map headers;
     public final String subtitleUrl;
 
     public Channel(long id, long playlistId, String streamId, String name, Integer number, String logoUrl,
             Long groupId, String groupName, String epgId, String streamUrl, StreamType streamType,
-            boolean isFavorite, boolean isLocked, boolean groupLocked, Catchup catchup, Drm drm, String userAgent,
+            boolean isFavorite, boolean isLocked, boolean groupLocked, CatchupInfo catchup, DrmInfo drm, String userAgent,
             Map headers, String subtitleUrl) {
         // Only these four are checked; every other reference field may be null. hashCode
         // dereferences streamType and headers without a null test and relies on these checks.
@@ -187,9 +187,9 @@ public final class Channel {
         int afterFlags = HashMix.mixBoolean(HashMix.mixBoolean(
                 HashMix.mixBoolean((streamType.hashCode() + afterStreamUrl) * 31, 31, isFavorite), 31, isLocked),
                 31, groupLocked);
-        Catchup catchup = this.catchup;
+        CatchupInfo catchup = this.catchup;
         int afterCatchup = (afterFlags + (catchup == null ? 0 : catchup.hashCode())) * 31;
-        Drm drm = this.drm;
+        DrmInfo drm = this.drm;
         int afterDrm = (afterCatchup + (drm == null ? 0 : drm.hashCode())) * 31;
         String userAgent = this.userAgent;
         int afterUserAgent = (afterDrm + (userAgent == null ? 0 : userAgent.hashCode())) * 31;
@@ -215,7 +215,7 @@ public final class Channel {
     // A set bit in mask replaces the matching argument with its default; groupLocked always starts false.
     public Channel(long id, long playlistId, String streamId, String name, Integer number, String logoUrl,
             Long groupId, String groupName, String epgId, String streamUrl, StreamType streamType,
-            boolean isFavorite, boolean isLocked, Catchup catchup, Drm drm, String userAgent, Map headers,
+            boolean isFavorite, boolean isLocked, CatchupInfo catchup, DrmInfo drm, String userAgent, Map headers,
             String subtitleUrl, int mask) {
         // Bits 0x800 and 0x1000 reset the flags to false. Bits 0x4000, 0x8000, 0x10000 and 0x40000
         // set catchup, drm, userAgent and subtitleUrl to null, and 0x20000 replaces headers with

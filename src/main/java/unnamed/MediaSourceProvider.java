@@ -3,11 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
-import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -85,7 +80,7 @@ public final class MediaSourceProvider {
       return agent;
    }
 
-   public final MediaSourceBase createMediaSource2(Channel channel, String url, StreamType requestedType) {
+   public final MediaSourceBase createMediaSource2(Channel channel, String url, SourceType requestedType) {
       Intrinsics.checkNotNullParameter("channel", channel);
       Intrinsics.checkNotNullParameter("url", url);
       Map headers = channel.headers;
@@ -176,7 +171,7 @@ public final class MediaSourceProvider {
       DrmManagerProvider drmProvider;
       resolveDrm: {
          if (drm != null) {
-            DrmType clearKey = DrmType.CLEARKEY;
+            DrmScheme clearKey = DrmScheme.CLEARKEY;
             if (drm.type == clearKey) {
                String license = drm.license;
                if (!StringExt.startsWith(license, "http", false)) {
@@ -231,7 +226,7 @@ public final class MediaSourceProvider {
          defaultProvider.dataSourceFactory = httpFactory;
       }
 
-      StreamType streamType;
+      SourceType streamType;
       if (requestedType == null) {
          streamType = JsonStringReader.detectStreamType(url);
       } else {
@@ -291,7 +286,7 @@ public final class MediaSourceProvider {
 
       ExtractorsConfig extractors = this.extractorsFactory;
       LoadErrorPolicy policy = this.loadErrorPolicy;
-      if (subtitle != null && streamType != StreamType.RTSP) {
+      if (subtitle != null && streamType != SourceType.RTSP) {
          MediaEntryBuilder itemBuilder = mediaItem.toBuilder();
          switch (streamType.ordinal()) {
          case 0:

@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Owns one active player plus at most one pending PlayerBundle that load can swap in. UI state is
@@ -13,7 +15,7 @@ import java.util.Locale;
 public final class PlayerController {
     public final PointerEventBatch factory;
     public final AppSettings settings;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public SeekHandler player;
     public MediaSourceProvider mediaSourceFactory;
@@ -30,8 +32,8 @@ public final class PlayerController {
     public long startPositionMs;
     public int retryCount = 0;
     public long backgroundSinceMs = 0;
-    public DrmConfig drmConfig = null;
-    public BackgroundJob reconnectJob = null;
+    public SourceType drmConfig = null;
+    public Job reconnectJob = null;
     public float playbackSpeed = 1f;
 
     public boolean pendingResume = false;
@@ -45,7 +47,7 @@ public final class PlayerController {
     public String lastChannelKey = null;
     public PlayerBundle pendingBundle = null;
 
-    public PlayerController(PointerEventBatch playerFactory, AppSettings enhancementMode, TaskScope scope) {
+    public PlayerController(PointerEventBatch playerFactory, AppSettings enhancementMode, CoroutineScope scope) {
         W80.y("factory", playerFactory);
         W80.y("settings", enhancementMode);
         this.factory = playerFactory;
@@ -79,9 +81,9 @@ public final class PlayerController {
 
     public final void setErrorMessage(String error) {
         W80.y("message", error);
-        RefreshJob refreshJob = this.reconnectJob;
+        Job refreshJob = this.reconnectJob;
         if (refreshJob != null) {
-            refreshJob.f(null);
+            refreshJob.cancel(null);
         }
         this.player.r0();
         Object value;
@@ -132,9 +134,9 @@ public final class PlayerController {
         W80.y("url", url);
 
         this.pendingCallback = stateCallback;
-        RefreshJob refreshJob = this.reconnectJob;
+        Job refreshJob = this.reconnectJob;
         if (refreshJob != null) {
-            refreshJob.f(null);
+            refreshJob.cancel(null);
         }
 
         // pending 세션 재사용 시도 — 같은 채널+URL인 경우
@@ -240,7 +242,7 @@ public final class PlayerController {
         if (channel == null) return;
 
         MediaSourceProvider mediaSourceFactory = this.mediaSourceFactory;
-        DrmConfig drmConfig = this.drmConfig;
+        SourceType drmConfig = this.drmConfig;
         StreamSource mediaSource = mediaSourceFactory.createMediaSource2(channel, channel.streamUrl, drmConfig);
 
         long positionToUse = this.startPositionMs;
@@ -308,9 +310,9 @@ public final class PlayerController {
 
     public final void setChannel(Channel channel) {
         W80.y("channel", channel);
-        RefreshJob refreshJob = this.reconnectJob;
+        Job refreshJob = this.reconnectJob;
         if (refreshJob != null) {
-            refreshJob.f(null);
+            refreshJob.cancel(null);
         }
         // Only the UI state changes here. The player and currentChannel are left untouched.
         Object value;
@@ -322,17 +324,17 @@ public final class PlayerController {
     }
 
     public final void stopLoading() {
-        RefreshJob refreshJob = this.reconnectJob;
+        Job refreshJob = this.reconnectJob;
         if (refreshJob != null) {
-            refreshJob.f(null);
+            refreshJob.cancel(null);
         }
         this.player.r0();
     }
 
     public final void restartLoading() {
-        RefreshJob refreshJob = this.reconnectJob;
+        Job refreshJob = this.reconnectJob;
         if (refreshJob != null) {
-            refreshJob.f(null);
+            refreshJob.cancel(null);
         }
         this.retryCount = 0;
         Object value;
@@ -378,10 +380,10 @@ public final class PlayerController {
                                                    this.retryCount, null, null, null, false, false, false, 0L, 4069))
         );
 
-        RefreshJob refreshJob = this.reconnectJob;
+        Job refreshJob = this.reconnectJob;
         // Cancelling the old job before launching keeps only one retry timer alive.
         if (refreshJob != null) {
-            refreshJob.f(null);
+            refreshJob.cancel(null);
         }
         RetryTask task = new RetryTask(delayMs, this, null);
         this.reconnectJob = CoroutineHelpers.m0(this.scope, null, null, task, 3);
@@ -413,8 +415,8 @@ public final class PlayerController {
         // 오류·유휴 상태, 재연결 진행 중, 오류 메시지가 있으면 다시 로딩
         boolean shouldReloadAfterDrm = true;
         if (playbackError == null && this.player.X() != 1) {
-            RefreshJob refreshJob = this.reconnectJob;
-            if ((refreshJob == null || !refreshJob.b())
+            Job refreshJob = this.reconnectJob;
+            if ((refreshJob == null || !refreshJob.isActive())
                     && ((PlaybackUiState) this.uiStateFlow.getValue()).d == null) {
                 shouldReloadAfterDrm = false;
             }
@@ -477,9 +479,9 @@ public final class PlayerController {
                 }
             }
         } else if (shouldReloadAfterDrm) {
-            RefreshJob job = this.reconnectJob;
+            Job job = this.reconnectJob;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
             this.retryCount = 0;
             // When paused, the reload starts at the saved liveEdgeMs. applyMediaSource keeps it
@@ -507,9 +509,9 @@ public final class PlayerController {
     }
 
     public final void detachPlayer() {
-        RefreshJob refreshJob = this.reconnectJob;
+        Job refreshJob = this.reconnectJob;
         if (refreshJob != null) {
-            refreshJob.f(null);
+            refreshJob.cancel(null);
         }
         // Any pending session is released too, so neither player outlives the controller.
         releaseSession();

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.VideoSize;
 import java.util.Iterator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors player callbacks into uiStateFlow. Every update is a compare-and-set loop that rereads
@@ -57,7 +61,7 @@ public final class PlayerEventListener implements PlayerListener {
     public void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
         // Only reason 1 notifies the primary sink. Other discontinuities are ignored.
         if (reason == 1) {
-            Callback primarySink = this.playerHost.primaryStateSink;
+            StateSink primarySink = this.playerHost.primaryStateSink;
             if (primarySink != null) {
                 primarySink.invoke();
             }
@@ -135,10 +139,10 @@ public final class PlayerEventListener implements PlayerListener {
         while (true) {
             Object value = uiState.getValue();
             PlaybackUiState current = (PlaybackUiState) value;
-            MediaInfo mediaInfo = current.mediaInfo;
+            VideoStats mediaInfo = current.mediaInfo;
             String id;
-            // Track info is the format id. Failing that, it is the label joined with itself by
-            // '/', and it is null if neither exists.
+            // Track info is the format id. Failing that, it is the label's last '/'-separated part,
+            // and it is null if neither exists.
             if (format != null && (id = format.id) != null) {
                 path = id;
             } else {
@@ -155,7 +159,7 @@ public final class PlayerEventListener implements PlayerListener {
                 }
             }
             String trackInfo = path;
-            Object changed = PlaybackUiState.copy(current, false, false, null, 0, null, null, MediaInfo.copy(mediaInfo, 0, 0, 0.0f, null, trackInfo, format != null ? format.selectionFlags : 0, 0, 0, 207), false, false, false, 0L, 3967);
+            Object changed = PlaybackUiState.copy(current, false, false, null, 0, null, null, VideoStats.copy(mediaInfo, 0, 0, 0.0f, null, trackInfo, format != null ? format.selectionFlags : 0, 0, 0, 207), false, false, false, 0L, 3967);
             if (uiState.compareAndSet(value, changed)) {
                 return;
             }
@@ -169,7 +173,7 @@ public final class PlayerEventListener implements PlayerListener {
         while (true) {
             Object value = uiState.getValue();
             PlaybackUiState current = (PlaybackUiState) value;
-            Object changed = PlaybackUiState.copy(current, false, false, null, 0, null, null, MediaInfo.copy(current.mediaInfo, videoSize.width, videoSize.height, 0.0f, null, null, 0, 0, 0, 252), false, false, false, 0L, 3967);
+            Object changed = PlaybackUiState.copy(current, false, false, null, 0, null, null, VideoStats.copy(current.mediaInfo, videoSize.width, videoSize.height, 0.0f, null, null, 0, 0, 0, 252), false, false, false, 0L, 3967);
             if (uiState.compareAndSet(value, changed)) {
                 break;
             }
@@ -200,7 +204,7 @@ public final class PlayerEventListener implements PlayerListener {
             controller.player.reset();
             // The secondary sink is told only if a duration had been known.
             if (hadDuration) {
-                Callback secondarySink = controller.secondaryStateSink;
+                StateSink secondarySink = controller.secondaryStateSink;
                 if (secondarySink != null) {
                     secondarySink.invoke();
                 }
@@ -212,7 +216,7 @@ public final class PlayerEventListener implements PlayerListener {
         // Because drmConfig is non-null afterwards, a repeat of the error falls through to a
         // retry.
         if (controller.drmConfig == null && (code == 3003 || code == 3001)) {
-            StreamPattern ismPattern = MediaSourceProvider.ismPattern;
+            PatternHolder ismPattern = MediaSourceProvider.ismPattern;
             Channel channel = controller.currentChannel;
             String streamUrl = channel != null ? channel.streamUrl : null;
             if (JsonStringReader.detectSourceType(streamUrl != null ? streamUrl : "") == SourceType.PROGRESSIVE) {

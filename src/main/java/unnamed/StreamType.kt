@@ -1,0 +1,6 @@
+package unnamed
+
+/** A channel's kind of stream, as ChannelEntity.streamType stores it by name. */
+enum class StreamType {
+    LIVE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter: Kotlin's EmptyMap under the name EmptyMaps; see {@link EmptyMap}. */
+public class EmptyMaps extends EmptyMap {
+}

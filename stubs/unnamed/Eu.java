@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Adapter: Kotlin's collection functions (kotlin.collections.CollectionsKt) under the R8 name Eu. */
+public class Eu {
+    /** throwIndexOverflow: an index counter went past Int.MAX_VALUE. */
+    public static void y0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+import android.util.Base64;
+import androidx.media3.common.C;
+import androidx.media3.common.util.Util;
+
+/**
+ * Adapter (R8 merge): helpers of several libraries and of the app under the name JsonStringReader. Here:
+ * the stream type of a URL (Media3's Util.inferContentType) and the base64url form of a hex key that a
+ * ClearKey license holds.
+ */
+public class JsonStringReader {
+    /** The delivery a stream URL names: HLS (.m3u8), DASH (.mpd), Smooth Streaming (.ism), RTSP, else progressive. */
+    public static SourceType detectStreamType(String url) {
+        switch (Util.inferContentType(Uri.parse(url))) {
+            case C.CONTENT_TYPE_HLS:
+                return SourceType.HLS;
+            case C.CONTENT_TYPE_DASH:
+                return SourceType.DASH;
+            case C.CONTENT_TYPE_SS:
+                return SourceType.SMOOTH_STREAMING;
+            case C.CONTENT_TYPE_RTSP:
+                return SourceType.RTSP;
+            default:
+                return SourceType.PROGRESSIVE;
+        }
+    }
+
+    public static SourceType detectSourceType(String url) {
+        return detectStreamType(url);
+    }
+
+    /** The key's bytes (from hex) in unpadded base64url, as a ClearKey JSON Web Key writes them. */
+    public static String encodeKey(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
+
+/** Adapter: kotlinx.coroutines' ReadonlyStateFlow (MutableStateFlow.asStateFlow()) under the name ReadOnlyStateFlow. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadOnlyStateFlow(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source

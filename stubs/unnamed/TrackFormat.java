@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.media3.common.Format;
+
+/** Adapter: Media3's Format under the name TrackFormat and its R8 field names: b label, d language, n sampleMimeType, C channelCount. */
+public class TrackFormat {
+    public final Format real;
+    public final String b;
+    public final String d;
+    public final String n;
+    public final int C;
+
+    public TrackFormat(Format real) {
+        this.real = real;
+        this.b = real.label;
+        this.d = real.language;
+        this.n = real.sampleMimeType;
+        this.C = real.channelCount;
+    }
+}
