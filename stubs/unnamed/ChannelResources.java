@@ -1,10 +1,14 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-/** Adapter: Kotlin's list builders (kotlin.collections.CollectionsKt) under the name ChannelResources. */
+/** Adapter: a static holder R8 merged from several libraries. The member here is Kotlin's listOf. */
 public class ChannelResources {
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** createListBuilder() */
     public static CountedList I() {
         return new CountedList();
@@ -13,9 +17,5 @@ public class ChannelResources {
     /** build() of a list builder. */
     public static CountedList z(CountedList builder) {
         return builder;
-    }
-
-    public static List listOf(Object element) {
-        return Collections.singletonList(element);
     }
 }

@@ -5,18 +5,33 @@ import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapter (R8 merge of small lambda classes, told apart by kind): kind 19 is an ExtractorsFactory handing to
- * the one it holds; kind 24 is a DRM provider that gives the one DrmManager it holds for every item.
+ * Adapter (R8 merge of small lambda classes): a Kotlin Function1 seen as a {@link ConnectionCallback},
+ * invoked as LambdaAdapter; or, told apart by kind, an ExtractorsFactory handing to the one it holds (kind
+ * 19), or a DRM provider that gives the one DrmManager it holds for every item (kind 24).
  */
-public class LambdaAdapter implements DrmManagerProvider, ExtractorsFactory {
+public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, ExtractorsFactory {
+    public final Function1 function;
     public final Object target;
     public final int kind;
 
+    public LambdaAdapter(Function1 function) {
+        this.function = function;
+        this.target = null;
+        this.kind = 0;
+    }
+
     public LambdaAdapter(Object target, int kind) {
+        this.function = null;
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return function.invoke(p1);
     }
 
     @Override

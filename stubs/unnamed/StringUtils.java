@@ -3,8 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Adapter: Kotlin's string functions (kotlin.text.StringsKt) and others R8 merged under the name StringUtils. */
+/** Adapter: a static holder R8 merged from several libraries. The member here is Kotlin's String.take. */
 public class StringUtils {
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
