@@ -7,27 +7,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 /**
- * R8 merged several classes into this one, told apart by kind. Kind {@link #PLAYER_FACTORY} is the app's
- * player factory (first: the Context, second: the HttpClient): o(settings) makes one ExoPlayer with its
- * media source provider and load control, set up from the player settings.
+ * The app's player factory, PointerEventBatch.o(settings) for a PointerEventBatch of kind
+ * PLAYER_FACTORY (40; first the Context, second the HttpClient): one ExoPlayer with its media source
+ * provider and load control, set up from the player settings.
  */
-public class PointerEventBatch {
+public final class PlayerBundleFactory {
     public static final int PLAYER_FACTORY = 40;
 
-    public final Object first;
-    public final int kind;
-    public final Object second;
-
-    public PointerEventBatch(Object first, int kind, Object second) {
-        this.first = first;
-        this.kind = kind;
-        this.second = second;
-    }
-
     /** A new player bundle: the player, the media source provider for its streams and its load control. */
-    public PlayerBundle o(AppSettings settings) {
-        Context context = (Context) first;
-        HttpClient httpClient = (HttpClient) second;
+    public static PlayerBundle create(Context context, HttpClient httpClient, AppSettings settings) {
         // The back buffer keeps the last liveRewindMinutes of a stream for rewinding.
         PlaybackCollector loadControl = new PlaybackCollector(new DefaultLoadControl(),
                 Math.max(settings.liveRewindMinutes, 0) * 60_000_000L);
