@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -27,5 +28,10 @@ public final class TaskKt {
             ComposerScope composer, int changed, int defaults) {
         Buttons.call("TextButton", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    /** MutableStateFlow(value). */
+    public static cb1 o(Object value) {
+        return new cb1(StateFlowKt.MutableStateFlow(value));
     }
 }
