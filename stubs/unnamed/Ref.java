@@ -30,7 +30,7 @@ public class Ref implements HttpDataSource.Factory {
         DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory().setUserAgent(userAgent)
                 .setDefaultRequestProperties(properties).setAllowCrossProtocolRedirects(true);
         if (client != null) {
-            factory.setConnectTimeoutMs(client.connectTimeoutMillis()).setReadTimeoutMs(client.readTimeoutMillis());
+            factory.setConnectTimeoutMs(client.client.connectTimeoutMillis()).setReadTimeoutMs(client.client.readTimeoutMillis());
         }
         return factory.createDataSource();
     }
