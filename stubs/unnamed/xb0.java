@@ -4,9 +4,9 @@ import androidx.room.EntityInsertAdapter;
 
 /**
  * Adapter: Room's EntityInsertAdapter under its R8 name xb0, the fullest of the insert adapter names
- * (InsertionAdapter and InsertAdapter extend it). Subclasses give the SQL as D or createQuery and bind the
- * entity under one of the bind names; each name hands on to the next in a ring, and Room's own bind enters
- * the ring with the statement as a {@link qY0}. Room's insert methods do the work.
+ * (InsertAdapter extends it, and InsertionAdapter extends InsertAdapter). Subclasses give the SQL as D or
+ * createQuery and bind the entity under one of the bind names; each name hands on to the next in a ring, and
+ * Room's own bind enters the ring with the statement as a {@link qY0}. Room's insert methods do the work.
  */
 public abstract class xb0 extends EntityInsertAdapter<Object> {
     public String D() {

@@ -164,14 +164,14 @@ public final class DispatchLambda implements ConnectionCallback {
             }
             case 8: {
                 SQLiteConnection _connection = (SQLiteConnection) p0;
-                FavoriteDaoImpl.FavoriteChannelQueries favoriteChannelQueries = FavoriteDaoImpl.Companion;
+                FavoriteDaoImpl.Companion favoriteChannelQueries = FavoriteDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter("_connection", _connection);
                 ((FavoriteDaoImpl) secondArg).favoriteInsertAdapter.insert(_connection, (FavoriteEntity) firstArg);
                 return unit;
             }
             case 9: {
                 SQLiteConnection _connection = (SQLiteConnection) p0;
-                FavoriteDaoImpl.FavoriteChannelQueries favoriteChannelQueries = FavoriteDaoImpl.Companion;
+                FavoriteDaoImpl.Companion favoriteChannelQueries = FavoriteDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter("_connection", _connection);
                 return ((FavoriteDaoImpl) 
 ((Object) secondArg)).favoritesListInsertAdapter.insertAndGetId(_connection, (FavoritesListEntity) 
@@ -366,14 +366,14 @@ public final class DispatchLambda implements ConnectionCallback {
                 SQLiteConnection _connection = (SQLiteConnection) p0;
                 ProfileDaoImpl.Companion companion = ProfileDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter("_connection", _connection);
-                ((ProfileDaoImpl) secondArg).profileChannelLockInsertionAdapter.insert(_connection, (ProfileChannelLockEntity) firstArg);
+                ((ProfileDaoImpl) secondArg).channelLockInsertAdapter.insert(_connection, (ProfileChannelLockEntity) firstArg);
                 return unit;
             }
             case 26: {
                 SQLiteConnection _connection = (SQLiteConnection) p0;
                 ProfileDaoImpl.Companion companion = ProfileDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter("_connection", _connection);
-                ((ProfileDaoImpl) secondArg).profileGroupLockInsertionAdapter.insert(_connection, (ProfileGroupLockEntity) firstArg);
+                ((ProfileDaoImpl) secondArg).groupLockInsertAdapter.insert(_connection, (ProfileGroupLockEntity) firstArg);
                 return unit;
             }
             case 27: {

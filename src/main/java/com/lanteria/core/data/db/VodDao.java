@@ -91,7 +91,7 @@ public interface VodDao {
 
     // --- episodes ---
 
-    Object episodeKeys(long seriesId, Continuation<? super java.util.List<String>> continuation);
+    Object episodeKeys(long seriesId, Continuation<? super java.util.List<IdKeyPair>> continuation);
 
     Flow<java.util.List<EpisodeEntity>> observeEpisodes(long seriesId, long season);
 
