@@ -2,16 +2,31 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * A function whose body is picked by kind. Kind 11 deletes the item-to-metadata links whose metadata row
- * is gone and returns how many.
+ * is gone and returns how many. Kind 29 (no argument) makes XtreamApiClient's JSON parser.
  */
-public final class HeaderKeyProvider implements ConnectionCallback {
+public final class HeaderKeyProvider implements ConnectionCallback, Function0 {
     public final int kind;
 
     public HeaderKeyProvider(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 29) throw new IllegalStateException("HeaderKeyProvider kind " + kind);
+        // Provider answers mix numbers and strings and carry fields the app does not read.
+        return new JsonParser(JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            builder.setLenient(true);
+            return Unit.INSTANCE;
+        }));
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches a URL and hands the (possibly gunzipped) body stream to the parser. The parser's result
  * is returned, and any failure is rethrown unchanged.
  */
-public final class RemoteFetchJob extends SuspendLambda implements Function2 {
+public final class RemoteFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map headers;
     public final Function1 parser;
     public final int timeoutSeconds;
