@@ -19,6 +19,7 @@ public class ChannelResources {
     /** The values of a stream holding a JSON array or whitespace-separated JSON values, parsed as they are read. */
     public static LineSequence decodeSequence(JsonParser parser, InputStream stream, DeserializationStrategy deserializer) {
         return new LineSequence(JvmStreamsKt.decodeToSequence(parser.json, stream, deserializer, DecodeSequenceMode.AUTO_DETECT));
+    }
 
     /** createListBuilder() */
     public static CountedList I() {

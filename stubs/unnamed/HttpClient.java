@@ -14,6 +14,14 @@ public class HttpClient {
         return new HttpClientBuilder(client.newBuilder());
     }
 
+    public int connectTimeoutMillis() {
+        return client.connectTimeoutMillis();
+    }
+
+    public int readTimeoutMillis() {
+        return client.readTimeoutMillis();
+    }
+
     public HttpCall newCall(HttpRequest request) {
         return new HttpCall(client.newCall(request.okHttpRequest()));
     }
