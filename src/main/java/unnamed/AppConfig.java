@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class AppConfig {
     public static final Companion companion = new Companion();
+    public static final Companion Companion = companion;
     public static final AppConfig current = new AppConfig("Lanteria");
     public static final AppConfig settings = current;
     public static final AppConfig config = current;

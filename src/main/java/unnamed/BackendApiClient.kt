@@ -19,8 +19,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** A reply outside 2xx from the backend; [statusCode] is the HTTP status. */
-class HttpStatusException(val statusCode: Int, message: String) : IOException(message)
 
 /** One remote-control command from the poll: its [action] and [args], numbered by [sequence]. */
 class DispatchTask2(val id: String, val sequence: Long, val action: String, val args: CommandArgs)

@@ -8,5 +8,7 @@ class HttpStatusException(
     @JvmField val retryAfterSeconds: Long?,
     message: String
 ) : IOException(message) {
+    constructor(code: Int, message: String) : this(code, null, message)
+
     val statusCode: Int get() = code
 }
