@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.HttpDataSource;
 import java.util.HashMap;
@@ -9,7 +11,8 @@ import java.util.Map;
  * Adapter (R8 merge): Media3's OkHttpDataSource.Factory under the name Ref: HTTP data sources with userAgent
  * and the default requestProperties, and the OkHttp client's connect and read timeouts. Media3's OkHttp
  * module is not in the registry this build reaches, so the sources are Media3's DefaultHttpDataSource.
- * INIT stands for the class's initialisation.
+ * INIT stands for the class's initialisation. Made from a store, a factory and extras it is androidx's
+ * ViewModelProvider: get(class, key) gets or makes the view model under the key.
  */
 public class Ref implements HttpDataSource.Factory {
     public static final Object INIT = new Object();
@@ -17,8 +20,20 @@ public class Ref implements HttpDataSource.Factory {
     public String userAgent;
     public final RequestProperties requestProperties = new RequestProperties();
 
+    private final ViewModelProvider viewModels;
+
     public Ref(HttpClient client) {
         this.client = client;
+        this.viewModels = null;
+    }
+
+    public Ref(ViewModelStore store, ViewModelProvider.Factory factory, Object extras) {
+        this.client = null;
+        this.viewModels = new ViewModelProvider(store, factory, CreationExtras.unwrap(extras));
+    }
+
+    public Object get(ClassRef modelClass, String key) {
+        return viewModels.get(key, modelClass.jClass);
     }
 
     @Override

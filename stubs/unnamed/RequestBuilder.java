@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.functions.Function0;
 import okhttp3.Request;
 
 /**
  * Adapter: R8 merged two library builders under the name RequestBuilder. With a kind (7 in the code) it
  * is OkHttp's Request.Builder; as the base of OneTimeRequestBuilder and PeriodicRequestBuilder it is
- * WorkManager's WorkRequest.Builder, whose tags and spec the code fills directly.
+ * WorkManager's WorkRequest.Builder, whose tags and spec the code fills directly. Made from a class and three
+ * producers it is androidx's ViewModelLazy (an activity's {@code viewModels()}): getValue() gets the view model.
  */
 public class RequestBuilder {
     public final int kind;
@@ -18,6 +21,19 @@ public class RequestBuilder {
     public RequestBuilder(int kind) {
         this.kind = kind;
         this.http = new Request.Builder();
+        this.viewModelLazy = null;
+    }
+
+    private final ViewModelLazy viewModelLazy;
+
+    public RequestBuilder(ClassRef modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        this.kind = -1;
+        this.http = null;
+        this.viewModelLazy = new ViewModelLazy(modelClass.kClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public Object getValue() {
+        return viewModelLazy.getValue();
     }
 
     public RequestBuilder url(String url) {

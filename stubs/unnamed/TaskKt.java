@@ -34,4 +34,9 @@ public final class TaskKt {
     public static cb1 o(Object value) {
         return new cb1(StateFlowKt.MutableStateFlow(value));
     }
+
+    /** MutableStateFlow(value), under the name the activity's code calls it. */
+    public static MutableStateFlow stateFlowOf(Object value) {
+        return new MutableStateFlow(value);
+    }
 }

@@ -358,7 +358,7 @@ class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (Any?, 
                     rl0.K(composer, Nx.d, materialized)
                     val lt1 = obj3 as VolumeState
                     val muted = lt1.muted
-                    val level = lt1.level
+                    val level = lt1.percent
                     // A level of 0 shows the same icon as muted, even when muted is false.
                     n60.a(if (!muted && level != 0) Gk0.x() else ak0.D(), null,
                         androidx.compose.foundation.layout.c.p(modifier, 22f), 0L, composer, 432, 8)

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -37,13 +41,22 @@ data class PlaybackState(
 )
 
 /** The media volume in percent of its range, and whether it is muted. */
-data class VolumeState(val percent: Int, val muted: Boolean)
+data class VolumeState(val percent: Int, val muted: Boolean) {
+    /** R8 merged androidx's ViewTreeSavedStateRegistryOwner into this name: the owner tagged on a view tree. */
+    companion object {
+        @JvmStatic
+        fun getRegistryOwner(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
+
+        @JvmStatic
+        fun setRegistryOwner(view: View, owner: SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
+    }
+}
 
 /**
  * Connects the remote control with the player and the screens: the open player, the playback and
  * volume it reports, the section on screen, and the events a remote sends.
  */
-class EventBus {
+class EventBus : AppSession() {
     /** The player screen's view model while one is open. */
     @Volatile
     var player: PlayerViewModel? = null
@@ -54,7 +67,7 @@ class EventBus {
     val playback = MutableStateFlow<PlaybackState?>(null)
 
     /** The section on screen: "live", "guide", "settings", "vod" or "menu"; empty before the first. */
-    val state = MutableStateFlow("")
+    override val state = MutableStateFlow("")
 
     val volume = MutableStateFlow<VolumeState?>(null)
 

@@ -1,7 +1,10 @@
 package unnamed
 
-/** Checks on HTTP responses, and URLs made safe to show or log. */
-object HttpUtils {
+/**
+ * Checks on HTTP responses, and URLs made safe to show or log. R8 merged Hilt's creation-callback key
+ * into this object: it is also the creation-extras key of an assisted view model's callback.
+ */
+object HttpUtils : androidx.lifecycle.viewmodel.CreationExtras.Key<Any?> {
     private val secretParams = Regex("(username|password|token|mac)=[^&]*", RegexOption.IGNORE_CASE)
     private val userInfo = Regex("//[^/@]+@")
 

@@ -16,11 +16,11 @@ public final class MainActivityInjector implements ComponentInjector {
         // already set.
         if (!activity.initialized) {
             activity.initialized = true;
-            AppComponent component = ((FeatureFlagDefaults) (ComponentHolder) activity.getComponent()).primary;
+            AppComponent component = ((FeatureFlagDefaults) (ComponentHolder) activity.getCoroutineActor()).primary;
             activity.session = (AppSession) component.sessionProvider.get();
             activity.updater = (AppUpdater) component.updaterProvider.get();
             SettingsStore2 settingsStore = (SettingsStore2) component.settingsProvider.get();
-            activity.launcher = (VolumeReporter) component.volumeReporterProvider.get();
+            activity.volumeReporter = (VolumeReporter) component.volumeReporterProvider.get();
         }
     }
 }

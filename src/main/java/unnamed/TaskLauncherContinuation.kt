@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class TaskLauncherContinuation(
     private val host: HomeViewModel,
     completion: Continuation<*>

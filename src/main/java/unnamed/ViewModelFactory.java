@@ -81,9 +81,9 @@ public final class ViewModelFactory implements ViewModelCreator {
                 keyMapBuilder.N("R51", viewModelBuilder2.r51Provider);
                 keyMapBuilder.N("sr1", viewModelBuilder2.sr1Provider);
                 keyMapBuilder.N("Tv1", viewModelBuilder2.tv1Provider);
-                // The lookup is by fully qualified class name against the keys above. Null when no
-                // entry matches.
-                EntitlementChecker2 entitlementChecker2 = (EntitlementChecker2) keyMapBuilder.i().get(modelClass.getName());
+                // The lookup is by the class's key (its name without package) against the keys above.
+                // Null when no entry matches.
+                EntitlementChecker2 entitlementChecker2 = (EntitlementChecker2) keyMapBuilder.i().get(ViewModelKeys.keyOf(modelClass));
                 HttpUtils assistedKey = ViewModelKeys.key;
                 ConnectionCallback assistedCallback = (ConnectionCallback) extras.map.get(assistedKey);
                 ((ViewModelEntryPoint) DelayUtils.get(viewModelBuilder, ViewModelEntryPoint.class)).getClass();

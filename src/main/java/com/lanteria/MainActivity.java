@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 import unnamed.ActivityHost;
 import unnamed.AppConfig;
 import unnamed.AppSettings;
@@ -98,7 +100,6 @@ import unnamed.StringUtils;
 import unnamed.SystemBars;
 import unnamed.TaskKt;
 import unnamed.TaskStarter;
-import unnamed.Unit;
 import unnamed.UpdateAvailable;
 import unnamed.UpdateViewModel;
 import unnamed.ViewBinding;
@@ -330,8 +331,8 @@ public final class MainActivity extends CoilActivity implements HasCoroutineActo
         // The default factory is wrapped, so view models listed in the entry point's key set are
         // built through the injected component.
         FeatureFlagDefaults entryPoint = (FeatureFlagDefaults) DelayUtils.getEntryPoint(this, FactoryEntryPoint.class);
-        ViewModelKeySet keys = entryPoint.getKeys();
-        ViewBinding componentBuilder = new ViewBinding(entryPoint.component, 18, entryPoint.retainedComponent);
+        ViewModelKeySet keys = entryPoint.buildFlags();
+        ViewBinding componentBuilder = new ViewBinding(entryPoint.primary, 18, entryPoint.secondary);
         return new InjectingViewModelFactory(keys, Objects.requireNonNull(defaultFactory), componentBuilder);
     }
 
@@ -365,7 +366,7 @@ public final class MainActivity extends CoilActivity implements HasCoroutineActo
         // initViewModels performs the framework onCreate. It must come before handleIntent and
         // getSettingsViewModel, which read state set up during creation.
         initViewModels(bundle);
-        ArgumentConverter detector = ArgumentConverter.DEFAULT;
+        ArgumentConverter detector = ArgumentConverter.Companion.getIsNightMode();
         BarStyle statusBarStyle = new BarStyle(0, 0, 0, detector);
         int lightScrim = SystemBars.LIGHT_SCRIM;
         int darkScrim = SystemBars.DARK_SCRIM;
@@ -398,8 +399,8 @@ public final class MainActivity extends CoilActivity implements HasCoroutineActo
             View decorView = getWindow().getDecorView();
             // The view-tree lifecycle, view-model-store and saved-state owners are set only when
             // absent, and before setContentView so the composition can find them.
-            if (StringChecks.getLifecycleOwner(decorView) == null) {
-                StringChecks.setLifecycleOwner(decorView, this);
+            if (StringChecks.findViewTreeOwner(decorView) == null) {
+                StringChecks.setViewTreeOwner(decorView, this);
             }
             if (ViewTreeStoreOwners.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
@@ -441,7 +442,7 @@ public final class MainActivity extends CoilActivity implements HasCoroutineActo
         // Feature id 6 is Window.FEATURE_CONTEXT_MENU. Context menu selections go to the fragments
         // when the activity did not handle them.
         if (i == 6) {
-            return ((ActivityHost) fragmentController.host).fragmentManager.dispatchContextItemSelected();
+            return ((ActivityHost) fragmentController.host).fragmentManager.dispatchContextItemSelected(item);
         }
         return false;
     }
@@ -761,7 +762,7 @@ public final class MainActivity extends CoilActivity implements HasCoroutineActo
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             PortalConfig holder = ((TaskStarter) provider.get(starterClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).stateHolder;
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).config;
             callbackHolder = holder;
             // The holder's extras are filled only when empty. onDestroy clears them, so the next
             // activity instance supplies its own.

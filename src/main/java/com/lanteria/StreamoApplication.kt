@@ -1,0 +1,65 @@
+package com.lanteria
+
+import android.app.Application
+import androidx.work.Configuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.AppComponent
+import unnamed.ApplicationBootstrap
+import unnamed.EntitlementManager
+import unnamed.HasCoroutineActor
+import unnamed.HostApplication
+import unnamed.PartnerAdsController
+import unnamed.SettingsStore
+import unnamed.StartupSequence
+import unnamed.SyncRepository
+import unnamed.startupApp
+
+/**
+ * The application: builds the object graph once ([AppComponent] over [unnamed.SwitchingProvider]), hands
+ * WorkManager the graph's worker factory, and runs the start-up steps (settings clean-up, cloud session
+ * restore and sync, the settings watcher) in the application scope.
+ */
+class StreamoApplication : Application(), HasCoroutineActor, HostApplication, Configuration.Provider {
+    lateinit var component: AppComponent
+    lateinit var settingsStore: SettingsStore
+    val settings: SettingsStore get() = settingsStore
+    lateinit var cloudSync: SyncRepository
+
+    @JvmField
+    var entitlement: EntitlementManager? = null
+
+    @JvmField
+    var partnerAds: PartnerAdsController? = null
+
+    @JvmField
+    val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    override fun onCreate() {
+        super.onCreate()
+        component = AppComponent(this)
+        settingsStore = component.settingsStore.get() as SettingsStore
+        cloudSync = component.sync.get() as SyncRepository
+        applicationScope.launch { startupApp(this@StreamoApplication) }
+        applicationScope.launch { StartupSequence(this@StreamoApplication)(this) }
+        applicationScope.launch { ApplicationBootstrap(this@StreamoApplication).run() }
+    }
+
+    /** Restores the signed-in cloud session from its refresh token. */
+    suspend fun restoreCloudSession() {
+        cloudSync.ensureSession(false)
+    }
+
+    /** Queues a cloud sync of the user's data. */
+    fun startCloudSync() {
+        cloudSync.scheduleCloudSync("start")
+    }
+
+    /** The application component, which the activities' components are built from. */
+    override fun getCoroutineActor(): Any = component
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(component.workerFactory()).build()
+}
