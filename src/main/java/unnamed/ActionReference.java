@@ -629,7 +629,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                 // Retry until the new aspect is written over an unchanged state
                 Object aspectState;
                 while (!stateFlowImpl3.compareAndSet(aspectState = stateFlowImpl3.getValue(),
-                        PlayerScreenState.copy$default((PlayerScreenState) aspectState, null, null, null, 0, aspectRatio, null, false, 0.0F, null, null, false, null,
+                        PlayerScreenState.copy((PlayerScreenState) aspectState, null, null, null, 0, aspectRatio, null, false, 0.0F, null, null, false, null,
                         false, null, null, false, null, null, 262127))) {}
                 return Unit.INSTANCE;
             case 28:
@@ -660,7 +660,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                 // Retry until the new speed is written over an unchanged state
                 Object speedState;
                 while (!stateFlowImpl4.compareAndSet(speedState = stateFlowImpl4.getValue(),
-                        PlayerScreenState.copy$default((PlayerScreenState) speedState, null, null, null, 0, null, null, false, fFloatValue, null, null, false,
+                        PlayerScreenState.copy((PlayerScreenState) speedState, null, null, null, 0, null, null, false, fFloatValue, null, null, false,
                         null, false, null, null, false, null, null, 262015))) {}
                 return Unit.INSTANCE;
         }

@@ -520,7 +520,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 PlayerViewModel this_ = (PlayerViewModel) this.receiver;
                 this_.getClass();
                 cb1 screen = this_.uiState;
-                MediaInfo info = ((PlayerScreenState) screen.getValue()).media;
+                MediaInfo info = ((PlayerScreenState) screen.getValue()).info;
                 // The aspect is remembered per channel only when the current media has a channel.
                 // It is applied to the screen state either way.
                 if (info != null) {
@@ -564,7 +564,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 cb1 stateFlow = this_.uiState;
                 // Number entry applies only to live and catch-up content. For any other content
                 // type this does nothing.
-                if (((PlayerScreenState) stateFlow.getValue()).contentType == ContentType2.LIVE || ((PlayerScreenState) stateFlow.getValue()).contentType == ContentType2.CATCHUP) {
+                if (((PlayerScreenState) stateFlow.getValue()).mode == ContentType2.LIVE || ((PlayerScreenState) stateFlow.getValue()).mode == ContentType2.CATCHUP) {
                     R90 job = this_.pendingJob;
                     // Any pending job is cancelled before the state is updated and a new seek
                     // starts.

@@ -662,7 +662,7 @@ public abstract class PlayerOverlayKt2 {
             int shifted = flags4 >> 12;
             sw2.invoke(composer, shifted & 14);
             composer.startGroup(-578139434);
-            ContentType2 contentType = state.contentType;
+            ContentType2 contentType = state.mode;
             ContentType2 liveType = ContentType2.LIVE;
             BoxAlignment topCenter = AlignmentDefaults.TOP_CENTER;
             // The live banner needs LIVE content and a positive offset. An offset of zero or less

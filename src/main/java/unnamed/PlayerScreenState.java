@@ -8,7 +8,7 @@ import java.util.List;
  * toString all cover all eighteen fields.
  */
 public final class PlayerScreenState {
-    public final ContentType mode;
+    public final ContentType2 mode;
     public final MediaInfo info;
     public final List channels;
     public final int index;
@@ -31,7 +31,7 @@ public final class PlayerScreenState {
      * Throws on a null mode, channels, aspect, numberEntry or settings before any field is
      * assigned. The channels list is stored as given.
      */
-    public PlayerScreenState(ContentType mode, MediaInfo info, List channels, int index, AspectRatio aspect, String numberEntry, boolean bannerVisible, float speed, Long sleepAt, String sleepLabel, boolean sleepExpired, CatchupState catchup, boolean canRestart, String title, String subtitle, boolean finished, String message, AppSettings settings) {
+    public PlayerScreenState(ContentType2 mode, MediaInfo info, List channels, int index, AspectRatio aspect, String numberEntry, boolean bannerVisible, float speed, Long sleepAt, String sleepLabel, boolean sleepExpired, CatchupState catchup, boolean canRestart, String title, String subtitle, boolean finished, String message, AppSettings settings) {
         Checks.checkNotNull("mode", mode);
         Checks.checkNotNull("channels", channels);
         Checks.checkNotNull("aspect", aspect);
@@ -63,8 +63,8 @@ public final class PlayerScreenState {
      * settings. All eighteen bits set (262143) reproduces state unchanged, and 262135 (bit 8
      * cleared) replaces only index.
      */
-    public static PlayerScreenState copy(PlayerScreenState state, ContentType newMode, MediaInfo newInfo, List newChannels, int newIndex, AspectRatio newAspect, String newNumberEntry, boolean newBannerVisible, float newSpeed, Long newSleepAt, String newSleepLabel, boolean newSleepExpired, CatchupState newCatchup, boolean newCanRestart, String newTitle, String newSubtitle, boolean newFinished, String newMessage, AppSettings newSettings, int mask) {
-        ContentType mode = (mask & 1) != 0 ? state.mode : newMode;
+    public static PlayerScreenState copy(PlayerScreenState state, ContentType2 newMode, MediaInfo newInfo, List newChannels, int newIndex, AspectRatio newAspect, String newNumberEntry, boolean newBannerVisible, float newSpeed, Long newSleepAt, String newSleepLabel, boolean newSleepExpired, CatchupState newCatchup, boolean newCanRestart, String newTitle, String newSubtitle, boolean newFinished, String newMessage, AppSettings newSettings, int mask) {
+        ContentType2 mode = (mask & 1) != 0 ? state.mode : newMode;
         MediaInfo info = (mask & 2) != 0 ? state.info : newInfo;
         List channels = (mask & 4) != 0 ? state.channels : newChannels;
         int index = (mask & 8) != 0 ? state.index : newIndex;
@@ -128,8 +128,8 @@ public final class PlayerScreenState {
             return false;
         }
         PlayerScreenState other = (PlayerScreenState) obj;
-        ContentType contentType = other.mode;
-        ContentType contentType2 = this.mode;
+        ContentType2 contentType = other.mode;
+        ContentType2 contentType2 = this.mode;
         if (contentType2 != contentType) {
             return false;
         }

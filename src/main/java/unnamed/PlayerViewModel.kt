@@ -1,0 +1,211 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The player screen's view model: one [PlayerController] on the real player, the screen state
+ * ([PlayerScreenState] in [uiState]) and what the screen, the gestures and a remote control ask of it:
+ * tune, zap, number entry, aspect, speed, seek, go live. While it lives it is the [EventBus]'s player,
+ * and it reports what plays to the bus.
+ */
+class PlayerViewModel(
+    savedState: SavedStateHandle,
+    playerFactory: PointerEventBatch,
+    settingsStore: SettingsStore,
+    private val eventBus: EventBus,
+) : ViewModel() {
+    @JvmField
+    val settings: AppSettings = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (settingsStore.settingsFlow as Flow<Any?>).first() as AppSettings
+    }
+
+    @JvmField
+    val playerController = PlayerController(playerFactory, settings, viewModelScope)
+
+    @JvmField
+    val controller = playerController
+
+    /** The screen state, a [PlayerScreenState]. */
+    @JvmField
+    val uiState = cb1(
+        MutableStateFlow(
+            PlayerScreenState(
+                modeOf(savedState.get<Any?>("mode")), null, emptyList<Channel>(), 0, AspectRatio.FIT, "", true, 1f,
+                null, null, false, null, false, null, null, false, null, settings,
+            )
+        )
+    )
+
+    /** The aspect chosen per channel id; a channel tuned again gets its own back. */
+    @JvmField
+    val channelOverrides = HashMap<Long, AspectRatio>()
+
+    @JvmField
+    val aspectByChannel = channelOverrides
+
+    /** The pending tune of a typed channel number; a new digit or number replaces it. */
+    @JvmField
+    var pendingJob: Job? = null
+
+    init {
+        eventBus.player = this
+        viewModelScope.launch {
+            playerController.uiState.collect { value -> onPlayback(value as PlaybackUiState) }
+        }
+    }
+
+    private val state: PlayerScreenState
+        get() = uiState.value as PlayerScreenState
+
+    private fun update(transform: (PlayerScreenState) -> PlayerScreenState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.h(current, transform(current as PlayerScreenState))) return
+        }
+    }
+
+    /** Sets the channels the player zaps through and tunes to the one at [index]. */
+    fun setChannels(channels: List<Channel>, index: Int) {
+        update { PlayerScreenState.copy(it, null, null, channels, 0, null, null, false, 0f, null, null, false, null, false, null, null, false, null, null, 262139) }
+        channels.getOrNull(index)?.let { tuneTo(it) }
+    }
+
+    fun tuneTo(channel: Channel) = tuneTo(channel, null)
+
+    /**
+     * Plays [channel] live: the now-playing info, its place in the channel list, and its remembered
+     * aspect go into the state before the controller loads the stream.
+     */
+    fun tuneTo(channel: Channel, onState: ConnectionCallback?) {
+        val index = state.channels.indexOfFirst { (it as Channel).id == channel.id }
+        val aspect = channelOverrides[channel.id] ?: state.aspect
+        update {
+            PlayerScreenState(
+                ContentType2.LIVE, MediaInfo(channel, null, null), it.channels, if (index >= 0) index else it.index,
+                aspect, "", true, it.speed, it.sleepAt, it.sleepLabel, it.sleepExpired, null, false, channel.name,
+                it.subtitle, false, null, it.settings,
+            )
+        }
+        playerController.load(channel, channel.streamUrl, true, 0L, onState)
+    }
+
+    /** Moves [delta] places through the channel list, wrapping at either end. */
+    fun skipChannel(delta: Int) {
+        val channels = state.channels
+        if (channels.isEmpty()) return
+        val next = Math.floorMod(state.index + delta, channels.size)
+        tuneTo(channels[next] as Channel)
+    }
+
+    fun zap(delta: Int) = skipChannel(delta)
+
+    fun nextChannel() = skipChannel(1)
+
+    fun previousChannel() = skipChannel(-1)
+
+    /** Tunes to the channel with [number]; a number no channel has shows a message. */
+    fun loadChannelByNumber(number: Int) {
+        val channel = state.channels.firstOrNull { (it as Channel).number == number } as Channel?
+        if (channel != null) tuneTo(channel) else showToast("No channel $number")
+    }
+
+    /** A digit typed on the remote: it joins the number being entered, which is tuned 2 s after the last digit. */
+    fun onDigitInput(digit: Int) {
+        val mode = state.mode
+        if (mode != ContentType2.LIVE && mode != ContentType2.CATCHUP) return
+        val entry = (state.numberEntry + digit).takeLast(4)
+        update { PlayerScreenState.copy(it, null, null, null, 0, null, entry, false, 0f, null, null, false, null, false, null, null, false, null, null, 262111) }
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch {
+            delay(2000)
+            update { PlayerScreenState.copy(it, null, null, null, 0, null, "", false, 0f, null, null, false, null, false, null, null, false, null, null, 262111) }
+            loadChannelByNumber(entry.toInt())
+        }
+    }
+
+    fun setAspect(aspect: AspectRatio) {
+        state.info?.channel?.let { channelOverrides[it.id] = aspect }
+        update { PlayerScreenState.copy(it, null, null, null, 0, aspect, null, false, 0f, null, null, false, null, false, null, null, false, null, null, 262127) }
+    }
+
+    /** Back to the live edge: a catch-up programme gives way to the channel live, a live stream seeks to its edge. */
+    fun goLive() {
+        val channel = state.info?.channel
+        if (state.mode == ContentType2.CATCHUP && channel != null) {
+            tuneTo(channel)
+        } else {
+            playerController.player.seekToDefaultPosition()
+            playerController.player.play()
+        }
+    }
+
+    fun togglePlayback() = playerController.resumeOrPause()
+
+    fun play() = playerController.player.play()
+
+    fun pause() = playerController.player.pause()
+
+    fun stop() = playerController.player.stop()
+
+    fun seek(positionMs: Long) = playerController.player.seekTo(positionMs.coerceAtLeast(0L))
+
+    fun seekBy(deltaMs: Long) = seek(playerController.player.currentPosition + deltaMs)
+
+    /** Plays the channel [channelId] picked in the player's channel browser. */
+    fun playFromBrowser(channelId: Long, groupId: Long) {
+        val channel = state.channels.firstOrNull { (it as Channel).id == channelId } as Channel?
+        if (channel != null) tuneTo(channel)
+    }
+
+    /** A short message over the video; it clears itself after 3 s. */
+    fun showToast(message: String) {
+        update { PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, false, message, null, 196607) }
+        viewModelScope.launch {
+            delay(3000)
+            update { if (it.message == message) PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, false, null, null, 196607) else it }
+        }
+    }
+
+    private fun onPlayback(playback: PlaybackUiState) {
+        if (playback.ended && state.mode != ContentType2.LIVE) {
+            update { PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, true, null, null, 229375) }
+        }
+        val channel = state.info?.channel
+        eventBus.playback.value = PlaybackState(
+            channelName = channel?.name ?: state.title,
+            channelNumber = channel?.number,
+            programme = state.info?.programme?.title,
+            programmeEndMs = state.info?.programme?.end,
+            playing = playback.playing,
+            mode = state.mode.name.lowercase(),
+            positionMs = playerController.getCurrentPosition(),
+            durationMs = playerController.getDurationMs(),
+        )
+    }
+
+    override fun onCleared() {
+        if (eventBus.player === this) eventBus.player = null
+        eventBus.playback.value = null
+        playerController.detachPlayer()
+    }
+
+    companion object {
+        /** The speeds the speed button cycles through. */
+        @JvmField
+        val playbackSpeeds: List<Float> = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
+
+        /** The route's mode argument (LIVE, CATCHUP, MOVIE, EPISODE, RECORDING); live when absent or unknown. */
+        private fun modeOf(mode: Any?): ContentType2 =
+            ContentType2.entries.firstOrNull { it.name.equals(mode?.toString(), ignoreCase = true) } ?: ContentType2.LIVE
+    }
+}
