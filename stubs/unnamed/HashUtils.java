@@ -30,6 +30,21 @@ public class HashUtils {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
 
+    /** One step of a data class hashCode: (hash + the long's hash) * multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (hash + the string's hash) * multiplier. */
+    public static int hashString(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
+
+    /** The end of a data class toString: sb + value + suffix. */
+    public static String appendIntAndClose(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     public static int mixObject(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -10,6 +10,35 @@ public class PatternHolder {
         this.nativePattern = Pattern.compile(pattern);
     }
 
+    /** Regex.find(input, startIndex): the first match at or after startIndex, or null. */
+    public RegexMatchResult find(int startIndex, CharSequence input) {
+        return RegexFinder.find(nativePattern.matcher(input), startIndex, input.toString());
+    }
+
+    /** Regex.replace(input, transform): each match replaced by what transform returns for it. */
+    public String replace(CharSequence input, ConnectionCallback transform) {
+        String text = input.toString();
+        RegexMatchResult match = find(0, text);
+        if (match == null) {
+            return text;
+        }
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (match != null) {
+            out.append(text, last, match.matcher.start());
+            out.append((CharSequence) transform.invoke(match));
+            last = match.matcher.end();
+            match = match.next();
+        }
+        out.append(text, last, text.length());
+        return out.toString();
+    }
+
+    /** Regex.replace(input, replacement) with a literal-free replacement string ($1 refers to a group). */
+    public String replace(CharSequence input, String replacement) {
+        return nativePattern.matcher(input).replaceAll(replacement);
+    }
+
     public String toString() {
         return nativePattern.toString();
     }

@@ -30,6 +30,11 @@ public final class ResultUtils {
         return Math.max(value, minimum);
     }
 
+    /** value.coerceAtLeast(minimum), under its other name. */
+    public static long atLeast(long value, long minimum) {
+        return G(value, minimum);
+    }
+
     /** value.coerceAtMost(maximum) */
     public static long I(long value, long maximum) {
         return Math.min(value, maximum);

@@ -25,7 +25,7 @@ class FavoritesRepository(
         }
         // The new list is placed after the profile's existing lists.
         val order = listDao.nextOrder(profileId)
-        return listDao.insert(FavoritesListEntity(name = trimmed, sortOrder = order, profileId = profileId))
+        return listDao.insert(FavoritesListEntity(name = trimmed, order = order, profileId = profileId))
     }
 
     suspend fun removeIfNotDefault(id: Long) {

@@ -65,7 +65,7 @@ class ProfileManager(
             allowedVodCategories = draft.allowedVodCategories.joinToString(",").ifEmpty { null },
             hideLocked = draft.hideLocked || draft.isKids,
             createdAt = System.currentTimeMillis(),
-            sortOrder = profileDao.nextSort(),
+            sort = profileDao.nextSort(),
         )
         val id = profileDao.insert(entity)
         // Every new profile starts with its own "Favorites" list.
@@ -94,7 +94,7 @@ class ProfileManager(
         // Favorites lists and their profile go in one transaction, so neither is left without the
         // other.
         database.withTransaction {
-            favoriteListDao.deleteForProfile(id)
+            profileDao.clearFavoriteLists(id)
             profileDao.delete(id)
         }
         // Read after the delete so the fallback is a surviving profile; 1L only if none is found.

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The channel look-ups that recordings and the player make (ChannelSource, SwitchingProvider case 16). */
+interface ChannelRepository {
+    /** The channel with this id as the player plays it, or null when it no longer exists. */
+    suspend fun getChannel(id: Long): Channel?
+
+    suspend fun findChannel(id: Long): Channel? = getChannel(id)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin files name the VOD kind enum ContentKind; it is ContentType. */
+typealias ContentKind = ContentType
