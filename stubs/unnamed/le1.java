@@ -15,4 +15,7 @@ public abstract class le1 extends SuspendLambda {
     }
 
     public abstract Object u(Object result);
+
+    /** create(completion, value): the new instance that runs the lambda with value as its receiver. */
+    public abstract DA r(DA completion, Object value);
 }

@@ -11,7 +11,7 @@ public final class PlayerResetCoroutine extends le1 implements LY {
     @Override
     public final Object i(Object scope, Object continuation) {
         PlayerResetCoroutine playerResetCoroutine = (PlayerResetCoroutine) r((DA) continuation, scope);
-        wn1 unit = wn1.a;
+        kotlin.Unit unit = wn1.a;
         playerResetCoroutine.u(unit);
         return unit;
     }
