@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter: a static holder R8 merged from several libraries; sz0 extends it. The members here are Room's
  * DBUtil (performSuspending, performBlocking, dropFtsSyncTriggers) under the names and argument orders the
  * DAOs use. Each query block is handed the connection as a {@link jY0}, so it answers to every connection
- * name the blocks cast it to.
+ * name the blocks cast it to. Also kotlinx.coroutines' flow functions (stateIn, awaitFirst).
  */
 public class Async {
     /** DBUtil.performSuspending, continuation first and database third. */
@@ -39,5 +39,15 @@ public class Async {
     /** DBUtil.dropFtsSyncTriggers, run before a migration. */
     public static void prepareMigration(androidx.sqlite.SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);
+    }
+
+    /** kotlinx.coroutines' Flow.distinctUntilChanged(): a flow that skips values equal to the one before. */
+    public static Flow2 stateIn(kotlinx.coroutines.flow.Flow flow) {
+        return new FlowAdapter(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
+    }
+
+    /** kotlinx.coroutines' Flow.first(): suspends until the flow's first value and returns it. */
+    public static Object awaitFirst(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 /** Adapter: Kotlin's collection functions (kotlin.collections.CollectionsKt) under the name CollectionUtils. */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     /** The size of a collection, or the default for any other iterable. */

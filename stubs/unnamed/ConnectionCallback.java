@@ -27,4 +27,17 @@ public interface ConnectionCallback extends Function1 {
     default Object b(Object p1) {
         return invoke(p1);
     }
+
+    /** A Kotlin function seen under this name: itself when it already is one, else a wrapper that calls it. */
+    static ConnectionCallback of(Function1 function) {
+        if (function instanceof ConnectionCallback) {
+            return (ConnectionCallback) function;
+        }
+        return new ConnectionCallback() {
+            @Override
+            public Object invoke(Object p1) {
+                return function.invoke(p1);
+            }
+        };
+    }
 }

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Adapter: Kotlin's map builders (kotlin.collections.MapsKt) under the name MapUtils. */
-public final class MapUtils {
-    private MapUtils() {
+public class MapUtils {
+    protected MapUtils() {
     }
 
     /** A map of the pairs in order; a later pair with the same key wins (Iterable&lt;Pair&gt;.toMap()). */

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /** Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name StringHelpers. */
-public final class StringHelpers {
-    private StringHelpers() {
+public class StringHelpers {
+    protected StringHelpers() {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name StringOps. */
-public final class StringOps {
-    private StringOps() {
+public class StringOps {
+    protected StringOps() {
     }
 
     public static CharSequence trim(CharSequence text) {
@@ -40,5 +40,15 @@ public final class StringOps {
 
     public static String substringAfterLast(char delimiter, String text, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** text.split(*delimiters) with the default ignoreCase and limit. */
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** text.indexOf(c, startIndex); the mask marks defaulted arguments (bit 1 startIndex, bit 2 ignoreCase). */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 }

@@ -21,6 +21,11 @@ public class StringUtils {
         return StringsKt.trim(text);
     }
 
+    /** text.trim() under another R8 name. */
+    public static CharSequence normalize(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     /** text.split(*delimiters, limit = limit); the mask marks defaulted arguments. */
     public static List split(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, limit);

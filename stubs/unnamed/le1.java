@@ -15,4 +15,7 @@ public abstract class le1 extends SuspendLambda {
     }
 
     public abstract Object u(Object result);
+
+    /** create(completion, value) under its R8 name (SuspendLambda hands the machinery's create to it). */
+    public abstract DA r(DA completion, Object value);
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.RemoteException
 import android.util.Log
 import android.view.ContextThemeWrapper
+import androidx.media3.ui.PlayerView
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.lanteria.core.data.db.EpgSourceEntity
@@ -78,13 +79,13 @@ class DispatchFunction(private val caseId: Int) : kotlin.jvm.functions.Function1
             dialogFactory
         }
         2 -> {
-            val entry = p1 as ListEntry<*, *>
+            val entry = p1 as Map.Entry<*, *>
             val value = entry.value
             // A null value is shown as "∅".
             value ?: "∅"
         }
         3 -> {
-            val entry = p1 as ListEntry<*, *>
+            val entry = p1 as Map.Entry<*, *>
             val value = entry.value
             value ?: "∅"
         }
@@ -134,15 +135,15 @@ class DispatchFunction(private val caseId: Int) : kotlin.jvm.functions.Function1
         9 -> "?"
         10 -> {
             val channel = p1 as Channel
-            channel.entity.id
+            channel.id
         }
         11 -> "channel"
         12 -> {
             val channel = p1 as Channel
-            channel.entity.id
+            channel.id
         }
         13 -> {
-            val entry = p1 as ChannelEntry
+            val entry = p1 as Channel
             entry.id
         }
         14 -> {

@@ -13,7 +13,7 @@ import java.util.Set;
 public class SettingsStore implements SettingsStore2 {
 
     public final PrefsDataStore dataStore;
-    public final Flow2 settingsFlow;
+    public final Flow2<AppSettings> settingsFlow;
 
     public SettingsStore(Context context) {
         // The property reference at index 0 is the one handed to DELEGATE.getValue to obtain the
@@ -589,11 +589,10 @@ public class SettingsStore implements SettingsStore2 {
         long cacheTtlMax = cacheTtlMaxValue != null ? cacheTtlMaxValue.longValue() : 1L;
         Boolean remoteConfigEnabledValue = (Boolean) prefs.get(PrefsKeys.PREF_REMOTE_CONFIG_ENABLED);
         boolean remoteConfigEnabled = remoteConfigEnabledValue != null ? remoteConfigEnabledValue.booleanValue() : false;
-        // Arguments are positional and their order differs from the read order above
-        // (epgRetentionDays follows userAgent, pinHash follows backupPassword, appLockCode follows
-        // accountNotice), so an added or moved setting must match the AppSettings constructor
-        // exactly. Swapping two values of the same type still compiles but silently mixes
-        // settings.
+        // Arguments are positional and follow the AppSettings constructor. Several locals above are
+        // labelled after another setting than the one they read (PrefsKeys maps each PREF_ name to
+        // the key of the field its slot fills), e.g. epgRetentionDays holds connectTimeoutSec and
+        // stalkerDays epgRetentionDays; the types and defaults are those of the slot's field.
         return new AppSettings(themeMode, dynamicColor, channelLayout, guideDensity, guideSpanHours, clockFormat,
                 showChannelNumbers, accentColor, dimPastPrograms, highlightCurrentProgram, highlightProgressOnly,
                 twoLineProgramTitles, showClock, showClockDate, showCatchupIcon, favoritesFirst, uiTransparency,
@@ -610,6 +609,17 @@ public class SettingsStore implements SettingsStore2 {
                 activeProfileId, lastChannelId, debugDefaultsApplied, remoteControlEnabled, acceptedAgreementVersion,
                 refreshDataOnLaunch, hideLockedChannels, stalkerDays, lastPlaylistId, pendingPlaylistId,
                 recentChannels, fastGuideLastEntries, recentPlaylistIds, cacheTtlMin, cacheTtlMax, remoteConfigEnabled);
+    }
+
+    @Override
+    public Flow2<AppSettings> getSettingsFlow() {
+        return this.settingsFlow;
+    }
+
+    /** SettingsStore2.update: stores transform(current settings). */
+    @Override
+    public Object update(kotlin.jvm.functions.Function1 transform, kotlin.coroutines.Continuation continuation) {
+        return update(ContinuationAdapter.of(continuation), ConnectionCallback.of(transform));
     }
 
     /**

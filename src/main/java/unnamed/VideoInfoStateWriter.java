@@ -18,7 +18,7 @@ public final class VideoInfoStateWriter extends le1 implements SuspendFunction2 
     @Override
     public final Object i(Object obj, Object obj2) {
         VideoInfoStateWriter writer = (VideoInfoStateWriter) r((DA) obj2, (PrefsMap) obj);
-        wn1 unit = wn1.a;
+        Object unit = wn1.a;
         writer.u(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class VideoInfoStateWriter extends le1 implements SuspendFunction2 
         // alone is written back unchanged.
         Vj0.T0(obj);
         PrefsMap prefsMap = (PrefsMap) this.prefs;
-        AppSettings settings = SettingsStore.readSettings(this.repository, prefsMap);
+        AppSettings settings = SettingsStore.settingsStore$readSettings(this.repository, prefsMap);
         AppSettings appSettings = (AppSettings) this.mapper.b(settings);
         // Enum settings are stored by name(), so renaming a constant makes values saved under the
         // old name no longer match.
@@ -87,7 +87,7 @@ public final class VideoInfoStateWriter extends le1 implements SuspendFunction2 
         prefsMap.e(CloseUtils.PIN_HASH, appSettings.pinHash);
         prefsMap.e(CloseUtils.APP_LOCK, appSettings.appLock);
         prefsMap.e(CloseUtils.HIDE_LOCKED_CHANNELS, appSettings.hideLockedChannels);
-        prefsMap.e(CloseUtils.LOCK_OPTION, appSettings.lockOption);
+        prefsMap.e(CloseUtils.LOCK_OPTION, appSettings.lockSettings);
         prefsMap.e(CloseUtils.BIOMETRIC_UNLOCK, appSettings.biometricUnlock);
         prefsMap.e(CloseUtils.HIDE_ADULT_VOD, appSettings.hideAdultVod);
         prefsMap.e(CloseUtils.RECORDING_FOLDER, appSettings.recordingFolder);

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The app's flow.map { } lambdas, which R8 merged into one class: each upstream value is mapped by case caseId
+ * (with the captured object, when the lambda captures one) and handed downstream.
+ */
+public final class MappedFlow implements Flow2 {
+    public final Flow upstream;
+    public final int caseId;
+    public final Object capture;
+
+    public MappedFlow(Flow upstream, int caseId) {
+        this(upstream, caseId, null);
+    }
+
+    public MappedFlow(Flow upstream, int caseId, Object capture) {
+        this.upstream = upstream;
+        this.caseId = caseId;
+        this.capture = capture;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return upstream.collect((value, next) -> collector.emit(map(value), next), continuation);
+    }
+
+    private Object map(Object value) {
+        switch (caseId) {
+            case 0:
+                // SettingsStore.settingsFlow: the preferences as AppSettings.
+                return SettingsStore.settingsStore$readSettings((SettingsStore) capture, (PrefsMap) value);
+            default:
+                throw new IllegalStateException("MappedFlow has no case " + caseId);
+        }
+    }
+}

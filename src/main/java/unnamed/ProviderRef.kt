@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** Read access to the app's settings (RecordingWorker, SearchViewModel); SettingsStore2 extends it. */
+interface ProviderRef {
+    val settingsFlow: Flow<AppSettings>
+
+    /** The same flow under the name several readers use. */
+    val settings: Flow<AppSettings>
+        get() = settingsFlow
+}
