@@ -99,7 +99,7 @@ class PlaylistRepository2(
         playlistDao.delete(sourceId)
         // The first remaining playlist becomes the fallback; it is null when none are left.
         val fallback = playlistDao.getAll().firstOrNull()?.id
-        settings.update(RecordUpdater(sourceId = sourceId, newActiveId = fallback))
+        settings.update(RecordUpdater(sourceId, fallback))
     }
 
     override suspend fun getPlaylist(id: Long): PlaylistSource? =

@@ -4,4 +4,7 @@ package unnamed
 interface SettingsStore2 : ProviderRef {
     /** Stores transform(current settings). */
     suspend fun update(transform: (AppSettings) -> AppSettings)
+
+    /** The same, for the Java callbacks (RecordUpdater, MultiQueryTask ...) that map settings to settings. */
+    suspend fun update(transform: ConnectionCallback) = update { transform.invoke(it) as AppSettings }
 }
