@@ -515,7 +515,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 return unit;
             }
             case 22: {
-                AspectRatioMode p0 = (AspectRatioMode) _p0;
+                AspectRatio p0 = (AspectRatio) _p0;
                 W80.y("p0", p0);
                 PlayerViewModel this_ = (PlayerViewModel) this.receiver;
                 this_.getClass();
