@@ -40,4 +40,14 @@ public class Async {
     public static void prepareMigration(androidx.sqlite.SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);
     }
+
+    /** flow.distinctUntilChanged(), seen under the package's flow names (Flow, Flow2). */
+    public static FlowAdapter stateIn(kotlinx.coroutines.flow.Flow flow) {
+        return new FlowAdapter(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
+    }
+
+    /** flow.first(): the first value. */
+    public static Object first(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }

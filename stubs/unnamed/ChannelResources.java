@@ -30,4 +30,24 @@ public class ChannelResources {
     public static CountedList z(CountedList builder) {
         return builder;
     }
+
+    /**
+     * The P-256 public key of a JWK given as [kid, x, y] (x and y base64url, unpadded): the entitlement
+     * token verifier's key entries.
+     */
+    public static SigningKey create(List<String> jwk) {
+        try {
+            java.util.Base64.Decoder decoder = java.util.Base64.getUrlDecoder();
+            java.security.spec.ECPoint point = new java.security.spec.ECPoint(
+                    new java.math.BigInteger(1, decoder.decode(jwk.get(1))), new java.math.BigInteger(1, decoder.decode(jwk.get(2))));
+            java.security.AlgorithmParameters parameters = java.security.AlgorithmParameters.getInstance("EC");
+            parameters.init(new java.security.spec.ECGenParameterSpec("secp256r1"));
+            java.security.spec.ECParameterSpec spec = parameters.getParameterSpec(java.security.spec.ECParameterSpec.class);
+            java.security.PublicKey key = java.security.KeyFactory.getInstance("EC")
+                    .generatePublic(new java.security.spec.ECPublicKeySpec(point, spec));
+            return new SigningKey(jwk.get(0), key);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

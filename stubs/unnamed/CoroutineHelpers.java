@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -30,5 +32,19 @@ public class CoroutineHelpers {
 
     public static Job m0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /** CoroutineScope(context). */
+    public static CoroutineScope scope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** A member of a JSON object as text (numbers and booleans as written); null when missing, JSON null, an object or an array. */
+    public static String stringOrNull(JsonObject object, String key) {
+        Object value = object.get(key);
+        if (!(value instanceof kotlinx.serialization.json.JsonPrimitive) || value instanceof kotlinx.serialization.json.JsonNull) {
+            return null;
+        }
+        return ((kotlinx.serialization.json.JsonPrimitive) value).getContent();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Adapter: kotlinx.coroutines' Flow under the name Flow2. Room's query flows come as a {@link FlowAdapter}. */
-public interface Flow2<T> extends kotlinx.coroutines.flow.Flow<T> {
+public interface Flow2<T> extends Flow<T> {
 }

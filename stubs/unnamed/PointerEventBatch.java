@@ -1,8 +1,39 @@
 package unnamed;
 
-/** Adapter: Room's EntityUpsertAdapter under the name PointerEventBatch; see {@link UpsertAdapter}. */
+import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Adapter: R8 merged classes under the name PointerEventBatch: Room's EntityUpsertAdapter (see
+ * {@link UpsertAdapter}); and the entitlement token verifier's state (the signing {@link #keys} and
+ * its {@link #json} reader; the app's EntryList builds it).
+ */
 public class PointerEventBatch extends UpsertAdapter {
+    public final List<SigningKey> keys;
+    public final Json json;
+
     public PointerEventBatch(Object insertAdapter, int kind, Object updateAdapter) {
         super(insertAdapter, updateAdapter);
+        this.keys = null;
+        this.json = null;
+    }
+
+    public PointerEventBatch(List<SigningKey> keys, Json json) {
+        super(null, null);
+        this.keys = keys;
+        this.json = json;
+    }
+
+    /** A string member of a JSON object; null when missing, JSON null or not a primitive. */
+    public static String stringField(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        if (!(value instanceof JsonPrimitive) || value instanceof JsonNull) {
+            return null;
+        }
+        return ((JsonPrimitive) value).getContent();
     }
 }

@@ -20,6 +20,16 @@ public class RequestBuilder {
         this.http = new Request.Builder();
     }
 
+    /** OkHttp's request builder (kind 7), as AuthClient writes it. */
+    public RequestBuilder() {
+        this(7);
+    }
+
+    public RequestBuilder method(String method, okhttp3.RequestBody body) {
+        http.method(method, body);
+        return this;
+    }
+
     public RequestBuilder url(String url) {
         http.url(url);
         return this;

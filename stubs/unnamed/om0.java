@@ -1,9 +1,16 @@
 package unnamed;
 
-/** Adapter: a static holder R8 merged; q is an outline that empties two Compose text states. */
+/**
+ * Adapter: a static holder R8 merged; q is an outline that empties two Compose text states; U is Compose's
+ * mutableStateOf(value, policy).
+ */
 public class om0 {
     public static void q(St0 first, St0 second) {
         first.setValue("");
         second.setValue("");
+    }
+
+    public static androidx.compose.runtime.MutableState U(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's build configuration: current is this build's, and settings and config name the same instance;
- * name and appName are the app's name.
+ * name and appName are the app's name; signingProduct is the product its entitlement tokens name.
  */
 public final class AppConfig {
     public static final Companion companion = new Companion();
@@ -10,6 +10,8 @@ public final class AppConfig {
     public static final AppConfig current = new AppConfig("Lanteria");
     public static final AppConfig settings = current;
     public static final AppConfig config = current;
+    /** The product this build's entitlement tokens must name (their prd claim). */
+    public static final SigningProduct signingProduct = new SigningProduct("lanteria");
 
     public final String name;
     public final String appName;
@@ -20,5 +22,14 @@ public final class AppConfig {
     }
 
     public static final class Companion {
+    }
+
+    /** A product as entitlement tokens name it: its code. */
+    public static final class SigningProduct {
+        public final String code;
+
+        public SigningProduct(String code) {
+            this.code = code;
+        }
     }
 }

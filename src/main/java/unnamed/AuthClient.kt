@@ -9,6 +9,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Auth and user-sync REST client over [HttpClient]. */
 class AuthClient(private val http: HttpClient, private val config: BackendClient) {
@@ -29,11 +31,11 @@ class AuthClient(private val http: HttpClient, private val config: BackendClient
                 ?: "Check your email to confirm the account, then sign in")
         val user = j["user"] as? JsonObject
         return CloudSession(
-            accessToken = accessToken,
-            refreshToken = j.stringOrNull("refresh_token") ?: "",
-            userId = user?.stringOrNull("id") ?: "",
-            email = user?.stringOrNull("email") ?: "",
-            expiresAtMs = j.stringOrNull("expires_at")?.toLongOrNull()?.times(1000)
+            accessToken,
+            j.stringOrNull("refresh_token") ?: "",
+            user?.stringOrNull("id") ?: "",
+            user?.stringOrNull("email") ?: "",
+            j.stringOrNull("expires_at")?.toLongOrNull()?.times(1000)
                 ?: j.stringOrNull("expires_in")?.toLongOrNull()?.let { it * 1000 + System.currentTimeMillis() } ?: 0L,
         )
     }

@@ -15,7 +15,6 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -49,7 +48,8 @@ class EpgSourceInfo(val url: String, val status: String?, val compactUrl: String
  * JSON client of the vendor backend's app API under [BackendClient.apiUrl]: every call is a GET
  * (no body) or a POST of a JSON object, authorised by the cloud session's access token when given.
  */
-class BackendApiClient(private val http: OkHttpClient, private val backend: BackendClient) {
+class BackendApiClient(private val httpClient: HttpClient, private val backend: BackendClient) {
+    private val http get() = httpClient.client
     private val json = Json { ignoreUnknownKeys = true }
     private val jsonMediaType = "application/json".toMediaType()
 
@@ -119,6 +119,43 @@ class BackendApiClient(private val http: OkHttpClient, private val backend: Back
             val s = CommandArgs(element as? JsonObject ?: return@mapNotNull null)
             EpgSourceInfo(s.getString("url") ?: return@mapNotNull null, s.getString("status"), s.getString("compact_url"), s.getString("sha256"))
         }
+    }
+
+    /**
+     * Starts a device-code sign-in: the reply holds userCode, deviceCode, verificationUrl(Complete),
+     * interval and expiresIn.
+     */
+    suspend fun registerDevice(deviceId: String, deviceName: String, appVersion: String, displayName: String): JsonElement? =
+        call("device/code", buildJsonObject {
+            put("device_id", deviceId); put("device_name", deviceName); put("app_version", appVersion); put("display_name", displayName)
+        }, null)
+
+    /** Polls a device-code sign-in: the granted session, or the server's error word (pending, slow_down, denied, expired). */
+    suspend fun pollPairing(deviceCode: String): PairingStatus {
+        val reply = try {
+            call("device/token", buildJsonObject { put("device_code", deviceCode) }, null) as? JsonObject
+        } catch (e: HttpStatusException) {
+            return ErrorStatus(e.message ?: "")
+        } ?: return ErrorStatus("")
+        val fields = CommandArgs(reply)
+        val token = fields.getString("token") ?: return ErrorStatus(fields.getString("error") ?: "")
+        return SuccessStatus(PairingToken(token, fields.getString("refreshToken") ?: "", fields.getString("userId") ?: "",
+            fields.getString("email") ?: "", fields.getLong("expiresIn")))
+    }
+
+    /**
+     * Check-in: reports this device and returns its signed entitlement, premium summary and the
+     * commands queued for it. [accessToken] is the cloud session's, when signed in.
+     */
+    suspend fun registerDevice(request: SyncRequest, accessToken: String?): CheckInResult {
+        val body = buildJsonObject {
+            put("fingerprint", request.fingerprint); put("device_name", request.deviceName); put("os_version", request.osVersion)
+            put("app_version", request.appVersion); put("device_type", request.deviceType); put("license_key", request.licenseKey)
+            put("apk_digest", request.observedIp)
+            put("signals", buildJsonArray { request.recentCodes.forEach { add(JsonPrimitive(it)) } })
+        }
+        val reply = call("checkin", body, accessToken) as? JsonObject ?: throw IOException("Unexpected check-in response")
+        return CheckInResult.parse(reply)
     }
 
     /** Checks a licence key; the reply's message on success. */

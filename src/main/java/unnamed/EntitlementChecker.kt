@@ -93,7 +93,7 @@ class EntitlementChecker(
     suspend fun refreshEntitlement(): Boolean {
         val runner = checkInRunner
         val value = Async.first((settings as SettingsStore).settingsFlow) as AppSettings
-        return EntitlementManager.verifyEntitlement(runner, value).valid
+        return EntitlementManager.verifyEntitlement(runner, value).isPremium
     }
 
     suspend fun pollForToken(request: PairingRequest): Result<Any> {
@@ -168,7 +168,7 @@ class EntitlementChecker(
         val value = Async.first((settings as SettingsStore).settingsFlow) as AppSettings
         val result = EntitlementManager.verifyEntitlement(runner, value)
         // A failed verification denies entitlement only while the session state is enforced.
-        if (!result.valid) {
+        if (!result.isPremium) {
             val state = SessionState.state
             if (state.enforced) {
                 return false

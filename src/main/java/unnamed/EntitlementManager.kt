@@ -120,7 +120,7 @@ class EntitlementManager(
 
         return when {
             kicked -> {
-                messageSink.entitlement.cloud.get().scheduleCloudSync(
+                ((messageSink.entitlement as EntitlementChecker).cloud.get() as SyncRepository).scheduleCloudSync(
                     "This device was signed out of your LanteRia account. Your playlists and settings are still here."
                 )
                 // Nested calls pass false, so at most one extra sync runs per call.
@@ -194,15 +194,15 @@ class EntitlementManager(
         val prd = PointerEventBatch.stringField(payload, "prd") ?: "lanteria"
         if (prd != AppConfig.signingProduct.code) return null
         return EntitlementClaims(
-            sub = PointerEventBatch.stringField(payload, "sub") ?: return null,
-            did = PointerEventBatch.stringField(payload, "did") ?: return null,
+            PointerEventBatch.stringField(payload, "sub") ?: return null,
+            PointerEventBatch.stringField(payload, "did") ?: return null,
             // A non-primitive premium/iat/exp means no claims; a non-primitive until is just no date.
-            premium = (payload["premium"] as? kotlinx.serialization.json.JsonPrimitive)?.booleanOrNull ?: return null,
-            plan = PointerEventBatch.stringField(payload, "plan"),
-            src = PointerEventBatch.stringField(payload, "src"),
-            until = (payload["until"] as? kotlinx.serialization.json.JsonPrimitive)?.longOrNull,
-            iat = (payload["iat"] as? kotlinx.serialization.json.JsonPrimitive)?.longOrNull ?: return null,
-            exp = (payload["exp"] as? kotlinx.serialization.json.JsonPrimitive)?.longOrNull ?: return null
+            (payload["premium"] as? kotlinx.serialization.json.JsonPrimitive)?.booleanOrNull ?: return null,
+            PointerEventBatch.stringField(payload, "plan"),
+            PointerEventBatch.stringField(payload, "src"),
+            (payload["until"] as? kotlinx.serialization.json.JsonPrimitive)?.longOrNull,
+            (payload["iat"] as? kotlinx.serialization.json.JsonPrimitive)?.longOrNull ?: return null,
+            (payload["exp"] as? kotlinx.serialization.json.JsonPrimitive)?.longOrNull ?: return null
         )
     }
 
@@ -210,7 +210,8 @@ class EntitlementManager(
         /**
          * Lives in the companion yet can still call the private verifyEntitlement.
          */
-        fun entitlementStatus(manager: EntitlementManager, appSettings: AppSettings): PremiumStatus {
+        @JvmStatic
+        fun verifyEntitlement(manager: EntitlementManager, appSettings: AppSettings): PremiumStatus {
             val now = manager.clock()
             val raw = appSettings.entitlementToken
             val token: EntitlementClaims?
@@ -245,14 +246,14 @@ class EntitlementManager(
             // Plan, source, until and lastRefreshedMs come only from a valid token; a debug
             // override alone gives premium with none of them.
             return PremiumStatus(
-                isPremium = premium,
-                plan = if (token != null && valid) token.plan else null,
-                source = if (token != null && valid) token.src else null,
-                until = if (token != null && valid) token.until?.let { it * 1000L } else null,
-                autoRenew = valid && appSettings.premiumAutoRenew,
-                lastRefreshedMs = if (valid && token != null) token.exp * 1000L else 0L,
-                debugOverride = debugOverride,
-                trialEndsAt = appSettings.trialEndsAt
+                premium,
+                if (token != null && valid) token.plan else null,
+                if (token != null && valid) token.src else null,
+                if (token != null && valid) token.until?.let { it * 1000L } else null,
+                valid && appSettings.premiumAutoRenew,
+                if (valid && token != null) token.exp * 1000L else 0L,
+                debugOverride,
+                appSettings.trialEndsAt
             )
         }
     }

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow over [upstream] that runs the owner's action numbered [kind] on each value before passing it
+ * on (R8 merged the app's onEach { } lambdas into this one class). Kind 1: the entitlement checker
+ * checks in again whenever the signed-in account changes.
+ */
+class LaunchJob(@JvmField val upstream: kotlinx.coroutines.flow.Flow<*>, @JvmField val kind: Int, @JvmField val owner: Any?) : Flow2<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect {
+            when (kind) {
+                1 -> (owner as EntitlementChecker).checkIn()
+                else -> throw IllegalStateException("LaunchJob kind $kind")
+            }
+            collector.emit(it)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter: Kotlin's Intrinsics.areEqual under the name Equality. */
+public class Equality extends Checks {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: an R8-named library singleton whose only use is ConstantSupplier's kind 18, a value no
+ * code of the app asks for; a plain object under the name, so that file compiles.
+ */
+public final class Ja0 {
+    public static final Ja0 b = new Ja0();
+}

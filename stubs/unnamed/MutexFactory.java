@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Arrays;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/**
+ * Adapter: R8 merged static helpers under the name MutexFactory: kotlinx.coroutines' Mutex(), and the
+ * DER encoding of one ECDSA signature half (a positive INTEGER) that the token verifier needs.
+ */
+public class MutexFactory {
+    public static Mutex create() {
+        return MutexKt.Mutex(false);
+    }
+
+    /** DER INTEGER of the unsigned big-endian [value]: leading zeros dropped, a 0 prepended when the top bit is set. */
+    public static byte[] toDerInteger(byte[] value) {
+        int start = 0;
+        while (start < value.length - 1 && value[start] == 0) {
+            start++;
+        }
+        byte[] digits = Arrays.copyOfRange(value, start, value.length);
+        boolean pad = (digits[0] & 0x80) != 0;
+        byte[] out = new byte[2 + (pad ? 1 : 0) + digits.length];
+        out[0] = 0x02;
+        out[1] = (byte) (digits.length + (pad ? 1 : 0));
+        System.arraycopy(digits, 0, out, pad ? 3 : 2, digits.length);
+        return out;
+    }
+}
