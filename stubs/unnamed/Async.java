@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter: a static holder R8 merged from several libraries; sz0 extends it. The members here are Room's
  * DBUtil (performSuspending, performBlocking, dropFtsSyncTriggers) under the names and argument orders the
  * DAOs use. Each query block is handed the connection as a {@link jY0}, so it answers to every connection
- * name the blocks cast it to.
+ * name the blocks cast it to. Also kotlinx.coroutines' flow functions (stateIn, awaitFirst).
  */
 public class Async {
     /** DBUtil.performSuspending, continuation first and database third. */
@@ -41,12 +41,17 @@ public class Async {
         DBUtil.dropFtsSyncTriggers(connection);
     }
 
-    /** flow.distinctUntilChanged(), seen under the package's flow names (Flow, Flow2). */
-    public static FlowAdapter stateIn(kotlinx.coroutines.flow.Flow flow) {
+    /** kotlinx.coroutines' Flow.distinctUntilChanged(): a flow that skips values equal to the one before. */
+    public static Flow2 stateIn(kotlinx.coroutines.flow.Flow flow) {
         return new FlowAdapter(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
     }
 
-    /** flow.first(): the first value. */
+    /** kotlinx.coroutines' Flow.first(): suspends until the flow's first value and returns it. */
+    public static Object awaitFirst(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
+    /** The same as awaitFirst, under the name Kotlin callers use. */
     public static Object first(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }

@@ -16,4 +16,9 @@ public class IntHashHelper {
     public static String appendLongAndSuffix(long value, String suffix, StringBuilder sb) {
         return appendLongTail(value, suffix, sb);
     }
+
+    /** One step of a data class hashCode: (hash + the int's hash) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }
