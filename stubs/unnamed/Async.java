@@ -52,7 +52,7 @@ public class Async {
     }
 
     /** The same as awaitFirst, under the name Kotlin callers use. */
-    public static Object first(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+    public static Object first(kotlinx.coroutines.flow.Flow flow, Continuation<? super Object> continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/** Adapter: Kotlin's Charsets under the name Charsets; DEFAULT is UTF-8. */
+/** Adapter: Kotlin's Charsets under the name Charsets; DEFAULT is UTF-8; US_ASCII as Kotlin's. */
 public class Charsets {
     public static final Charset DEFAULT = StandardCharsets.UTF_8;
+    public static final Charset US_ASCII = StandardCharsets.US_ASCII;
 }

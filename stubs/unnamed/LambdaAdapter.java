@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter (R8 merge of small lambda classes): a Kotlin Function1 seen as a {@link ConnectionCallback},
- * invoked as LambdaAdapter; or, told apart by kind, an ExtractorsFactory handing to the one it holds (kind
+ * invoked as LambdaAdapter; or, told apart by kind, one of the entitlement checker's lambdas (kinds 12 and 13), an ExtractorsFactory handing to the one it holds (kind
  * 19), or a DRM provider that gives the one DrmManager it holds for every item (kind 24).
  */
 public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, ExtractorsFactory {
@@ -31,7 +31,27 @@ public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, Ex
 
     @Override
     public Object invoke(Object p1) {
+        if (function == null && (kind == 12 || kind == 13)) {
+            return appLambda(p1);
+        }
         return function.invoke(p1);
+    }
+
+    /** Kinds 12 and 13 are the entitlement checker's lambdas, app code in EntitlementLambdas (reached by name). */
+    private Object appLambda(Object p1) {
+        try {
+            return Class.forName("unnamed.EntitlementLambdas")
+                    .getMethod("invoke", int.class, Object.class, Object.class)
+                    .invoke(null, kind, target, p1);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

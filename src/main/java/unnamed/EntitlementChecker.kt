@@ -70,7 +70,7 @@ class EntitlementChecker(
             // runCatching also catches CancellationException, so cancellation comes back as a
             // failure result.
             val result = runCatching {
-                val outcome = checkInRunner.runSync(true)
+                val outcome = checkInRunner.syncNow(true)
                 if (outcome.changed) {
                     // Started only when the outcome changed and not awaited; checkIn returns
                     // before it finishes.
@@ -113,11 +113,11 @@ class EntitlementChecker(
                     val expiresIn = info.expiresIn
                     (cloud.get() as CloudClient).saveSession(
                         CloudSession(
-                            accessToken = info.token,
-                            refreshToken = info.refreshToken,
-                            userId = info.userId,
-                            email = info.email,
-                            expiresAt = if (expiresIn != null) expiresIn * 1000 else 0L,
+                            info.token,
+                            info.refreshToken,
+                            info.userId,
+                            info.email,
+                            if (expiresIn != null) System.currentTimeMillis() + expiresIn * 1000 else 0L,
                         )
                     )
                     (settings as SettingsStore).update(LambdaAdapter(status, 12))

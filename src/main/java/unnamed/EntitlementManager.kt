@@ -17,7 +17,7 @@ class EntitlementManager(
     val messageSink: MessageSink,
     val accountConfig: AccountConfig,
     val tokenVerifier: PointerEventBatch,
-    val store: (List<DeviceCommand>) -> Unit,
+    val store: (List<DeviceCommand>) -> Any?,
     val premiumEnabled: () -> Boolean
 ) {
 

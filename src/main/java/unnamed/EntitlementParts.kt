@@ -32,3 +32,35 @@ class CheckerCallback(checker: EntitlementChecker, kind: Int) : MessageSink(chec
 class CheckerAction(private val checker: EntitlementChecker, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean = true
 }
+
+/** The settings reader the check-in runner is given. */
+typealias SettingsRepository = SettingsStore2
+
+/**
+ * The entitlement checker's small lambdas (LambdaAdapter kinds 12 and 13): 12 stores a granted
+ * device-code session ([target], a [SuccessStatus]) in the settings' cloud fields; 13 hands the
+ * commands a check-in returned ([target] is the checker) to the checker's event flow.
+ */
+object EntitlementLambdas {
+    @JvmStatic
+    fun invoke(kind: Int, target: Any?, arg: Any?): Any? = when (kind) {
+        12 -> {
+            val info = (target as SuccessStatus).data
+            val now = System.currentTimeMillis()
+            (arg as AppSettings).copy(
+                cloudEmail = info.email,
+                cloudAccessToken = info.token,
+                cloudRefreshToken = info.refreshToken,
+                cloudUserId = info.userId,
+                cloudAccessExpiresAt = info.expiresIn?.let { now + it * 1000 } ?: 0L,
+                cloudSignedInAt = now,
+            )
+        }
+        13 -> {
+            @Suppress("UNCHECKED_CAST")
+            (arg as List<DeviceCommand>).forEach { (target as EntitlementChecker).eventChannel.tryEmit(it) }
+            Unit
+        }
+        else -> throw IllegalStateException("LambdaAdapter kind $kind")
+    }
+}
