@@ -70,7 +70,7 @@ class EntitlementChecker(
             // runCatching also catches CancellationException, so cancellation comes back as a
             // failure result.
             val result = runCatching {
-                val outcome = checkInRunner.runSync(true)
+                val outcome = checkInRunner.syncNow(true)
                 if (outcome.changed) {
                     // Started only when the outcome changed and not awaited; checkIn returns
                     // before it finishes.
@@ -93,7 +93,7 @@ class EntitlementChecker(
     suspend fun refreshEntitlement(): Boolean {
         val runner = checkInRunner
         val value = Async.first((settings as SettingsStore).settingsFlow) as AppSettings
-        return EntitlementManager.verifyEntitlement(runner, value).valid
+        return EntitlementManager.verifyEntitlement(runner, value).isPremium
     }
 
     suspend fun pollForToken(request: PairingRequest): Result<Any> {
@@ -113,11 +113,11 @@ class EntitlementChecker(
                     val expiresIn = info.expiresIn
                     (cloud.get() as CloudClient).saveSession(
                         CloudSession(
-                            accessToken = info.token,
-                            refreshToken = info.refreshToken,
-                            userId = info.userId,
-                            email = info.email,
-                            expiresAt = if (expiresIn != null) expiresIn * 1000 else 0L,
+                            info.token,
+                            info.refreshToken,
+                            info.userId,
+                            info.email,
+                            if (expiresIn != null) System.currentTimeMillis() + expiresIn * 1000 else 0L,
                         )
                     )
                     (settings as SettingsStore).update(LambdaAdapter(status, 12))
@@ -168,7 +168,7 @@ class EntitlementChecker(
         val value = Async.first((settings as SettingsStore).settingsFlow) as AppSettings
         val result = EntitlementManager.verifyEntitlement(runner, value)
         // A failed verification denies entitlement only while the session state is enforced.
-        if (!result.valid) {
+        if (!result.isPremium) {
             val state = SessionState.state
             if (state.enforced) {
                 return false
