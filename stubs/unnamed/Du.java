@@ -1,5 +1,22 @@
 package unnamed;
 
-/** Adapter: Kotlin's collection functions (kotlin.collections.CollectionsKt) under the name Du; see {@link CollectionUtils}. */
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Adapter: Kotlin's collection functions (kotlin.collections.CollectionsKt) under the R8 name Du; see {@link CollectionUtils}. */
 public class Du extends CollectionUtils {
+    /** list.first() */
+    public static Object M0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** items.drop(n) */
+    public static List K0(int n, Iterable items) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    /** items.distinct(): the items in order, each once. */
+    public static List J0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
 }

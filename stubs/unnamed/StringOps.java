@@ -51,4 +51,9 @@ public class StringOps {
     public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** R8's outline of a three-part string concatenation. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
