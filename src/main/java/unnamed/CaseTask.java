@@ -153,7 +153,7 @@ public final class CaseTask implements Action {
             // Owner runs before the aspect callback receives the mode held in state.
             case 11:
                 ((Action) owner).run();
-                ((PlayerControlCallbacks) target).onAspect.invoke((AspectRatioMode) state);
+                ((PlayerControlCallbacks) target).onAspect.invoke((AspectRatio) state);
                 return unit;
             // The player is released before the volume state is rebound.
             case 12:
