@@ -50,4 +50,9 @@ public class Async {
     public static Object awaitFirst(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /** The same as awaitFirst, under the name Kotlin callers use. */
+    public static Object first(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }
