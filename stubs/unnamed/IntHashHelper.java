@@ -6,6 +6,17 @@ public class IntHashHelper {
         return first + second + third;
     }
 
+    /** Appends value then suffix, and returns the text (a data class toString's last field). */
+    public static String appendLongTail(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendLongAndSuffix(long value, String suffix, StringBuilder sb) {
+        return appendLongTail(value, suffix, sb);
+    }
+
     /** One step of a data class hashCode: (hash + the int's hash) * multiplier. */
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
