@@ -10,7 +10,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Adapter: R8 merged classes under the name PointerEventBatch: Room's EntityUpsertAdapter (see
  * {@link UpsertAdapter}); and the entitlement token verifier's state (the signing {@link #keys} and
- * its {@link #json} reader; the app's EntryList builds it).
+ * its {@link #json} reader; the app's EntryList builds it); and the app's player factory: o(settings), see
+ * {@link PlayerBundleFactory}.
  */
 public class PointerEventBatch extends UpsertAdapter {
     public final List<SigningKey> keys;
@@ -35,5 +36,10 @@ public class PointerEventBatch extends UpsertAdapter {
             return null;
         }
         return ((JsonPrimitive) value).getContent();
+    }
+
+    /** For the player factory (kind 40: the Context, then the HttpClient): a new player bundle set up from the settings. */
+    public PlayerBundle o(AppSettings settings) {
+        return PlayerBundleFactory.create((android.content.Context) insertAdapter, (HttpClient) updateAdapter, settings);
     }
 }

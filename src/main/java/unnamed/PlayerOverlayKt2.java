@@ -796,10 +796,10 @@ public abstract class PlayerOverlayKt2 {
     }
 
     /**
-     * The label is picked by ordinal, so reordering AspectRatioMode constants changes the labels.
+     * The label is picked by ordinal, so reordering AspectRatio constants changes the labels.
      * An ordinal outside 0 to 5 throws.
      */
-    public static final String aspectLabel(AspectRatioMode aspectRatioMode) {
+    public static final String aspectLabel(AspectRatio aspectRatioMode) {
         Intrinsics.checkParameter("m", aspectRatioMode);
         switch (aspectRatioMode.ordinal()) {
             case 0:
