@@ -6,4 +6,7 @@ interface ChannelRepository {
     suspend fun getChannel(id: Long): Channel?
 
     suspend fun findChannel(id: Long): Channel? = getChannel(id)
+
+    /** The channels [query] asks for, in channel-number order (multi-view's choices, the player's group). */
+    suspend fun fetch(query: ChannelQuery): List<Channel>
 }

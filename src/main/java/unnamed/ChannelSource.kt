@@ -40,4 +40,31 @@ class ChannelSource(
             WatchHistoryEntity(channelId = channelId, startTime = startTime, duration = duration, profileId = profileId())
         )
     }
+
+    override suspend fun fetch(query: ChannelQuery): List<Channel> {
+        val profileId = profileId()
+        val sql = StringBuilder(
+            "SELECT c.*, g.name AS group_name, COALESCE(m.epg_channel_id, c.epg_id) AS effective_epg_id, " +
+                "EXISTS(SELECT 1 FROM favorites f WHERE f.channel_id = c.id AND f.profile_id = ?) AS is_favorite " +
+                "FROM channels c LEFT JOIN channel_groups g ON g.id = c.group_id " +
+                "LEFT JOIN epg_channel_mapping m ON m.channel_id = c.id WHERE 1 = 1"
+        )
+        val args = arrayListOf<Any?>(profileId)
+        query.playlistId?.let { sql.append(" AND c.playlist_id = ?"); args.add(it) }
+        if (query.groupId != null) {
+            sql.append(" AND c.group_id = ?"); args.add(query.groupId)
+        } else {
+            sql.append(" AND (g.is_hidden IS NULL OR g.is_hidden = 0)")
+        }
+        if (!query.adultUnlocked) {
+            sql.append(" AND c.is_locked = 0 AND (g.is_locked IS NULL OR g.is_locked = 0)")
+            sql.append(" AND NOT EXISTS(SELECT 1 FROM profile_channel_locks l WHERE l.profile_id = ? AND l.channel_id = c.id)")
+            sql.append(" AND NOT EXISTS(SELECT 1 FROM profile_group_locks l WHERE l.profile_id = ? AND l.group_id = c.group_id)")
+            args.add(profileId); args.add(profileId)
+        }
+        sql.append(" ORDER BY c.number IS NULL, c.number, c.custom_order, c.name")
+        return dao.rows(DbWrapper(sql.toString(), args.toTypedArray())).map {
+            StringChecks.toChannel(it.channel, it.groupName, it.effectiveEpgId, it.isFavorite)
+        }
+    }
 }

@@ -21,6 +21,17 @@ public final class ChannelsUiState {
     public final AppSettings settings;
     public final Map blocked;
     public final boolean seatChecking;
+    // The same values under the names the screens read them by.
+    public final Long selectedGroupId;
+    public final long selectedCategoryId;
+    public final Long selectedPlaylistId;
+    public final List items;
+    public final List rows;
+    public final Map blockedChannels;
+    public final Object selectedKey;
+    /** The channel last played (the list's selection). */
+    public final Long selectedChannelId;
+    public final Long selectedItemId;
 
     /**
      * Only activePlaylistId and listKey may be null. hashCode dereferences every other reference
@@ -49,6 +60,15 @@ public final class ChannelsUiState {
         this.settings = settings;
         this.blocked = blocked;
         this.seatChecking = seatChecking;
+        this.selectedGroupId = selectedGroup;
+        this.selectedCategoryId = selectedGroup;
+        this.selectedPlaylistId = activePlaylistId;
+        this.items = channels;
+        this.rows = channels;
+        this.blockedChannels = blocked;
+        this.selectedKey = obj;
+        this.selectedChannelId = settings.lastChannelId;
+        this.selectedItemId = settings.lastChannelId;
     }
 
     /**

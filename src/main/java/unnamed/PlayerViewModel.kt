@@ -22,6 +22,7 @@ class PlayerViewModel(
     playerFactory: PointerEventBatch,
     settingsStore: SettingsStore,
     private val eventBus: EventBus,
+    @JvmField val channelsRepository: ChannelRepository,
 ) : ViewModel() {
     @JvmField
     val settings: AppSettings = runBlocking {
@@ -61,6 +62,26 @@ class PlayerViewModel(
         eventBus.player = this
         viewModelScope.launch {
             playerController.uiState.collect { value -> onPlayback(value as PlaybackUiState) }
+        }
+        val channelId = longArg(savedState, "channelId")
+        if (state.mode == ContentType2.LIVE && channelId != null) {
+            viewModelScope.launch { openChannel(channelId, longArg(savedState, "group")) }
+        }
+    }
+
+    /**
+     * The route's channel: the player zaps through the channels of its group (of the active playlist
+     * when no group is given) and starts on it. A channel the list leaves out (locked without a PIN
+     * set) plays on its own.
+     */
+    private suspend fun openChannel(channelId: Long, groupId: Long?) {
+        val query = ChannelQuery(settings.activePlaylistId, settings.pinHash.isNotEmpty(), groupId?.takeIf { it >= 0 })
+        val channels = channelsRepository.fetch(query)
+        val index = channels.indexOfFirst { it.id == channelId }
+        if (index >= 0) {
+            setChannels(channels, index)
+        } else {
+            channelsRepository.getChannel(channelId)?.let { setChannels(listOf(it), 0) }
         }
     }
 
@@ -205,6 +226,10 @@ class PlayerViewModel(
         val playbackSpeeds: List<Float> = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
 
         /** The route's mode argument (LIVE, CATCHUP, MOVIE, EPISODE, RECORDING); live when absent or unknown. */
+        /** A numeric route argument; null when absent or negative. */
+        private fun longArg(savedState: SavedStateHandle, key: String): Long? =
+            savedState.get<Any?>(key)?.toString()?.toLongOrNull()?.takeIf { it >= 0 }
+
         private fun modeOf(mode: Any?): ContentType2 =
             ContentType2.entries.firstOrNull { it.name.equals(mode?.toString(), ignoreCase = true) } ?: ContentType2.LIVE
     }

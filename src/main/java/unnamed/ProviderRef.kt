@@ -9,4 +9,8 @@ interface ProviderRef {
     /** The same flow under the name several readers use. */
     val settings: Flow<AppSettings>
         get() = settingsFlow
+
+    /** The same flow under the name multi-view reads it by. */
+    val data: Flow<AppSettings>
+        get() = settingsFlow
 }
