@@ -52,15 +52,15 @@ class PortalSeatChecker(
 
     // MARK: On-demand seat check for a single portal/MAC pair
     suspend fun checkSeat(portal: String, mac: String): SeatResult {
-        val key = SharedUtils.normalizePortalMac(portal, mac)
+        val key = SharedUtils.portalKey(portal, mac)
         return try {
             verifyPortal()
-            if (!api.isConfigured() || !isEnabled() || !SharedUtils.isValidPortalAndMac(portal, mac)) {
+            if (!api.isConfigured() || !isEnabled() || !SharedUtils.isValidPortal(portal, mac)) {
                 return SeatResult(true, "ok", null, 0L)
             }
             val deviceId = identity.deviceId()
             val licenseKey = identity.licenseKey.value
-            val normalizedPortal = SharedUtils.normalizeUrl(portal)
+            val normalizedPortal = SharedUtils.normalizePortalUrl(portal)
             val normalizedMac = mac.trim()
 
             val json = api.reportPortalSeats(
@@ -128,7 +128,7 @@ class PortalSeatChecker(
                 try {
                     val deviceId = identity.deviceId()
                     val licenseKey = identity.licenseKey.value
-                    val portals = chunk.map { SharedUtils.normalizeUrl(it.first.portalUrl) to it.first.macAddress.orEmpty().trim() }
+                    val portals = chunk.map { SharedUtils.normalizePortalUrl(it.first.portalUrl) to it.first.macAddress.orEmpty().trim() }
                     val json = api.reportPortalSeats(deviceId, licenseKey, portals)
                     val verdicts = json.parseLicenseResponse(chunk.size)
                     val seats = chunk.map { c -> c.first.id to c.second }
@@ -165,7 +165,7 @@ class PortalSeatChecker(
     }
 
     // Runs a seat report, logging failures instead of propagating them
-    suspend fun refreshSeat() {
+    override suspend fun refreshSeat() {
         try {
             reportSeats()
         } catch (e: CancellationException) {
@@ -193,7 +193,7 @@ class PortalSeatChecker(
     // MARK: Throws when the stored verdicts block this portal/MAC pair.
     suspend fun requireSeat(playlist: Playlist) {
         verifyPortal()
-        val key = SharedUtils.normalizePortalMac(playlist.portalUrl, playlist.macAddress)
+        val key = SharedUtils.portalKey(playlist.portalUrl, playlist.macAddress)
         val now = System.currentTimeMillis()
         val blocked = seatState.value.checkKey(now, key, lastCheckFailed)
         if (blocked != null) throw SeatException(blocked.errorMessage())
@@ -206,8 +206,8 @@ class PortalSeatChecker(
         private fun List<PlaylistSource>.toSeatPairs(): List<Pair<PlaylistSource, String>> =
             mapNotNull { p ->
                 if (p.type != PlaylistType2.STALKER) return@mapNotNull null
-                if (!SharedUtils.isValidPortalAndMac(p.portalUrl, p.macAddress.orEmpty())) return@mapNotNull null
-                p to SharedUtils.normalizePortalMac(p.portalUrl, p.macAddress.orEmpty())
+                if (!SharedUtils.isValidPortal(p.portalUrl, p.macAddress.orEmpty())) return@mapNotNull null
+                p to SharedUtils.portalKey(p.portalUrl, p.macAddress.orEmpty())
             }
     }
 }

@@ -87,7 +87,7 @@ public static SmbAddress parseSmbUri(String uri) {
  */
 public static final String trimToNull(String value) {
     String result;
-    List items = StalkerClient.items;
+    List items = StalkerClient.archiveFlagKeys;
     if (value != null) {
         String it = zc1.I0(value).toString();
         result = it;
