@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.os.IBinder
+import android.os.IInterface
 import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
@@ -13,8 +14,9 @@ import java.lang.ref.WeakReference
 
 /*
  * Stand-in: the Google Cast framework (Google Play services) and the media-route chooser it opens, under the names
- * DispatchFunction's cast case uses. The JVM host has no Google Play services, so CastContext.getSharedInstance fails
- * as it does on a device without them, and the chooser lists no routes.
+ * the decompiled code uses (DispatchFunction's cast case, DispatchLambda's session listener, DeferredTask's device
+ * status, API-client and Tasks branches). The JVM host has no Google Play services, so CastContext.getSharedInstance
+ * fails as it does on a device without them, the chooser lists no routes and no session ever starts.
  */
 
 /** Preconditions.checkMainThread: the call must run on the main thread. */
@@ -25,18 +27,29 @@ object ThreadChecks {
     }
 }
 
-/** The Cast framework's logger: a tag and printf-style messages. */
-class CastLogger(val tag: String) {
+/** The Cast framework's logger: a tag and printf-style messages. TagLogger is the same under another name. */
+open class CastLogger(@JvmField val tag: String) {
     fun format(message: String, error: Throwable?): String =
         if (error == null) message else "$message ${Log.getStackTraceString(error)}"
 
     fun log(format: String, vararg args: Any?) {
         Log.d(tag, String.format(format, *args))
     }
+
+    /** A debug line, written only when the tag is loggable at debug level. */
+    fun debug(format: String, vararg args: Any?) {
+        if (Log.isLoggable(tag, Log.DEBUG)) Log.d(tag, String.format(format, *args))
+    }
 }
+
+class TagLogger(tag: String) : CastLogger(tag)
 
 /** The Cast framework's entry point; its shared instance needs Google Play services. */
 class CastContext private constructor(val service: Any) {
+    /** Cast sessions; DispatchLambda's DisposableEffect listens to it while a screen shows the cast state. */
+    @JvmField
+    val sessionManager = SessionManager()
+
     companion object {
         @JvmField
         val logger = CastLogger("CastContext")
@@ -126,3 +139,194 @@ object AnalyticsTracker {
 open class MediaEvent
 
 class MediaStatusEvent : MediaEvent()
+
+/** Cast's session manager: keeps the listeners; without a Cast device no session starts, so none is called. */
+class SessionManager {
+    private val listeners = ArrayList<Any>()
+
+    fun addListener(listener: Any) {
+        ThreadChecks.checkMainThread()
+        synchronized(listeners) { if (listener !in listeners) listeners.add(listener) }
+    }
+
+    fun removeListener(listener: Any) {
+        ThreadChecks.checkMainThread()
+        synchronized(listeners) { listeners.remove(listener) }
+    }
+
+    fun currentSession(): Any? = null
+}
+
+/** Static helpers R8 merged under one name: Play services' Preconditions and Cast's setup checks. */
+object CastInitializer {
+    /** Cast's session manager is used from the main thread only (Preconditions.checkMainThread). */
+    @JvmStatic
+    fun initializeCast() {
+        ThreadChecks.checkMainThread()
+    }
+
+    @JvmStatic
+    fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException("null reference")
+}
+
+// Cast device status, as a connected receiver reports it.
+
+/** The receiving application's metadata. */
+class AppInfo(@JvmField val applicationId: String, @JvmField val name: String?)
+
+/** The receiver device's details. */
+class DeviceDetails(@JvmField val deviceId: String, @JvmField val friendlyName: String?)
+
+class DeviceStatus(
+    @JvmField val metadata: AppInfo?,
+    @JvmField val volume: Double,
+    @JvmField val muted: Boolean,
+    @JvmField val level: Double,
+    @JvmField val activeInput: Int,
+    @JvmField val standbyState: Int,
+    @JvmField val details: DeviceDetails?,
+)
+
+class ApplicationStatus(@JvmField val statusText: String?)
+
+/** What a device client tells its owner when the receiver's state changes. */
+interface DeviceListener {
+    fun onMetadataChanged()
+    fun onVolumeChanged()
+    fun onActiveInputChanged(activeInput: Int)
+    fun onStandbyChanged(standbyState: Int)
+    fun onStatusChanged()
+}
+
+/** The last state a Cast device reported; DeferredTask applies each status update to it. */
+open class DeviceClient(@JvmField val listener: DeviceListener?) {
+    @JvmField var metadata: AppInfo? = null
+    @JvmField var volume: Double = 0.0
+    @JvmField var muted: Boolean = false
+    @JvmField var activeInput: Int = -1
+    @JvmField var standbyState: Int = -1
+    @JvmField var details: DeviceDetails? = null
+    @JvmField var statusText: String? = null
+    @JvmField var firstDeviceStatus: Boolean = true
+    @JvmField var firstApplicationStatus: Boolean = true
+
+    companion object {
+        @JvmField
+        val LOG = TagLogger("CastClient")
+    }
+}
+
+/** The same state kept for a Cast session. */
+class SessionClient(listener: DeviceListener?) : DeviceClient(listener) {
+    companion object {
+        @JvmField
+        val LOG = TagLogger("CastSessionClient")
+    }
+}
+
+/** The binder callback through which a device client receives status. */
+class StatusCallback(@JvmField val client: DeviceClient)
+
+// Play services' API client: connections, sign-in.
+
+/** A connection result of Play services: 0 is success, any other code a failure. */
+class ConnectionStatus(@JvmField val code: Int) {
+    override fun toString(): String = "ConnectionStatus{code=$code}"
+}
+
+/** An API's key in the API manager. */
+class ApiKey(@JvmField val name: String) {
+    override fun equals(other: Any?): Boolean = other is ApiKey && other.name == name
+    override fun hashCode(): Int = name.hashCode()
+}
+
+/** A connection to a Play services API; remembers the last failure. */
+class ClientConnection {
+    @JvmField var lastFailure: ConnectionStatus? = null
+
+    fun onConnectionFailed(status: ConnectionStatus, cause: Exception?) {
+        lastFailure = status
+    }
+}
+
+class ApiManager {
+    @JvmField
+    val connections: MutableMap<ApiKey, ClientConnection> = HashMap()
+}
+
+/** A client of a remote Play services API. */
+interface RemoteClient {
+    fun requiresSignIn(): Boolean
+    fun getRemoteService(accessor: AccountAccessor?, scopes: Set<*>?)
+    fun getDefaultScopes(): Set<*>
+    fun disconnect(reason: String)
+    fun disconnect()
+}
+
+/** The remote account accessor (IAccountAccessor). */
+interface AccountAccessor : IInterface
+
+object AccessorStub {
+    const val DESCRIPTOR = "com.google.android.gms.common.internal.IAccountAccessor"
+
+    @JvmField
+    var version: Int = 1
+}
+
+class AccessorProxy(private val remote: IBinder, descriptor: String, @JvmField val kind: Int) :
+    BaseServiceProxy(remote, descriptor), AccountAccessor {
+    override fun asBinder(): IBinder = remote
+}
+
+/** Connects a client to its API: once the connection is ready and, if needed, signed in, the service is fetched. */
+class ServiceConnector(@JvmField val manager: ApiManager, @JvmField val apiKey: ApiKey, @JvmField val client: RemoteClient) {
+    @JvmField var ready: Boolean = false
+    @JvmField var accountAccessor: AccountAccessor? = null
+    @JvmField var scopes: Set<*>? = null
+
+    fun onSignInFailed(status: ConnectionStatus) {
+        manager.connections[apiKey]?.onConnectionFailed(status, null)
+    }
+}
+
+class AccountResolution(@JvmField val status: ConnectionStatus, @JvmField val binder: IBinder?)
+
+class SignInResponse(@JvmField val status: ConnectionStatus, @JvmField val resolution: AccountResolution?)
+
+class SignInHandler(@JvmField val connector: ServiceConnector, @JvmField val signInClient: RemoteClient, @JvmField val scopes: Set<*>?)
+
+// Play services' Tasks.
+
+/** A task's outcome (Task): its result, or the exception it failed with. */
+interface PendingTask {
+    fun getResult(): Any?
+    fun getException(): Exception?
+}
+
+fun interface CompleteListener {
+    fun onComplete(task: PendingTask)
+}
+
+fun interface FailureListener {
+    fun onFailure(exception: Exception)
+}
+
+fun interface SuccessListener {
+    fun onSuccess(result: Any?)
+}
+
+/** A listener added to a task, called under [lock]. */
+class ListenerRegistration(@JvmField val listener: Any) {
+    @JvmField
+    val lock = Any()
+}
+
+// Media routes.
+
+/** A media route (MediaRouter.RouteInfo) under R8's name: its id and the name the chooser shows. */
+class Yo0(@JvmField val id: String, @JvmField val name: String)
+
+/** Told when the selected media route changes. */
+fun interface RouteListener {
+    fun onRouteChanged(route: Yo0)
+}

@@ -10,4 +10,9 @@ public final class JsonParser {
     public JsonParser(Json json) {
         this.json = json;
     }
+
+    /** The element tree of a JSON text, wrapped (see {@link JsonValue}). */
+    public JsonValue parse(String text) {
+        return JsonValue.of(json.parseToJsonElement(text));
+    }
 }

@@ -7,8 +7,14 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
  * EntityDeleteOrUpdateAdapter, the fullest of the update/delete adapter names (UpdateAdapter and RoomSupport
  * extend it). Subclasses give the SQL as E or createQuery and bind the entity under one of the bind names;
  * each name hands on to the next in a ring. The work is done by a real EntityDeleteOrUpdateAdapter.
+ * Also kotlinx's Json(builderAction) as b (see {@link JsonCodec#withBuilder}).
  */
 public abstract class W80 extends Checks {
+    /** Json { ... }: a Json configured by a lambda written against the real JsonBuilder. */
+    public static JsonCodec b(kotlin.jvm.functions.Function1<Object, Object> configure) {
+        return JsonCodec.withBuilder(configure);
+    }
+
     private final EntityDeleteOrUpdateAdapter<Object> room = new EntityDeleteOrUpdateAdapter<Object>() {
         @Override
         protected String createQuery() {

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
 
-/** Adapter: R8's merged class n80; d is Compose's CompositionLocalProvider. */
+/**
+ * Adapter: R8's merged class n80; d is Compose's CompositionLocalProvider, G kotlinx's
+ * handleCoroutineException.
+ */
 public final class n80 {
     public static void d(WO0[] values, Object content, ComposerScope composer, int changed) {
         ProvidedValue[] real = new ProvidedValue[values.length];
@@ -10,5 +13,10 @@ public final class n80 {
             real[i] = values[i].value;
         }
         LibraryCalls.call("androidx.compose.runtime.CompositionLocalKt", "CompositionLocalProvider", real, content, composer, changed);
+    }
+
+    /** Hands an uncaught coroutine exception to the context's handler, else to the thread's. */
+    public static void G(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

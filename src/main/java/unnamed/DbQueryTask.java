@@ -76,7 +76,7 @@ public final class DbQueryTask implements ConnectionCallback {
                 W80.y("it", holder);
                 return holder.value;
             case 4:
-                FocusPropertiesScope focusProperties = (FocusPropertiesScope) connection;
+                androidx.compose.ui.focus.FocusProperties focusProperties = (androidx.compose.ui.focus.FocusProperties) connection;
                 W80.y("$this$focusProperties", focusProperties);
                 focusProperties.setCanFocus(false);
                 return wn1.a;

@@ -153,7 +153,7 @@ public final class DeferredTask implements Runnable {
             case 9: {
                 int count = 0;
                 LimitedExecutor executor;
-                TaskDispatcher dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher;
                 while (true) {
                     try {
                         ((Runnable) this.target).run();
@@ -317,7 +317,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 18:
-                ((RemoteSession) this.target).onRouteChanged((Yo0) this.owner);
+                ((RouteListener) this.target).onRouteChanged((Yo0) this.owner);
                 return;
             case 19: {
                 DeviceClient client = ((StatusCallback) this.target).client;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.work.WorkerParameters;
 
 import com.lanteria.core.data.db.ChannelDaoImpl;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
 import com.lanteria.core.data.db.EpgChannelEntity;
 import com.lanteria.core.data.db.EpgSourceEntity;
 
