@@ -12,7 +12,7 @@ public abstract class ChannelListUi {
     /**
      * Each sort order is paired with its label, kept in this fixed order.
      */
-    public static final List sortOptions = UrlUtils.listOf(new Pair2[]{new Pair2(ChannelSortOrder.NUMBER, "Channel number"), new Pair2(ChannelSortOrder.NAME_ASC, "Name A\u2013Z"), new Pair2(ChannelSortOrder.NAME_DESC, "Name Z\u2013A"), new Pair2(ChannelSortOrder.RECENT, "Recently watched")});
+    public static final List sortOptions = UrlUtils.listOf(new Pair2[]{new Pair2(SortOrder2.NUMBER, "Channel number"), new Pair2(SortOrder2.NAME_ASC, "Name A\u2013Z"), new Pair2(SortOrder2.NAME_DESC, "Name Z\u2013A"), new Pair2(SortOrder2.RECENT, "Recently watched")});
 
     /**
      * onPlay and onAddPlaylist must be non-null. action2, the view model and l may be omitted
@@ -955,7 +955,7 @@ public abstract class ChannelListUi {
         }
     }
 
-    public static final void sortOptionRow(final ChannelSortOrder option, final ConnectionCallback onSelect, Composer composer, int i) {
+    public static final void sortOptionRow(final SortOrder2 option, final ConnectionCallback onSelect, Composer composer, int i) {
         int flags;
         composer.startRestartGroup(1388574088);
         if ((i & 6) == 0) {

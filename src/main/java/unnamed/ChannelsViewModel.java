@@ -37,7 +37,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         this.selectedGroupId = TaskKt.stateOf(-1L);
         this.query = TaskKt.stateOf("");
         // Shared with the initial ui state, so both start with the same sort order.
-        SortOrder defaultSortOrder = SortOrder.NUMBER;
+        SortOrder2 defaultSortOrder = SortOrder2.NUMBER;
         this.sortOrder = TaskKt.stateOf(defaultSortOrder);
         // Both startup jobs run in viewModelScope and start before any of the flows below exist.
         CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new StartupJob(this, null), 3);
