@@ -55,4 +55,54 @@ public class Async {
     public static Object first(kotlinx.coroutines.flow.Flow flow, Continuation<? super Object> continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /** stateIn(scope, started, initial): a state flow of flow's latest value, shared in scope. */
+    public static ReadOnlyStateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return FlowOps.stateIn(flow, scope, started, initial);
+    }
+
+    public static FlowView distinctUntilChanged(kotlinx.coroutines.flow.Flow flow) {
+        return FlowOps.distinctUntilChanged(flow);
+    }
+
+    /** distinctUntilChanged under the name asFlow. */
+    public static FlowView asFlow(kotlinx.coroutines.flow.Flow flow) {
+        return FlowOps.distinctUntilChanged(flow);
+    }
+
+    public static FlowView debounce(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) {
+        return FlowOps.debounce(flow, timeoutMillis);
+    }
+
+    public static FlowView transformLatest(kotlinx.coroutines.flow.Flow flow, Object block) {
+        return FlowOps.transformLatest(flow, block);
+    }
+
+    /** transformLatest under the name transformFlow. */
+    public static FlowView transformFlow(kotlinx.coroutines.flow.Flow flow, Object block) {
+        return FlowOps.transformLatest(flow, block);
+    }
+
+    public static FlowView flatMapLatest(kotlinx.coroutines.flow.Flow flow, Object transform) {
+        return FlowOps.flatMapLatest(flow, transform);
+    }
+
+    /** combine(flow1, ..., flow5, transform). */
+    public static FlowView combine(kotlinx.coroutines.flow.Flow a, kotlinx.coroutines.flow.Flow b, kotlinx.coroutines.flow.Flow c,
+            kotlinx.coroutines.flow.Flow d, kotlinx.coroutines.flow.Flow e, Object transform) {
+        return FlowOps.combineAll((java.util.List) java.util.Arrays.asList(a, b, c, d, e), transform);
+    }
+
+    /** combine(flow1, ..., flow5, transform) under the name combineFlows. */
+    public static FlowView combineFlows(kotlinx.coroutines.flow.Flow a, kotlinx.coroutines.flow.Flow b, kotlinx.coroutines.flow.Flow c,
+            kotlinx.coroutines.flow.Flow d, kotlinx.coroutines.flow.Flow e, Object transform) {
+        return FlowOps.combineAll((java.util.List) java.util.Arrays.asList(a, b, c, d, e), transform);
+    }
+
+    /** combine(flow1, flow2, flow3, transform). */
+    public static ArrayCombinedFlow combineThree(kotlinx.coroutines.flow.Flow a, kotlinx.coroutines.flow.Flow b,
+            kotlinx.coroutines.flow.Flow c, Object transform) {
+        return new ArrayCombinedFlow(new kotlinx.coroutines.flow.Flow[]{a, b, c}, transform);
+    }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter (R8 merge of small lambda classes): a Kotlin Function1 seen as a {@link ConnectionCallback},
- * invoked as LambdaAdapter; or, told apart by kind, one of the entitlement checker's lambdas (kinds 12 and 13), an ExtractorsFactory handing to the one it holds (kind
+ * invoked as LambdaAdapter; or, told apart by kind, the channel list's playlist choice (kind 7: settings with
+ * the active playlist set to target), one of the entitlement checker's lambdas (kinds 12 and 13), an ExtractorsFactory handing to the one it holds (kind
  * 19), or a DRM provider that gives the one DrmManager it holds for every item (kind 24).
  */
 public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, ExtractorsFactory {
@@ -34,15 +35,21 @@ public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, Ex
         if (function == null && (kind == 12 || kind == 13)) {
             return appLambda(p1);
         }
+        if (function == null && kind == 7) {
+            return appCall("unnamed.ChannelsActions", "withActivePlaylist", new Class[]{Object.class, Long.class}, p1, target);
+        }
         return function.invoke(p1);
     }
 
     /** Kinds 12 and 13 are the entitlement checker's lambdas, app code in EntitlementLambdas (reached by name). */
     private Object appLambda(Object p1) {
+        return appCall("unnamed.EntitlementLambdas", "invoke", new Class[]{int.class, Object.class, Object.class}, kind, target, p1);
+    }
+
+    /** A static method of the app's code, reached by name (the app is compiled after the stubs). */
+    private static Object appCall(String className, String method, Class[] types, Object... args) {
         try {
-            return Class.forName("unnamed.EntitlementLambdas")
-                    .getMethod("invoke", int.class, Object.class, Object.class)
-                    .invoke(null, kind, target, p1);
+            return Class.forName(className).getMethod(method, types).invoke(null, args);
         } catch (java.lang.reflect.InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.combine
  * is a suspend lambda of two values (a decompiled SuspendLambda of arity 3).
  */
 @Suppress("UNCHECKED_CAST")
-class MultiCombiner(first: Flow<*>, second: Flow<*>, transform: Function3<*, *, *, *>) :
+open class MultiCombiner(first: Flow<*>, second: Flow<*>, transform: Function3<*, *, *, *>) :
     Flow<Any?> by combine(first, second, transform as suspend (Any?, Any?) -> Any?)

@@ -39,4 +39,17 @@ public final class TaskKt {
     public static MutableStateFlow stateFlowOf(Object value) {
         return new MutableStateFlow(value);
     }
+
+    /** MutableStateFlow(value), under the names the view models call it. */
+    public static MutableFlowValue stateOf(Object value) {
+        return new MutableFlowValue(value);
+    }
+
+    public static MutableFlowValue createStateFlow(Object value) {
+        return new MutableFlowValue(value);
+    }
+
+    public static MutableFlowValue createMutable(Object value) {
+        return new MutableFlowValue(value);
+    }
 }

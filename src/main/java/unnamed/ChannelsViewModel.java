@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ChannelsViewModel extends BaseViewModel {
     public final ChannelRepository channels;
     public final SettingsStore settingsRepo;
@@ -14,6 +19,10 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final MutableStateFlow sortOrder;
     public final ReadOnlyStateFlow settings;
     public final ReadOnlyStateFlow uiState;
+    // The same objects under the names other code reads them by.
+    public final ReadOnlyStateFlow state;
+    public final MutableStateFlow playlistIdState;
+    public final ChannelRepository channelsRepository;
 
     public ChannelsViewModel(ChannelRepository channels, PlaylistRepository playlists, SettingsStore settingsRepo, SyncScheduler scheduler, FavoritesRepository favorites, EventBus remoteBus, ProfileRepository profiles, SeatSource seats) {
         Intrinsics.y("channels", channels);
@@ -24,8 +33,8 @@ public final class ChannelsViewModel extends BaseViewModel {
         Intrinsics.y("remoteBus", remoteBus);
         Intrinsics.y("profiles", profiles);
         Intrinsics.y("seats", seats);
-        super();
         this.channels = channels;
+        this.channelsRepository = channels;
         this.settingsRepo = settingsRepo;
         this.scheduler = scheduler;
         this.favorites = favorites;
@@ -35,6 +44,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         this.loading = TaskKt.stateOf(Boolean.FALSE);
         // -1L is also the group id in the initial ui state below, so the two must change together.
         this.selectedGroupId = TaskKt.stateOf(-1L);
+        this.playlistIdState = this.selectedGroupId;
         this.query = TaskKt.stateOf("");
         // Shared with the initial ui state, so both start with the same sort order.
         SortOrder2 defaultSortOrder = SortOrder2.NUMBER;
@@ -44,15 +54,15 @@ public final class ChannelsViewModel extends BaseViewModel {
         CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new StartupWatchJob(this, null), 3);
         EmitterBlock emitterBlock = new EmitterBlock(2, null);
         BlockFlow tickerFlow = new BlockFlow(emitterBlock);
-        SettingsStoreImpl settingsStore = (SettingsStoreImpl) settingsRepo;
-        CloseableScope scope = ViewModelScopeKt.viewModelScope(this);
+        SettingsStore settingsStore = settingsRepo;
+        CoroutineScope scope = ViewModelScopeKt.viewModelScope(this);
         SharingMode started = SharingStarts.DEFAULT;
         AppSettings initialSettings = new AppSettings();
         // Holds a default AppSettings until settingsFlow first emits.
         this.settings = Async.stateIn(settingsStore.settingsFlow, scope, started, initialSettings);
         FlowSource settingsSlice = Async.distinctUntilChanged(new SettingsSelector(this.settings, 0));
         // transformLatest cancels the running block whenever a new settings slice arrives.
-        CollectorFlow channelList = Async.transformLatest(settingsSlice, new ChannelsTransform(null, this, 0));
+        FlowSource channelList = Async.transformLatest(settingsSlice, new ChannelsTransform(null, this, 0));
         FlowSource secondSettingsSlice = Async.distinctUntilChanged(new SettingsSelector(this.settings, 1));
         // The query applies only after 200 ms without a change, so typing does not restart
         // filtering on every keystroke.
@@ -65,22 +75,23 @@ public final class ChannelsViewModel extends BaseViewModel {
         PairCombiner pairCombiner = new PairCombiner(3, null, 0);
         // Combined with tickerFlow, so filtering re-runs on every ticker emission even when the
         // filters are unchanged.
-        CollectorFlow filteredChannels = Async.transformLatest(new CombinedFlow(filters, tickerFlow, pairCombiner), new ChannelsTransform(null, this, 1));
-        QueryFlow playlistsFlow = ((PlaylistRepositoryImpl) playlists).observePlaylists();
-        CollectorFlow favoritesFlow = Async.transformLatest(((FavoritesStore) favorites.store).favoritesFlow, new FavoritesTransform(0, null, favorites));
+        FlowSource filteredChannels = Async.transformLatest(new CombinedFlowMapper(filters, tickerFlow, pairCombiner), new ChannelsTransform(null, this, 1));
+        kotlinx.coroutines.flow.Flow playlistsFlow = playlists.observePlaylists();
+        FlowSource favoritesFlow = Async.transformLatest(favorites.profiles.getDefaultProfileFlow(), new FavoritesTransform(0, null, favorites));
         UiStateCombiner uiStateCombiner = new UiStateCombiner(5, null);
-        FlowSource[] sources = {playlistsFlow, this.settings, channelList, favoritesFlow};
+        kotlinx.coroutines.flow.Flow[] sources = {playlistsFlow, this.settings, channelList, favoritesFlow};
         ArrayCombinedFlow contentFlow = new ArrayCombinedFlow(sources, uiStateCombiner);
         ArrayCombinedFlow filterStateFlow = Async.combineThree(this.selectedGroupId, this.query, sortOrder, new FilterStateCombiner(4, null, 0));
-        BlockFlow seatsFlow = ((SeatSourceImpl) seats).observeSeats();
+        kotlinx.coroutines.flow.Flow seatsFlow = ((PortalSeatChecker) seats).observeSeat();
         SeatStateCombiner seatStateCombiner = new SeatStateCombiner(3, null, 0);
-        CombinedFlow seatState = new CombinedFlow(seatsFlow, this.loading, seatStateCombiner);
+        CombinedFlowMapper seatState = new CombinedFlowMapper(seatsFlow, this.loading, seatStateCombiner);
         UiStateAssembler uiStateAssembler = new UiStateAssembler(null);
-        EmptyItems emptyItems;
+        List emptyItems;
         // The initial ChannelsUiState repeats the constructor defaults: group -1L, an empty query
         // and defaultSortOrder.
-        this.uiState = Async.stateIn(Async.combine(contentFlow, filterStateFlow, filteredChannels, scheduler.syncState, seatState, uiStateAssembler), ViewModelScopeKt.viewModelScope(this), SharingStarts.whileSubscribed(2, 5000L),
+        this.uiState = Async.stateIn(Async.combine(contentFlow, filterStateFlow, filteredChannels, scheduler.syncLive, seatState, uiStateAssembler), ViewModelScopeKt.viewModelScope(this), SharingStarts.whileSubscribed(2, 5000L),
                 new ChannelsUiState(emptyItems = EmptyItems.INSTANCE, null, emptyItems, emptyItems, -1L, "", defaultSortOrder, emptyItems, null, true, false, new AppSettings(), EmptyEntries.INSTANCE, false));
+        this.state = this.uiState;
     }
 
     public final StateFlow getUiState() {
@@ -90,7 +101,7 @@ public final class ChannelsViewModel extends BaseViewModel {
     public final void syncNow() {
         // Reads the current settings value synchronously; activePlaylistId may be null before a
         // playlist is chosen.
-        Long playlistId = ((AppSettings) ((MutableStateFlow) this.settings.state).getValue()).activePlaylistId;
+        Long playlistId = ((AppSettings) this.settings.getValue()).activePlaylistId;
         this.scheduler.enqueueSyncNow(playlistId, true);
     }
 
@@ -99,7 +110,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         if ((Boolean) this.loading.getValue()) {
             return;
         }
-        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new RefreshJob(this, null), 3);
+        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new ChannelsRefreshJob(this, null), 3);
     }
 
     public final void loadPlaylist(Long playlistId) {
@@ -112,5 +123,46 @@ public final class ChannelsViewModel extends BaseViewModel {
         mutableStateFlow.getClass();
         // Downstream filtering sees the new query only after the 200 ms debounce.
         mutableStateFlow.updateState(null, q);
+    }
+
+    /** Closing the search clears its text. */
+    public final void setSearchActive(boolean active) {
+        if (!active) {
+            setQuery("");
+        }
+    }
+
+    public final void selectCategory(long groupId) {
+        this.selectedGroupId.updateState(null, groupId);
+    }
+
+    /** Picking the selected group again goes back to all groups. */
+    public final void toggleGroup(Long groupId) {
+        long current = ((Number) this.selectedGroupId.getValue()).longValue();
+        this.selectedGroupId.updateState(null, groupId == null || groupId.longValue() == current ? -1L : groupId.longValue());
+    }
+
+    public final void selectChannel(long channelId) {
+        ChannelsActions.selectChannel(this, channelId);
+    }
+
+    public final Job savePin(String pin) {
+        return ChannelsActions.savePin(this, pin);
+    }
+
+    public final void selectPlaylist(Long playlistId) {
+        loadPlaylist(playlistId);
+    }
+
+    public final void refreshPlaylist() {
+        syncNow();
+    }
+
+    public final void loadIfIdle() {
+        refresh();
+    }
+
+    public final void retrySeat() {
+        refresh();
     }
 }

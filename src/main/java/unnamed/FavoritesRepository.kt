@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 
 class FavoritesRepository(
     db: StreamoDatabase,
-    private val profiles: ProfileRepository
+    @JvmField val profiles: ProfileRepository
 ) {
     private val listDao: FavoriteListDao = db.favoriteListDao()
     private val favoriteDao: FavoriteDao = db.favoriteDao()
@@ -61,4 +61,7 @@ class FavoritesRepository(
             )
         )
     }
+
+    /** The favourite lists of profile [profileId], as they change. */
+    fun observeLists(profileId: Long) = listDao.observeLists(profileId)
 }
