@@ -1,16 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapter: Compose's Modifier under R8's name Wr0. A Wr0 is a Modifier (it hands each call to the one it
+ * Adapter: Compose's Modifier under R8's name Wr0 (also this package's UiModifier and Modifier). A Wr0 is a Modifier (it hands each call to the one it
  * holds), so it can go where Compose takes a Modifier; {@link #of} wraps what a library call returns and
  * {@link #real} unwraps before a library call.
  */
-public interface Wr0 extends Modifier, Wrapped {
-    Modifier modifier();
+public interface Wr0 extends UiModifier, Wrapped {
+    androidx.compose.ui.Modifier modifier();
 
     @Override
     default Object unwrap() {
@@ -38,31 +37,36 @@ public interface Wr0 extends Modifier, Wrapped {
     }
 
     @Override
-    default Modifier then(Modifier other) {
+    default androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
         return of(modifier().then(real(other)));
     }
 
-    static Wr0 of(Modifier modifier) {
+    @Override
+    default unnamed.Modifier then(unnamed.Modifier other) {
+        return of(modifier().then(real(other)));
+    }
+
+    static Wr0 of(androidx.compose.ui.Modifier modifier) {
         return modifier instanceof Wr0 ? (Wr0) modifier : new Ref(modifier);
     }
 
-    static Modifier real(Object modifier) {
+    static androidx.compose.ui.Modifier real(Object modifier) {
         if (modifier == null) {
-            return Modifier.Companion;
+            return androidx.compose.ui.Modifier.Companion;
         }
-        return modifier instanceof Wr0 ? ((Wr0) modifier).modifier() : (Modifier) modifier;
+        return modifier instanceof Wr0 ? ((Wr0) modifier).modifier() : (androidx.compose.ui.Modifier) modifier;
     }
 
     /** A wrapped Modifier; equal when the modifiers are. */
     final class Ref implements Wr0 {
-        private final Modifier modifier;
+        private final androidx.compose.ui.Modifier modifier;
 
-        Ref(Modifier modifier) {
+        Ref(androidx.compose.ui.Modifier modifier) {
             this.modifier = modifier;
         }
 
         @Override
-        public Modifier modifier() {
+        public androidx.compose.ui.Modifier modifier() {
             return modifier;
         }
 

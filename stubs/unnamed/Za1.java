@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /** Adapter: Compose's State under R8's name Za1. */
-public interface Za1 extends State {
+public interface Za1 extends ReadableState {
 }

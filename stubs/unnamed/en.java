@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Adapter: the type of Compose's Composer.Empty slot marker under R8's name en (the value is Rx.a). */
-public final class en {
+/**
+ * Adapter: the type of Compose's Composer.Empty slot marker under R8's name en (the value is Rx.a); it is also
+ * the EmptyKey and EmptyMarker the other files compare remembered values with (ComposerCompanion.Empty).
+ */
+public final class en extends EmptyKey {
     en() {
+        super(-1);
     }
 
     @Override

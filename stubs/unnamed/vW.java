@@ -2,24 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-/** Adapter: Compose's FocusRequester under R8's name vW. */
-public final class vW implements Wrapped {
-    public final FocusRequester requester;
-
+/** Adapter: Compose's FocusRequester under R8's name vW; the one concrete requester wrapper (see Closeable2). */
+public final class vW extends Closeable2 {
     public vW() {
         this(new FocusRequester());
     }
 
     public vW(FocusRequester requester) {
-        this.requester = requester;
-    }
-
-    public void requestFocus() {
-        requester.requestFocus();
-    }
-
-    @Override
-    public Object unwrap() {
-        return requester;
+        super(requester);
     }
 }

@@ -5,19 +5,19 @@ package unnamed
  */
 public final class CallbackAwaiter(
     @JvmField val callbackFlow: TaskLauncher,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField var label: Int = 0
     @JvmField var collector: Any? = null
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val sender = p1 as ChannelSender
-        (create(p2 as Continuation, sender) as CallbackAwaiter).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, sender) as CallbackAwaiter).invokeSuspend(Unit)
         // Always reports suspension, whatever invokeSuspend returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
-    public override fun create(completion: Continuation, value: Any?): Continuation {
+    public override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val next = CallbackAwaiter(callbackFlow, completion)
         next.collector = value
         return next

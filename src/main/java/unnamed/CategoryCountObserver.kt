@@ -10,7 +10,7 @@ import java.util.Locale
  * type with those of the other type.
  */
 class CategoryCountObserver private constructor(
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int,
     @JvmField val source: Any?,
     @JvmField val extra: Any?,
@@ -22,14 +22,14 @@ class CategoryCountObserver private constructor(
     @JvmField var label: Int = 0
 
     constructor(
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         groupRepo: ChannelSource,
         playlistId: Long?,
         filterFlow: FilterStateFlow,
     ) : this(completion, 0, groupRepo, filterFlow, playlistId)
 
     constructor(
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         categoryRepo: VodRepository,
         type: ContentType,
         playlistId: Long?,
@@ -41,7 +41,7 @@ class CategoryCountObserver private constructor(
         p3: Any?,
     ): Any? {
         val flowCollector = p1 as ChannelSender
-        val continuation = p3 as Continuation
+        val continuation = p3 as Continuation<Any?>
         // Each call builds a fresh instance to hold this call's collector and value, so emissions
         // never share label or state.
         return when (variant) {

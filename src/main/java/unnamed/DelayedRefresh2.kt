@@ -6,16 +6,16 @@ package unnamed
  */
 public final class DelayedRefresh2(
     @JvmField val viewModel: MainViewModel,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField var label: Int = 0
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope3 = p1 as CoroutineScope3
-        return (create(p2 as Continuation, coroutineScope3) as DelayedRefresh2).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, coroutineScope3) as DelayedRefresh2).invokeSuspend(Unit)
     }
 
-    public override fun create(completion: Continuation, value: Any?): Continuation =
+    public override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         DelayedRefresh2(viewModel, completion)
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -8,19 +8,19 @@ public final class WithContextRunner(
     @JvmField val controller: WithContextHost,
     @JvmField val context: Dispatcher2,
     @JvmField val action: TwoArgFunction,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField var label: Int = 0
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope3 = p1 as CoroutineScope3
-        return (create(p2 as Continuation, coroutineScope3) as WithContextRunner).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, coroutineScope3) as WithContextRunner).invokeSuspend(Unit)
     }
 
     /**
      * Each created instance reuses the same host, context and action.
      */
-    public override fun create(completion: Continuation, value: Any?): Continuation {
+    public override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val ctx = context
         val block = action
         return WithContextRunner(controller, ctx, block, completion)

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Adapter: R8's merged static holder ConditionUtils. InfoSection is the app's notice paragraph (InfoSection.kt),
+ * called with the composer wrapper; enqueueTask is WorkManager's serial-executor hand-off (the name is only a
+ * trace label); requireOwner is compose-ui's DelegatableNode.requireOwner (the AndroidComposeView that hosts a
+ * node); flag is the int field R8 kept for a class reference; M is an outline whose result no caller reads.
+ */
+public final class ConditionUtils {
+    public static int flag;
+
+    private ConditionUtils() {
+    }
+
+    public static void InfoSection(String title, String body, ComposerScope composer, int changed) {
+        InfoSectionKt.InfoSection(title, body, composer.real, changed);
+        composer.sync();
+    }
+
+    public static void enqueueTask(Executor executor, String name, Runnable task) {
+        executor.execute(task);
+    }
+
+    public static Object requireOwner(Object node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(
+                (androidx.compose.ui.node.DelegatableNode) Wrapped.real(node));
+    }
+
+    public static void M() {
+    }
+}
