@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function1;
  * name the blocks cast it to. Also kotlinx.coroutines' flow functions (stateIn, awaitFirst).
  */
 public class Async {
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int flag;
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int classKey;
     /** DBUtil.performSuspending, continuation first and database third. */
     public static Object performSuspending(Continuation continuation, Function1 block, Object db, boolean readOnly, boolean inTransaction) {
         return DBUtil.performSuspending((RoomDatabase) db, readOnly, inTransaction,

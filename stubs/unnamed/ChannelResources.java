@@ -12,6 +12,10 @@ import kotlinx.serialization.json.JvmStreamsKt;
  * Json.decodeToSequence.
  */
 public class ChannelResources {
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int flag;
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int classKey;
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

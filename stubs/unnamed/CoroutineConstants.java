@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /** Adapter: library functions R8 merged under the name CoroutineConstants (Kotlin's lazy, ...). */
 public class CoroutineConstants {
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int classKey;
     /** lazy(initializer): computed once, on first read, under a lock. */
     public static Lazy lazy(Function0 initializer) {
         return new LazyValue(initializer);

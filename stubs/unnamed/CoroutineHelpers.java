@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job;
 
 /** Adapter: kotlinx.coroutines builders (BuildersKt) and other library functions R8 merged under the name CoroutineHelpers. */
 public class CoroutineHelpers {
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int flag;
     /**
      * scope.launch(context, start, block), the defaults form: bit 1 of mask leaves context at its default
      * (EmptyCoroutineContext), bit 2 leaves start at CoroutineStart.DEFAULT.

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Adapter: Media3's Assertions (androidx.media3.common.util.Assertions) and others R8 merged under the name DelayUtils. */
 public class DelayUtils {
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int flag;
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int classKey;
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
@@ -24,5 +28,24 @@ public class DelayUtils {
         if ((mask & 2) != 0) extraBufferCapacity = 0;
         if ((mask & 4) != 0 || onBufferOverflow == null) onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    }
+
+    /**
+     * Hilt's EntryPoints.get: the component behind a component holder (an application or activity that hands out
+     * its component through getCoroutineActor), or the component itself. The caller casts it to the entry point.
+     */
+    public static Object getEntryPoint(Object holder, Class entryPoint) {
+        if (holder instanceof HasCoroutineActor) {
+            return ((HasCoroutineActor) holder).getCoroutineActor();
+        }
+        return holder;
+    }
+
+    public static Object entryPoint(Object component, Class entryPoint) {
+        return getEntryPoint(component, entryPoint);
+    }
+
+    public static Object get(Object component, Class entryPoint) {
+        return getEntryPoint(component, entryPoint);
     }
 }

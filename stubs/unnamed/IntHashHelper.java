@@ -21,4 +21,15 @@ public class IntHashHelper {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Appends a value and a closing character, and returns the text (a data class toString's last field). */
+    public static String appendValueAndChar(StringBuilder sb, String value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, String value, char suffix) {
+        return appendValueAndChar(sb, value, suffix);
+    }
 }

@@ -9,6 +9,10 @@ import kotlinx.coroutines.sync.MutexKt;
  * DER encoding of one ECDSA signature half (a positive INTEGER) that the token verifier needs.
  */
 public class MutexFactory {
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int flag;
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int classKey;
     public static Mutex create() {
         return MutexKt.Mutex(false);
     }

@@ -39,4 +39,9 @@ public final class ResultUtils {
     public static long I(long value, long maximum) {
         return Math.min(value, maximum);
     }
+
+    /** Whether every bit of flag is set in flags. */
+    public static boolean hasFlag(int flags, int flag) {
+        return (flags & flag) == flag;
+    }
 }

@@ -39,4 +39,22 @@ public final class TaskKt {
     public static MutableStateFlow stateFlowOf(Object value) {
         return new MutableStateFlow(value);
     }
+
+    /**
+     * Hilt's Contexts.getApplication: the application behind a context, unwrapping context wrappers; it is the
+     * component holder of the object graph.
+     */
+    public static android.app.Application componentManagerOf(android.content.Context context) {
+        if (context instanceof android.app.Application) {
+            return (android.app.Application) context;
+        }
+        android.content.Context unwrapped = context;
+        while (unwrapped instanceof android.content.ContextWrapper) {
+            if (unwrapped instanceof android.app.Application) {
+                return (android.app.Application) unwrapped;
+            }
+            unwrapped = ((android.content.ContextWrapper) unwrapped).getBaseContext();
+        }
+        throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
 }

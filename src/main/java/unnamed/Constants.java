@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
 
 public abstract class Constants {
+    public static int flag;
     public static final Tag defaultTag = new Tag((byte) 0, 9);
 
     static {

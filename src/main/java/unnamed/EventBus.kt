@@ -49,6 +49,10 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
 
         @JvmStatic
         fun setRegistryOwner(view: View, owner: SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
+
+        /** Packs two ints into a long, the first in the high 32 bits (how a text range is kept). */
+        @JvmStatic
+        fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
     }
 }
 

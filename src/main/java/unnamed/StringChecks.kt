@@ -18,6 +18,8 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import okhttp3.Protocol
+import androidx.compose.ui.unit.IntRect
 
 abstract class StringChecks {
     abstract fun applyChange(waiter: WaiterNode, next: WaiterNode)
@@ -52,18 +54,16 @@ abstract class StringChecks {
 
         @JvmStatic
         fun toPlaybackItem(row: ChannelRow): ChannelWrapper {
-            val isPinned = row.isPinned
-            val entity = row.entity
+            val isPinned = row.groupLocked
+            val entity = row.channel
             val groupName = row.groupName
-            val epgChannelId = row.epgChannelId
+            val epgChannelId = row.effectiveEpgId
             val mainChannel =
                 toChannel(entity, groupName, epgChannelId, isPinned)
             val isFavorite = row.isFavorite
 
-            val mainChannelUpdated = mainChannel.copy(
-                isLocked = row.isLocked,
-                isFavorite = isFavorite
-            )
+            // Mask 0x42200 keeps the stream URL, group lock and subtitle URL.
+            val mainChannelUpdated = Channel.copy(mainChannel, null, isFavorite, row.channelLocked, false, null, 0x42200)
             val programmeId = row.programmeId
             val startTime = row.programmeStart
             val endTime = row.programmeEnd
@@ -234,13 +234,14 @@ abstract class StringChecks {
                 epgChannelId,
                 streamUrl,
                 type,
-                isPinned,
+                false,
                 locked,
-                catchup = catchUp,
-                drm = drm,
-                userAgent = userAgent,
-                headers = headers,
-                subtitleUrl = subtitleUrl
+                isPinned,
+                catchUp,
+                drm,
+                userAgent,
+                headers,
+                subtitleUrl
             )
         }
 
@@ -306,7 +307,7 @@ abstract class StringChecks {
                     if (left < right && top < bottom) {
                         val scrollBy = child.config.props[SemanticsActionKeys.SCROLL_BY] as AccessibilityAction?
                         val verticalRange = props[SemanticsKeys.VERTICAL_SCROLL_RANGE] as ScrollAxisRange?
-                        if (scrollBy != null && verticalRange != null && verticalRange.maxValue() > 0.0f) {
+                        if (scrollBy != null && verticalRange != null && (verticalRange.maxValue() as Float) > 0.0f) {
                             // A node counts only if it has a scroll-by action and a vertical range
                             // whose maximum is above zero. Its subtree is handled by the recursive
                             // call at depth + 1, so the stack does not push its children.
@@ -596,7 +597,7 @@ abstract class StringChecks {
             y: Float,
             touchPath: GraphicsPath?,
             opPath: GraphicsPath?
-        ): Boolean = when (outline) {
+        ): Boolean { return when (outline) {
             is RectangleOutline -> {
                 val rect = outline.rect
                 // Edges are half-open: left and top are inside, right and bottom are outside.
@@ -654,7 +655,7 @@ abstract class StringChecks {
                 isInPath(path, x, y, touchPath, opPath)
             }
             is GenericOutline -> isInPath(outline.path, x, y, touchPath, opPath)
-        }
+        } }
 
         // Intersects the path with a tiny square around the point.
         @JvmStatic

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity component as MainActivity's injector sees it (Hilt's MainActivity_GeneratedInjector). */
+public interface ComponentHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity component's face for view components (Hilt's ViewComponentBuilderEntryPoint); none are built. */
+public interface Configurable {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A view model that runs a task when it is cleared (the retained-component holder's base). */
+public abstract class StartupTask extends ViewModelInstance {
+    public abstract void run();
+
+    @Override
+    protected void onCleared() {
+        run();
+    }
+}
