@@ -51,8 +51,4 @@ public class Async {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
 
-    /** The same as awaitFirst, under the name Kotlin callers use. */
-    public static Object first(kotlinx.coroutines.flow.Flow flow, Continuation<? super Object> continuation) {
-        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
-    }
 }

@@ -47,4 +47,13 @@ public class CoroutineHelpers {
         }
         return ((kotlinx.serialization.json.JsonPrimitive) value).getContent();
     }
+
+    /** kotlin.io's Closeable.closeFinally(cause): closes, adding a close failure to cause when there is one. */
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void closeSession(java.io.Closeable resource, Throwable cause) {
+        closeFinally(resource, cause);
+    }
 }

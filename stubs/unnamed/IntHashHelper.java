@@ -21,4 +21,9 @@ public class IntHashHelper {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** first + second + third (a string template of three parts). */
+    public static String formatMessage(String first, String second, String third) {
+        return concat(first, second, third);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.media3.common.util.Util;
 /**
  * Adapter (R8 merge): helpers of several libraries and of the app under the name JsonStringReader. Here:
  * the stream type of a URL (Media3's Util.inferContentType) and the base64url form of a hex key that a
- * ClearKey license holds.
+ * ClearKey license holds; and a string member of a JSON object (readString).
  */
 public class JsonStringReader {
     /** The delivery a stream URL names: HLS (.m3u8), DASH (.mpd), Smooth Streaming (.ism), RTSP, else progressive. */
@@ -38,5 +38,11 @@ public class JsonStringReader {
             bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
         return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+
+    /** The text of key's primitive member of json, or null when it is missing, JSON null or not a primitive. */
+    public static String readString(JsonObject json, String key) {
+        Object value = json.get(key);
+        return value instanceof JsonPrimitive && value != JsonNull.INSTANCE ? ((JsonPrimitive) value).getContent() : null;
     }
 }

@@ -39,4 +39,17 @@ public final class ResultUtils {
     public static long I(long value, long maximum) {
         return Math.min(value, maximum);
     }
+
+    /** runCatching's failure branch whose result nobody reads: the failure value (Kotlin's createFailure). */
+    public static Object logFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object logError(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object ignore(Throwable exception) {
+        return createFailure(exception);
+    }
 }

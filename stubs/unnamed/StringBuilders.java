@@ -15,4 +15,9 @@ public final class StringBuilders {
     public static String finish(StringBuilder builder, String value, String suffix) {
         return j(builder, value, suffix);
     }
+
+    /** first + second (Kotlin's string template of two parts). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

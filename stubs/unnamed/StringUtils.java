@@ -55,4 +55,9 @@ public class StringUtils {
     public static String joinPath(char delimiter, String text, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** text.substringBeforeLast(delimiter, missing): the part before the last delimiter, or missing without one. */
+    public static String replaceChar(char delimiter, String text, String missing) {
+        return StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
 }

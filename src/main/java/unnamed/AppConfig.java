@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The app's build configuration: current is this build's, and settings and config name the same instance;
- * name and appName are the app's name; signingProduct is the product its entitlement tokens name.
+ * The app's build configuration: current is this build's, and settings, config and brand name the same instance;
+ * name, appName and displayName are the app's name; signingProduct is the product its entitlement tokens name.
  */
 public final class AppConfig {
     public static final Companion companion = new Companion();
@@ -10,15 +10,18 @@ public final class AppConfig {
     public static final AppConfig current = new AppConfig("Lanteria");
     public static final AppConfig settings = current;
     public static final AppConfig config = current;
+    public static final AppConfig brand = current;
     /** The product this build's entitlement tokens must name (their prd claim). */
     public static final SigningProduct signingProduct = new SigningProduct("lanteria");
 
     public final String name;
     public final String appName;
+    public final String displayName;
 
     public AppConfig(String name) {
         this.name = name;
         this.appName = name;
+        this.displayName = name;
     }
 
     public static final class Companion {

@@ -22,30 +22,15 @@ import kotlinx.coroutines.withContext
  * AES-GCM-encrypted with a key derived from the password by PBKDF2.
  */
 class BackupManager(
-    private val context: Context,
-    private val database: StreamoDatabase,
-    private val storage: BackupStorage,
+    internal val context: Context,
+    internal val database: StreamoDatabase,
+    internal val storage: BackupStorage,
 ) : BackupService {
     override suspend fun exportBackup(uri: String, password: String, options: BackupOptions): Result<Unit> = runCatching {
         require(password.length >= MIN_PASSWORD_LEN) { "Use a password of at least $MIN_PASSWORD_LEN characters" }
-        withContext(Dispatchers.IO) {
-            val live = database.openHelper.writableDatabase
-            // Forces a full WAL checkpoint so writes still held in the -wal file reach the main
-            // file; the copy below takes only the main file.
-            live.query("PRAGMA wal_checkpoint(FULL)").close()
-            val snapshot = File.createTempFile("backup", ".db", context.cacheDir)
-            try {
-                // Cleanup runs on this copy, so the deletes never touch the live database.
-                File(live.path!!).copyTo(snapshot, overwrite = true)
-                cleanDatabase(snapshot, options)
-                val payload = encrypt(snapshot.readBytes(), password)
-                context.contentResolver.openOutputStream(Uri.parse(uri))!!.use { it.write(payload) }
-            } finally {
-                // The snapshot holds unencrypted data, so it is removed on every path, including a
-                // failed write.
-                snapshot.delete()
-            }
-        }
+        // The database and, unless left out, the settings go into a ZIP, which is encrypted and
+        // written to the location through the storage (local path, smb:// or content://).
+        withContext(Dispatchers.IO) { DatabaseBackupTask(this@BackupManager, options, uri, password).invoke() }
     }
 
     override suspend fun createBackupFile(baseName: String, password: String): Result<String> = runCatching {
@@ -61,11 +46,11 @@ class BackupManager(
     }
 
     override suspend fun importBackup(uri: String, password: String, replaceAll: Boolean): Result<Unit> = runCatching {
-        withContext(Dispatchers.IO) { BackupRestorer(database).restore(uri, password, replaceAll) }
+        withContext(Dispatchers.IO) { restore(uri, password, replaceAll) }
     }
 
     /** Output layout: magic header, 16-byte salt, 12-byte IV, then the ciphertext. */
-    private fun encrypt(data: ByteArray, password: String): ByteArray {
+    internal fun encrypt(data: ByteArray, password: String): ByteArray {
         val random = SecureRandom()
         val salt = ByteArray(16)
         random.nextBytes(salt)
@@ -81,7 +66,7 @@ class BackupManager(
     }
 
     /** Strips the copied database down to what [options] keeps; the EPG is always dropped. */
-    private fun cleanDatabase(file: File, options: BackupOptions) {
+    internal fun trimDatabase(file: File, options: BackupOptions) {
         // Foreign keys are switched off so the deletes below can run in any order without being
         // rejected or cascading.
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
@@ -115,7 +100,8 @@ class BackupManager(
     companion object {
         private const val MIN_PASSWORD_LEN = 8
         const val BACKUP_EXT = "tvibak"
-        private val MAGIC_HEADER = "TVIBAK1".toByteArray()
+        @JvmField
+        val MAGIC_HEADER = "TVIBAK1".toByteArray()
 
         fun deriveKey(password: String, salt: ByteArray): SecretKeySpec {
             // 120,000 iterations and a 256-bit key (AES-256). Import must derive the key with the

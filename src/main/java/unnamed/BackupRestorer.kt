@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.withTransaction
+import unnamed.BackupManager.Companion.MAGIC_HEADER
+import unnamed.BackupManager.Companion.deriveKey
 
 /**
  * Read a backup (local path, SMB `smb://`, or SAF `content://`), decrypt it and
@@ -10,12 +12,12 @@ import androidx.room.withTransaction
  * the backed-up preferences are merged into the current ones; otherwise the backup
  * is applied through the open database in a transaction.
  */
-suspend fun BackupManager.importBackup(location: String, password: String, replaceExisting: Boolean) {
+suspend fun BackupManager.restore(location: String, password: String, replaceExisting: Boolean) {
         val bytes = when {
             location.startsWith("smb://", ignoreCase = true) ->
                 SmbStreams.openInputStream(0L, location).use { it.readBytes() }
             location.startsWith("content://") ->
-                fileAccess.context.contentResolver.openInputStream(android.net.Uri.parse(location))
+                context.contentResolver.openInputStream(android.net.Uri.parse(location))
                     ?.use { it.readBytes() } ?: throw java.io.IOException("Cannot read file")
             else -> java.io.FileInputStream(location).use { it.readBytes() }
         }

@@ -27,7 +27,7 @@ internal class DatabaseBackupTask(private val backupHelper: BackupManager, priva
                 zos.closeEntry()
                 val settings = File(context.getFilesDir(), "datastore/settings.preferences_pb")
                 if (options.includeSettings && settings.exists()) {
-                    val filter = SettingsFilter.parse(settings.readBytes())
+                    val filter = SettingsFilter.parseBytes(settings.readBytes())
                     // Sensitive entries are stripped before settings enter the archive.
                     val settingsBytes = SettingsFilter.serialize(SettingsFilter.stripSensitive(filter))
                     zos.putNextEntry(ZipEntry("settings.preferences_pb"))

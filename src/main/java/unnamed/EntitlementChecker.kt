@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 class EntitlementChecker(
     val context: Context,
@@ -19,7 +22,8 @@ class EntitlementChecker(
      */
     val scope = CoroutineHelpers.scope(CoroutineContexts.plus(JobFactory.create(), DispatcherHolder.io))
     val lock = MutexFactory.create()
-    val lazyValue = lazy(DispatchFunction(25))
+    @Suppress("UNCHECKED_CAST")
+    val lazyValue = lazy { Json(builderAction = DispatchFunction(25) as JsonBuilder.() -> Unit) }
     val checkInRunner = EntitlementManager(
         settings,
         api,
@@ -71,10 +75,11 @@ class EntitlementChecker(
             // failure result.
             val result = runCatching {
                 val outcome = checkInRunner.syncNow(true)
-                if (outcome.changed) {
+                if (outcome.significantChange) {
                     // Started only when the outcome changed and not awaited; checkIn returns
                     // before it finishes.
-                    CoroutineLauncher.launch(scope, null, null, GatedFlowRunner(this, null), 3)
+                    @Suppress("UNCHECKED_CAST")
+                    CoroutineHelpers.launch(scope, null, null, GatedFlowRunner(this, null) as Function2<Any?, Any?, Any?>, 3)
                 }
                 // Emitted only when the run succeeds.
                 statusChannel.tryEmit(Unit)
@@ -92,7 +97,7 @@ class EntitlementChecker(
 
     suspend fun refreshEntitlement(): Boolean {
         val runner = checkInRunner
-        val value = Async.first((settings as SettingsStore).settingsFlow) as AppSettings
+        val value = (settings as SettingsStore).settingsFlow.first() as AppSettings
         return EntitlementManager.verifyEntitlement(runner, value).isPremium
     }
 
@@ -130,7 +135,7 @@ class EntitlementChecker(
 
     suspend fun requestDeviceCode(): Result<PairingRequest> {
         return runCatching {
-            val stored = Async.first((settings as SettingsStore).settingsFlow) as AppSettings
+            val stored = (settings as SettingsStore).settingsFlow.first() as AppSettings
             val storedName = stored.deviceId
             val s = api.registerDevice(
                 identity.deviceId(),
@@ -165,7 +170,7 @@ class EntitlementChecker(
 
     suspend fun isEntitled(): Boolean {
         val runner = checkInRunner
-        val value = Async.first((settings as SettingsStore).settingsFlow) as AppSettings
+        val value = (settings as SettingsStore).settingsFlow.first() as AppSettings
         val result = EntitlementManager.verifyEntitlement(runner, value)
         // A failed verification denies entitlement only while the session state is enforced.
         if (!result.isPremium) {

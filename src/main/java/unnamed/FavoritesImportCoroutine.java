@@ -2,17 +2,20 @@ package unnamed;
 
 import android.database.Cursor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Imports one JSON root into the database. A missing key or a non-list value reads as an empty
  * list, and non-object entries are skipped. Locks, group flags and EPG mappings are only applied
  * when $strategy is set.
  */
-public final class FavoritesImportCoroutine extends SuspendBlock implements ConnectionCallback {
+public final class FavoritesImportCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final SyncRepository $this_null;
     public final JsonMap $root;
     public final boolean $strategy;
 
-    public FavoritesImportCoroutine(SyncRepository syncRepository, JsonMap jsonObject, boolean z, CoroutineContinuation continuation) {
+    public FavoritesImportCoroutine(SyncRepository syncRepository, JsonMap jsonObject, boolean z, Continuation continuation) {
         super(1, continuation);
         this.$this_null = syncRepository;
         this.$root = jsonObject;
@@ -41,11 +44,11 @@ public final class FavoritesImportCoroutine extends SuspendBlock implements Conn
 
     @Override
     public final Object invoke(Object obj) {
-        CoroutineContinuation continuation = (CoroutineContinuation) obj;
+        Continuation continuation = (Continuation) obj;
         // Runs the import on a new instance with the given continuation and returns Unit whatever
         // invokeSuspend returns.
         FavoritesImportCoroutine favoritesImportCoroutine = new FavoritesImportCoroutine(this.$this_null, this.$root, this.$strategy, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         favoritesImportCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,7 +57,7 @@ public final class FavoritesImportCoroutine extends SuspendBlock implements Conn
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         SyncRepository syncRepository = this.$this_null;
-        SqlDatabase supportSqliteDatabase = syncRepository.database.getOpenHelper().i0();
+        SqlDatabase supportSqliteDatabase = new SqlDatabase(syncRepository.database.getOpenHelper().getWritableDatabase());
         JsonMap jsonObject = this.$root;
         Iterable emptyIterable = EmptyIterable.INSTANCE;
         boolean zBooleanValue = this.$strategy;

@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class OutputOpener {
+public final class OutputOpener implements BackupStorage {
     public final Context context;
 
     public OutputOpener(Context context) {

@@ -31,6 +31,11 @@ class RemoteSession(
     private val entitlement: EntitlementChecker2<EntitlementChecker>,
 ) {
     private var pollJob: Job? = null
+
+    init {
+        // apply_payload commands reach the payload handler through the command dispatcher.
+        dispatcher.payloadResolver = payloads
+    }
     /**
      * SupervisorJob keeps one failed heartbeat or post from cancelling the poll loop.
      */
@@ -179,5 +184,8 @@ class RemoteSession(
             st.positionMs?.let { put("position_ms", it) }
             st.durationMs?.let { put("duration_ms", it) }
         }
+
+        /** [text] cut to at most [max] characters. */
+        private fun truncate(text: String, max: Int): String = if (text.length <= max) text else text.take(max)
     }
 }

@@ -106,7 +106,7 @@ public abstract class SmbStreams {
             String stringValue = StringUtils.replaceChar('\\', parseSmbUri.path, "");
             if (stringValue.length() != 0) {
                 String valueSeparator = "";
-                for (String separator : (List<String>) StringUtils.split(stringValue, new char[0], 0, 6)) {
+                for (String separator : (List<String>) StringUtils.split(stringValue, new char[]{'\\'}, 0, 6)) {
                     if (valueSeparator.length() == 0) {
                         valueSeparator = separator;
                     } else {

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.put
 class SyncRepository(
     private val context: Context,
     private val auth: AuthClient,
-    val database: StreamoDatabase,
+    @JvmField val database: StreamoDatabase,
     private val settings: SettingsStore,
     private val entitlement: EntitlementChecker2<EntitlementChecker>,
 ) {
@@ -101,7 +101,7 @@ class SyncRepository(
             if (remote != null && remote.second > lastSynced) {
                 withContext(Dispatchers.IO) {
                     database.runInTransaction {
-                        FavoritesImportCoroutine(this@SyncRepository, remote.first, true, null).invokeSuspend(Unit)
+                        FavoritesImportCoroutine(this@SyncRepository, JsonValue.of(remote.first) as JsonMap, true, null).invokeSuspend(Unit)
                     }
                 }
             }
@@ -177,15 +177,15 @@ class SyncRepository(
     }
 
     companion object {
-        /** [key] of [json] as a number; missing or not numeric reads as 0. */
+        /** [key] of [json] (the import's wrapped JSON) as a number; missing or not numeric reads as 0. */
         @JvmStatic
-        fun readLong(repository: SyncRepository, json: JsonObject, key: String): Long =
-            (json[key] as? JsonPrimitive)?.let { it.longOrNull ?: it.contentOrNull?.toLongOrNull() } ?: 0L
+        fun readLong(repository: SyncRepository, json: unnamed.JsonObject, key: String): Long =
+            (json[key] as? unnamed.JsonPrimitive)?.unwrap()?.let { it.longOrNull ?: it.contentOrNull?.toLongOrNull() } ?: 0L
 
         /** The entry of [values] named by [key] of [json], else [default]. */
         @JvmStatic
-        fun readEnum(json: JsonObject?, default: Enum<*>, key: String, values: Array<Enum<*>>): Enum<*> {
-            val name = (json?.get(key) as? JsonPrimitive)?.contentOrNull ?: return default
+        fun readEnum(json: unnamed.JsonObject?, default: Enum<*>, key: String, values: Array<Enum<*>>): Enum<*> {
+            val name = (json?.get(key) as? unnamed.JsonPrimitive)?.unwrap()?.contentOrNull ?: return default
             return values.firstOrNull { it.name == name } ?: default
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.media.AudioManager
 
-internal class VolumeReporter(private val context: Context, private val bus: EventBus) {
+class VolumeReporter(private val context: Context, private val bus: EventBus) {
     val audioManager: AudioManager get() = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     fun publishVolume() {
