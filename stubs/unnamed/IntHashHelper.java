@@ -26,4 +26,15 @@ public class IntHashHelper {
     public static String formatMessage(String first, String second, String third) {
         return concat(first, second, third);
     }
+
+    /** Appends a value and a closing character, and returns the text (a data class toString's last field). */
+    public static String appendValueAndChar(StringBuilder sb, String value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, String value, char suffix) {
+        return appendValueAndChar(sb, value, suffix);
+    }
 }

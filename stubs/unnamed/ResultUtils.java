@@ -52,4 +52,9 @@ public final class ResultUtils {
     public static Object ignore(Throwable exception) {
         return createFailure(exception);
     }
+
+    /** Whether every bit of flag is set in flags. */
+    public static boolean hasFlag(int flags, int flag) {
+        return (flags & flag) == flag;
+    }
 }
