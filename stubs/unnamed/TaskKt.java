@@ -57,4 +57,17 @@ public final class TaskKt {
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
     }
+
+    /** MutableStateFlow(value), under the names the view models call it. */
+    public static MutableFlowValue stateOf(Object value) {
+        return new MutableFlowValue(value);
+    }
+
+    public static MutableFlowValue createStateFlow(Object value) {
+        return new MutableFlowValue(value);
+    }
+
+    public static MutableFlowValue createMutable(Object value) {
+        return new MutableFlowValue(value);
+    }
 }
