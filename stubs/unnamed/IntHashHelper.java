@@ -22,6 +22,11 @@ public class IntHashHelper {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** first + second + third (a string template of three parts). */
+    public static String formatMessage(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
     /** Appends a value and a closing character, and returns the text (a data class toString's last field). */
     public static String appendValueAndChar(StringBuilder sb, String value, char suffix) {
         sb.append(value);

@@ -40,6 +40,19 @@ public final class ResultUtils {
         return Math.min(value, maximum);
     }
 
+    /** runCatching's failure branch whose result nobody reads: the failure value (Kotlin's createFailure). */
+    public static Object logFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object logError(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object ignore(Throwable exception) {
+        return createFailure(exception);
+    }
+
     /** Whether every bit of flag is set in flags. */
     public static boolean hasFlag(int flags, int flag) {
         return (flags & flag) == flag;
