@@ -111,4 +111,12 @@ public class Checks {
     public int write(androidx.sqlite.SQLiteConnection connection, Object entity) {
         throw new UnsupportedOperationException("not an update adapter");
     }
+
+    /** Guava's checkNonnegative: the value, or IllegalArgumentException naming it when negative. */
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public class ComposeHelpers extends ComposerHelpers {
     /** The Function2 behind a node-setter value (a setter wrapper or the function itself). */
     static Function2 setter(Object setter) {
-        return (Function2) Wrapped.real(setter);
+        return setter instanceof Function2 ? (Function2) setter : (Function2) Wrapped.real(setter);
     }
 
     public static void updateKeyHash(int hash, ComposerScope composer, int value, Object setter) {

@@ -74,4 +74,32 @@ public class HashUtils {
     public static int addHash(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** One step of a data class hashCode: (hash + the flag's hash) * multiplier. */
+    public static int addBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    public static int f(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    /** One step of a data class hashCode: (hash + the string's hash) * multiplier. */
+    public static int combineHash(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
+
+    public static int combine(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
+
+    /** prefix + value, e.g. (7, "Unknown Priority for value ") gives "Unknown Priority for value 7". */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The end of a data class toString: sb + value + suffix. */
+    public static String appendWithSuffix(StringBuilder sb, int value, String suffix) {
+        return appendIntAndClose(sb, value, suffix);
+    }
 }

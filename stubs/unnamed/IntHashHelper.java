@@ -37,4 +37,17 @@ public class IntHashHelper {
     public static String appendWithSuffix(StringBuilder sb, String value, char suffix) {
         return appendValueAndChar(sb, value, suffix);
     }
+
+    /** One step of a data class hashCode: (hash + the int's hash) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int a(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int add(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
 }

@@ -20,3 +20,6 @@ interface RowMeasurePolicy : MeasurePolicy
 
 /** Adapter: a Column's MeasurePolicy under the name ColumnMeasurePolicy (see MeasurePolicy). */
 interface ColumnMeasurePolicy : MeasurePolicy
+
+/** Adapter: a Row's or Column's MeasurePolicy under R8's name EW0 (DW0.b gives one; see MeasurePolicy). */
+interface EW0 : MeasurePolicy

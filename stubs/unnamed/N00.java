@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Adapter: R8's merged class N00: Compose's Alignment constants (H1 Start, F1 CenterVertically, X Center). */
+/** Adapter: R8's merged class N00: Compose's Alignment constants (H1 Start, F1 CenterVertically, X Center, E1 Top). */
 public final class N00 {
     public static final Alignment.Horizontal H1 = Alignment.Companion.getStart();
     public static final Alignment.Vertical F1 = Alignment.Companion.getCenterVertically();
     public static final Alignment X = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical E1 = Alignment.Companion.getTop();
 }

@@ -56,4 +56,9 @@ public class StringOps {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** One step of a data class hashCode: (hash + the int's hash) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -25,4 +25,9 @@ public final class WorkLogger {
             return Log.INFO;
         }
     }
+
+    /** WorkManager's Logger.tagWithPrefix: the tag with WorkManager's "WM-" prefix, cut to logcat's 23 characters. */
+    public static String tagWithPrefix(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class MessageStateUpdater implements SuspendFunction2 {

@@ -1,6 +1,9 @@
 package unnamed
 
-/** A saved playlist as the app uses it (StringChecks.toPlaylistConfig builds it from a playlists row). */
+/**
+ * A saved playlist as the app uses it (StringChecks.toPlaylistConfig builds it from a playlists row); the Java
+ * screens hold it as a ChannelItem.
+ */
 data class PlaylistSource(
     val id: Long,
     val name: String,
@@ -22,7 +25,7 @@ data class PlaylistSource(
     val expiresAt: Long?,
     val maxConnections: Int?,
     val serverTimezone: String?
-) {
+) : ChannelItem(id, name, type, macAddress, stalkerDeviceId) {
     /** A Stalker playlist's portal is its URL. */
     val portalUrl: String get() = url
 }

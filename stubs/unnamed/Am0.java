@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Adapter: R8's merged class Am0: j is Compose's LazyColumn and k LazyRow (modifier, state, content padding,
+ * reverse layout, arrangement, alignment, fling behaviour, user scroll, content; the compiler's flags pass
+ * through, so the library applies its defaults); F and K are Media3's Assertions.checkArgument/checkState.
+ */
+public final class Am0 {
+    private Am0() {
+    }
+
+    public static void j(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, ComposerScope composer,
+            int changed, int defaults) {
+        LibraryCalls.call("androidx.compose.foundation.lazy.LazyDslKt", "LazyColumn", modifier, state, contentPadding,
+                reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed,
+                defaults);
+    }
+
+    public static void k(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, ComposerScope composer,
+            int changed, int defaults) {
+        LibraryCalls.call("androidx.compose.foundation.lazy.LazyDslKt", "LazyRow", modifier, state, contentPadding,
+                reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed,
+                defaults);
+    }
+
+    public static void F(boolean expression) {
+        androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
+
+    public static void K(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
+}
