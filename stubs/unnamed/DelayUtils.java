@@ -12,6 +12,10 @@ public class DelayUtils {
         }
     }
 
+    public static void check(boolean expression) {
+        checkState(expression);
+    }
+
     public static void checkNotNull(String message, Object value) {
         if (value == null) {
             throw new NullPointerException(message);

@@ -34,6 +34,11 @@ public class PatternHolder {
         return out.toString();
     }
 
+    /** Regex.replace(input, transform) under the name replaceAll. */
+    public String replaceAll(CharSequence input, ConnectionCallback transform) {
+        return replace(input, transform);
+    }
+
     /** Regex.replace(input, replacement) with a literal-free replacement string ($1 refers to a group). */
     public String replace(CharSequence input, String replacement) {
         return nativePattern.matcher(input).replaceAll(replacement);

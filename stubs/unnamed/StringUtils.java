@@ -60,4 +60,12 @@ public class StringUtils {
     public static String replaceChar(char delimiter, String text, String missing) {
         return StringsKt.substringBeforeLast(text, delimiter, missing);
     }
+
+    /** CharSequence.removeRange(range): the text without the characters in range (both ends inclusive). */
+    public static CharSequence removeRange(CharSequence text, IndexRange range) {
+        StringBuilder sb = new StringBuilder(text.length());
+        sb.append(text, 0, range.first);
+        sb.append(text, range.last + 1, text.length());
+        return sb;
+    }
 }

@@ -9,7 +9,8 @@ import kotlinx.serialization.json.JsonKt;
 
 /**
  * A function whose body is picked by kind. Kind 11 deletes the item-to-metadata links whose metadata row
- * is gone and returns how many. Kind 29 (no argument) makes XtreamApiClient's JSON parser.
+ * is gone and returns how many. Kind 25 gives TitleParser's replacement for a quality tag (a space). Kind 29
+ * (no argument) makes XtreamApiClient's JSON parser.
  */
 public final class HeaderKeyProvider implements ConnectionCallback, Function0 {
     public final int kind;
@@ -32,6 +33,10 @@ public final class HeaderKeyProvider implements ConnectionCallback, Function0 {
     @Override
     public Object invoke(Object obj) {
         switch (kind) {
+            case 25:
+                // TitleParser's quality-tag cleanup: each tag (with the separator before it) becomes one space;
+                // the parser then folds repeated spaces and trims.
+                return " ";
             case 11: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement s = connection.prepare(

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Predicate that is true only for ShutdownState.ShutDown.
+ * Predicate that is true only for Recomposer.State.ShutDown.
  */
 public final class ShutdownCheck extends SuspendLambda implements SuspendFunction2 {
     public Object state;
@@ -23,7 +24,7 @@ public final class ShutdownCheck extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShutdownState r = (ShutdownState) obj;
+        Recomposer.State r = (Recomposer.State) obj;
         return ((ShutdownCheck) create((Continuation) obj2, r)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -31,6 +32,6 @@ public final class ShutdownCheck extends SuspendLambda implements SuspendFunctio
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // Compared by identity, so any other state, or null, gives false.
-        return Boolean.valueOf((ShutdownState) state == ShutdownState.ShutDown);
+        return Boolean.valueOf((Recomposer.State) state == Recomposer.State.ShutDown);
     }
 }

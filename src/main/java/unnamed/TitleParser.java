@@ -62,7 +62,7 @@ public abstract class TitleParser {
         Integer detectedYear = null;
 
         // Only the first bracketed year is taken, and its whole bracket is cut from the title.
-        MatchResult yearInParens = yearInParensPattern.find(0, workingTitle);
+        RegexMatchResult yearInParens = yearInParensPattern.find(0, workingTitle);
 
         if (yearInParens != null) {
 
@@ -78,7 +78,7 @@ public abstract class TitleParser {
         // At most three leading tags are stripped, e.g. "EN | HD | Movie" becomes "Movie".
         while (stripAttempts++ < maxPrefixStrips) {
 
-            MatchResult prefixMatch = prefixTagPattern.find(0, workingTitle);
+            RegexMatchResult prefixMatch = prefixTagPattern.find(0, workingTitle);
 
             if (prefixMatch == null) {
                 break;
@@ -105,7 +105,7 @@ public abstract class TitleParser {
 
         if (detectedYear == null) {
 
-            MatchResult trailingYear = trailingYearPattern.find(0, workingTitle);
+            RegexMatchResult trailingYear = trailingYearPattern.find(0, workingTitle);
 
             // A match at position 0 means the whole title is the year, as in "2012", so it is kept
             // as the title. "Movie - 2019" gives 2019 and "Movie".

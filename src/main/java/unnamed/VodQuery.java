@@ -5,12 +5,12 @@ public final class VodQuery {
 	public final Long playlistId;
 	public final Long category;
 	public final String query;
-	public final SortName sort;
+	public final SortOrder sort;
 
 	/**
 	 * kind, query and sort are checked non-null. playlistId and category may be null.
 	 */
-	public VodQuery(ContentType contentType, Long playlistId, Long category, String query, SortName sortOption) {
+	public VodQuery(ContentType contentType, Long playlistId, Long category, String query, SortOrder sortOption) {
 		Intrinsics.checkNotNullParameter("kind", contentType);
 		Intrinsics.checkNotNullParameter("query", query);
 		Intrinsics.checkNotNullParameter("sort", sortOption);

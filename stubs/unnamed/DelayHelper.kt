@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Adapter: a static holder R8 merged under the name DelayHelper: kotlinx.coroutines' delay (also as wait),
+ * Compose's CompositingStrategy equality (sameValue), and the view-model key marker field classKey.
+ */
+object DelayHelper {
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    @JvmField
+    var classKey: Int = 0
+
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    @JvmStatic
+    suspend fun wait(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** CompositingStrategy.equals: the two packed strategies are the same. */
+    @JvmStatic
+    fun sameValue(strategy: Int, other: Int): Boolean = strategy == other
+}
