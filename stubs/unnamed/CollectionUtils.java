@@ -32,4 +32,14 @@ public class CollectionUtils {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** list + items: a new list with the items appended. */
+    public static java.util.List plus(java.util.List list, java.util.ArrayList items) {
+        return CollectionsKt.plus((java.util.Collection) list, (Iterable) items);
+    }
+
+    /** items.take(n): the first n items. */
+    public static java.util.List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
 }

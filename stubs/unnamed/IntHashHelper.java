@@ -6,6 +6,11 @@ public class IntHashHelper {
         return first + second + third;
     }
 
+    /** prefix + value: a key such as "channel:42". */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
     /** Appends value then suffix, and returns the text (a data class toString's last field). */
     public static String appendLongTail(long value, String suffix, StringBuilder sb) {
         sb.append(value);

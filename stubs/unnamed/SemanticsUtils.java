@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adapter: a static holder R8 merged from several libraries. The members here are androidx.sqlite's
  * SQLite.execSQL and Room's TableInfo.read, as the generated database code calls them, and Compose's
- * contentDescription semantics property.
+ * contentDescription and role semantics properties.
  */
 public class SemanticsUtils {
     public static void execSQL(androidx.sqlite.SQLiteConnection connection, String sql) {
@@ -12,6 +12,11 @@ public class SemanticsUtils {
 
     public static void setContentDescription(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String description) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    /** The role semantics property; role is Role's ordinal value (0 Button ... 5 Image, 6 DropdownList). */
+    public static void setRole(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, int role) {
+        SemanticsRoles.setRole(receiver, role);
     }
 
     public static TableInfo readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {

@@ -17,6 +17,11 @@ public class StringUtils {
         return text == null || StringsKt.isBlank(text);
     }
 
+    /** text.indexOf(ch, start, ignoreCase); a set bit in mask leaves start (2) or ignoreCase (4) at its default. */
+    public static int indexOf(CharSequence text, char ch, int start, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

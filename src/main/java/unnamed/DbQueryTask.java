@@ -114,7 +114,8 @@ public final class DbQueryTask implements ConnectionCallback {
                 // Accepts every item, whatever its contents.
                 return Boolean.TRUE;
             case 13:
-                return ((PlaybackUiState) connection).value;
+                // The key ScheduleRunnerTask's distinct collector compares: its handler acts only on ended.
+                return ((PlaybackUiState) connection).ended;
             case 14:
                 jY0 _connection = (jY0) connection;
                 PlaylistDaoImpl.Companion companion = PlaylistDaoImpl.Companion;

@@ -5,19 +5,19 @@ enum class RecordingStatus { SCHEDULED, RECORDING, COMPLETED, FAILED, CANCELLED 
 
 /** One recording row as the screens show it. */
 data class RecordingModel(
-    val id: Long,
-    val channelId: Long,
-    val channelName: String,
-    val title: String,
-    val description: String?,
-    val startTime: Long,
-    val endTime: Long,
-    val filePath: String?,
-    val fileSize: Long,
-    val status: RecordingStatus,
-    val ruleId: Long?,
-    val error: String?,
-    val lastPosition: Long,
+    @JvmField val id: Long,
+    @JvmField val channelId: Long,
+    @JvmField val channelName: String,
+    @JvmField val title: String,
+    @JvmField val description: String?,
+    @JvmField val startTime: Long,
+    @JvmField val endTime: Long,
+    @JvmField val filePath: String?,
+    @JvmField val fileSize: Long,
+    @JvmField val status: RecordingStatus,
+    @JvmField val ruleId: Long?,
+    @JvmField val error: String?,
+    @JvmField val lastPosition: Long,
 )
 
 /** Scheduled and finished recordings and the rules that create them (RecordingScheduler). */

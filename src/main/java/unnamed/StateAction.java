@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.lanteria.core.data.db.EpgDaoImpl;
 import com.lanteria.core.data.db.EpgSourceEntity;
 import com.lanteria.core.data.db.VodDaoImpl;
@@ -214,7 +215,7 @@ public final class StateAction implements ConnectionCallback {
                     String str2 = str == null ? appSettings2.accountNotice : str;
                     return AppSettings.copy$default(appSettings2, null, false, null, null, 0, null, false, null, false, false, false, false, false, false, false, false, null, null, null, null, null, null, false, null, false, false, null, false, false, null, 0, null, null, 0, null, null, null, false, false, false, false, false, null, null, null, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", 0L, false, 0L, null, null, 0L, null, null, str2, null, false, false, false, null, null, false, false, 0, false, 0, null, null, null, null, null, 0L, 0L, false, -1, 336592895, 536870782);
                 case 4:
-                    S21 semantics = (S21) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     W80.y("$this$semantics", semantics);
                     // The label is the value followed by " logo", so "News" becomes "News logo". A
                     // null value yields "null" followed by " logo".
@@ -257,7 +258,7 @@ public final class StateAction implements ConnectionCallback {
                 case 7:
                     return AppSettings.copy$default((AppSettings) obj, null, false, null, null, 0, null, false, null, false, false, false, false, false, false, false, false, null, null, null, null, null, null, false, null, false, false, null, false, false, null, 0, null, null, 0, null, null, str, false, false, false, false, false, null, null, null, null, null, null, null, 0L, 0L, 0L, null, 0L, null, null, 0L, false, 0L, null, null, 0L, null, null, null, null, false, false, false, null, null, false, false, 0, false, 0, null, null, null, null, null, 0L, 0L, false, -1, -257, 536870911);
                 case 8:
-                    S21 semantics2 = (S21) obj;
+                    SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                     W80.y("$this$semantics", semantics2);
                     SemanticsUtils.setContentDescription(semantics2, str);
                     return unit;
@@ -311,7 +312,7 @@ public final class StateAction implements ConnectionCallback {
                     String j = StringUtils.shouldReplace(str3) ? str3.length() >= str.length() ? str3 : str : Strings.concat(str, str3);
                     return j;
                 case 21:
-                    S21 semantics3 = (S21) obj;
+                    SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                     SemanticsUtils.setContentDescription(semantics3, str);
                     SemanticsUtils.setRole(semantics3, 5);
                     return unit;
