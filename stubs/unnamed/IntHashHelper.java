@@ -11,6 +11,11 @@ public class IntHashHelper {
         return prefix + value;
     }
 
+    /** prefix + value: a route with its parameter, such as "multiview?first=42". */
+    public static String withParam(long value, String prefix) {
+        return prefix + value;
+    }
+
     /** Appends value then suffix, and returns the text (a data class toString's last field). */
     public static String appendLongTail(long value, String suffix, StringBuilder sb) {
         sb.append(value);

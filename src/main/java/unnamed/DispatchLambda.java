@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * One callback whose behavior is picked by branch. firstArg and secondArg mean something different
@@ -293,7 +294,7 @@ public final class DispatchLambda implements ConnectionCallback {
                 } else if (DragEvent2.toFloat(event.offset) > sectionHeight * 2) {
                     playerViewModel.skipChannel(1);
                 } else {
-                    playerViewModel.playerController.togglePlayback();
+                    playerViewModel.playerController.resumeOrPause();
                 }
                 return unit;
             }
