@@ -61,6 +61,10 @@ public class StringUtils {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
+    public static String substringBeforeLast(char delimiter, String text, String missing) {
+        return StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+
     /** text.substringBeforeLast(delimiter, missing): the part before the last delimiter, or missing without one. */
     public static String replaceChar(char delimiter, String text, String missing) {
         return StringsKt.substringBeforeLast(text, delimiter, missing);

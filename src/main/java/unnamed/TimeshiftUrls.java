@@ -33,7 +33,7 @@ public abstract class TimeshiftUrls {
         if (catchup == null) {
             return false;
         }
-        if (catchup.type == PlaylistType.NONE) {
+        if (catchup.type == PlaylistType3.NONE) {
             return false;
         }
         // Retention falls back to 7 days when no positive day count is set
