@@ -102,4 +102,9 @@ public class HashUtils {
     public static String appendWithSuffix(StringBuilder sb, int value, String suffix) {
         return appendIntAndClose(sb, value, suffix);
     }
+
+    /** One step of a data class hashCode: (hash + the string's hash) * multiplier. */
+    public static int mix(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
 }
