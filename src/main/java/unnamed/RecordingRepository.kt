@@ -26,7 +26,7 @@ interface RecordingRepository {
 
     suspend fun scheduleRecording(channel: Channel, startTime: Long, endTime: Long, title: String): Long
 
-    suspend fun scheduleProgram(channel: Channel, program: Program): Long
+    suspend fun scheduleProgram(channel: Channel, program: CatchupState): Long
 
     /** Adds a recording for each upcoming programme that matches a rule. */
     suspend fun scheduleRules()

@@ -40,7 +40,7 @@ class RecordingScheduler(
         return arm(dao.insert(entity), startTime)
     }
 
-    override suspend fun scheduleProgram(channel: Channel, program: Program): Long {
+    override suspend fun scheduleProgram(channel: Channel, program: CatchupState): Long {
         // A recording counts as a duplicate when it has the same channel and start time; callers
         // get -1 instead of a row id.
         if (dao.exists(channel.id, program.startTime)) {
