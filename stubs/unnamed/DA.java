@@ -6,5 +6,5 @@ package unnamed;
  * each. The suspend lambda and continuation bases ({@link SuspendLambda}, {@link Continuation2}) implement it,
  * and {@link ContinuationAdapter} wraps a plain Kotlin continuation in it.
  */
-public interface DA extends FA, ResumeCallback, ContinuationHandle, Resumable, PlaylistSync, ActionTarget {
+public interface DA extends kotlin.coroutines.Continuation<Object>, ResumeCallback, ContinuationHandle, Resumable, PlaylistSync, ActionTarget {
 }
