@@ -2,16 +2,49 @@ package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+
+import java.util.Map;
 
 /**
  * Adapter: DataStore's preferences (androidx.datastore.preferences.core.Preferences, and MutablePreferences while
- * an edit runs) under the name PrefsMap: get reads a key, e sets one and d removes one.
+ * an edit runs) under the name PrefsMap: get reads a key, e sets one and d removes one; toBuilder, put, remove
+ * and build copy and change them outside an edit (the settings backup's filter).
  */
 public final class PrefsMap {
     public final Preferences preferences;
 
     public PrefsMap(Preferences preferences) {
         this.preferences = preferences;
+    }
+
+    /** Empty preferences (DataStore's emptyPreferences()). */
+    public PrefsMap(boolean frozen) {
+        this(PreferencesFactory.createEmpty());
+    }
+
+    /** Every key with its value. */
+    public Map<Preferences.Key<?>, Object> getData() {
+        return preferences.asMap();
+    }
+
+    /** A changeable copy (toMutablePreferences()). */
+    public PrefsMap toBuilder() {
+        return new PrefsMap(preferences.toMutablePreferences());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void put(Preferences.Key key, Object value) {
+        ((MutablePreferences) preferences).set(key, value);
+    }
+
+    public void remove(Preferences.Key<?> key) {
+        ((MutablePreferences) preferences).remove(key);
+    }
+
+    /** The copy as read-only preferences. */
+    public PrefsMap build() {
+        return new PrefsMap(preferences.toPreferences());
     }
 
     /** The value stored under key, or null. */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException as PrefsSerializationException
+import okio.Buffer as ExecContext
+
 /**
  * Serializes preferences and filters sensitive keys such as the device ID
  * and keys that start with one of the sensitive prefixes.
