@@ -40,6 +40,19 @@ public final class TaskKt {
         return new MutableStateFlow(value);
     }
 
+    /** MutableStateFlow(value), under the names the view models call it. */
+    public static MutableFlowValue stateOf(Object value) {
+        return new MutableFlowValue(value);
+    }
+
+    public static MutableFlowValue createStateFlow(Object value) {
+        return new MutableFlowValue(value);
+    }
+
+    public static MutableFlowValue createMutable(Object value) {
+        return new MutableFlowValue(value);
+    }
+
     /**
      * Hilt's Contexts.getApplication: the application behind a context, unwrapping context wrappers; it is the
      * component holder of the object graph.
@@ -56,18 +69,5 @@ public final class TaskKt {
             unwrapped = ((android.content.ContextWrapper) unwrapped).getBaseContext();
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
-    }
-
-    /** MutableStateFlow(value), under the names the view models call it. */
-    public static MutableFlowValue stateOf(Object value) {
-        return new MutableFlowValue(value);
-    }
-
-    public static MutableFlowValue createStateFlow(Object value) {
-        return new MutableFlowValue(value);
-    }
-
-    public static MutableFlowValue createMutable(Object value) {
-        return new MutableFlowValue(value);
     }
 }
