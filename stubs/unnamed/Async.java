@@ -16,6 +16,11 @@ public class Async {
     public static int flag;
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int classKey;
+    /** Core's ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** DBUtil.performSuspending, continuation first and database third. */
     public static Object performSuspending(Continuation continuation, Function1 block, Object db, boolean readOnly, boolean inTransaction) {
         return DBUtil.performSuspending((RoomDatabase) db, readOnly, inTransaction,

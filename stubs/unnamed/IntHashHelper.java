@@ -6,6 +6,11 @@ public class IntHashHelper {
         return first + second + third;
     }
 
+    /** The outline with an int in the middle: prefix, the number, suffix ("Install failed (code " 7 ")."). */
+    public static String concat(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
     /** Appends value then suffix, and returns the text (a data class toString's last field). */
     public static String appendLongTail(long value, String suffix, StringBuilder sb) {
         sb.append(value);

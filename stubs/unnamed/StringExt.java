@@ -13,6 +13,10 @@ public class StringExt {
         return replace(text, oldValue, newValue);
     }
 
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's build configuration: current is this build's, and settings, config and brand name the same instance;
- * name, appName and displayName are the app's name; signingProduct is the product its entitlement tokens name.
+ * name, appName and displayName are the app's name, scheme its deep links' URI scheme; signingProduct is the product its entitlement tokens name.
  */
 public final class AppConfig {
     public static final Companion companion = new Companion();
@@ -11,17 +11,21 @@ public final class AppConfig {
     public static final AppConfig settings = current;
     public static final AppConfig config = current;
     public static final AppConfig brand = current;
+    public static final AppConfig CURRENT = current;
     /** The product this build's entitlement tokens must name (their prd claim). */
     public static final SigningProduct signingProduct = new SigningProduct("lanteria");
 
     public final String name;
     public final String appName;
     public final String displayName;
+    /** The URI scheme of the app's deep links (scheme://play/ID, scheme://vod/ID, scheme://import). */
+    public final String scheme;
 
     public AppConfig(String name) {
         this.name = name;
         this.appName = name;
         this.displayName = name;
+        this.scheme = name.toLowerCase(java.util.Locale.ROOT);
     }
 
     public static final class Companion {

@@ -58,7 +58,8 @@ class InstallFailed(@JvmField val info: UpdateInfo, message: String) : Failed(in
  */
 class AppUpdater(@JvmField val context: Context, private val http: HttpClient) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    @JvmField val state = MutableStateFlow<UpdateState>(IdleState)
+    /** unnamed.MutableStateFlow (kotlinx's, with the update(expected, value) form MainActivity calls). */
+    @JvmField val state = unnamed.MutableStateFlow(IdleState)
     /** The update being downloaded or installed. */
     @JvmField var pendingUpdate: UpdateInfo? = null
     /** The update handed to the installer, once its session is committed. */

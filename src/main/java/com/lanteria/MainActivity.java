@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import unnamed.ActivityHost;
@@ -49,7 +50,6 @@ import unnamed.CreationData;
 import unnamed.DelayUtils;
 import unnamed.EmptyExtras;
 import unnamed.FactoryEntryPoint;
-import unnamed.Failure;
 import unnamed.FeatureFlagDefaults;
 import unnamed.FlagInitializer;
 import unnamed.FragmentNoteListener;

@@ -42,6 +42,7 @@ class StreamoApplication : Application(), HasCoroutineActor, HostApplication, Co
         component = AppComponent(this)
         settingsStore = component.settingsStore.get() as SettingsStore
         cloudSync = component.sync.get() as SyncRepository
+        partnerAds = PartnerAdsController()
         applicationScope.launch { startupApp(this@StreamoApplication) }
         applicationScope.launch { StartupSequence(this@StreamoApplication)(this) }
         applicationScope.launch { ApplicationBootstrap(this@StreamoApplication).run() }
