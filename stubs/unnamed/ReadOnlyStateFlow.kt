@@ -3,6 +3,12 @@ package unnamed
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
 
-/** Adapter: kotlinx.coroutines' ReadonlyStateFlow (MutableStateFlow.asStateFlow()) under the name ReadOnlyStateFlow. */
+/**
+ * Adapter: kotlinx.coroutines' ReadonlyStateFlow (MutableStateFlow.asStateFlow()) under the name ReadOnlyStateFlow;
+ * flow is the wrapped flow under the name MainActivity reads it by.
+ */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadOnlyStateFlow(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source
+class ReadOnlyStateFlow(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source {
+    @JvmField
+    val flow: StateFlow<Any?> = source
+}

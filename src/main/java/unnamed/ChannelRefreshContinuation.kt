@@ -8,3 +8,9 @@ private suspend fun ChannelRefreshContinuation(source: ChannelRefreshSource) {
     // until it finishes.
     withContext(Dispatchers.IO) { source.helper.doRefresh() }
 }
+
+/** The refresh as the suspend block MainActivity launches in the view model's scope. */
+class ChannelRefreshContinuation(private val source: ChannelRefreshSource, completion: kotlin.coroutines.Continuation<Any?>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ChannelRefreshContinuation(source)
+}

@@ -36,6 +36,20 @@ public final class PreviewChannelHelper {
     }
 
     /**
+     * Publishes both TV rows again: the favorites preview channel, then Watch Next. MainActivity runs
+     * it on TV devices at start, off the main thread. A failed favorites publish is logged and Watch
+     * Next is still published.
+     */
+    public final void doRefresh() {
+        try {
+            publishFavoritesChannel(this);
+        } catch (PackageManager.NameNotFoundException | IOException e) {
+            Log.w("PreviewChannelHelper", "Favorites channel not published", e);
+        }
+        publishContinueWatching(this);
+    }
+
+    /**
      * Finds or creates the favorites preview channel, clears its programs, then inserts up to 40
      * recently added favorites. The icon lookup throws NameNotFoundException. A logo that cannot
      * be stored throws IOException, after the new channel row has been deleted.

@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-
 /**
  * The update prompt's view model: it holds the app's [AppUpdater], whose state the update sheet draws
  * and whose install and "allow installs" actions the sheet's buttons call.
  */
-open class UpdateHolder(@JvmField val updater: AppUpdater) : ViewModel()
+open class UpdateHolder(@JvmField val updater: AppUpdater) : ViewModelInstance()
 
 /** The name MainActivity asks its view-model provider for; the sheet's actions read it as an [UpdateHolder]. */
 class UpdateViewModel(updater: AppUpdater) : UpdateHolder(updater)
