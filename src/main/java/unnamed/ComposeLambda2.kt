@@ -94,13 +94,13 @@ class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (Any?, 
                 if (((obj2 as Number).toInt() and 3) != 2 || !composer.C()) {
                     MainActivity.INITIAL_FLAGS
                     val mainActivity = obj3 as MainActivity
-                    val stateA = rx0.B(mainActivity.settingsViewModel.settings, composer)
-                    val stateA2 = rx0.B(mainActivity.settingsViewModel.uiState, composer)
-                    val stateA3 = rx0.B(mainActivity.settingsViewModel.dialogState, composer)
+                    val stateA = rx0.B(mainActivity.getSettingsViewModel().settings, composer)
+                    val stateA2 = rx0.B(mainActivity.getSettingsViewModel().uiState, composer)
+                    val stateA3 = rx0.B(mainActivity.getSettingsViewModel().dialogState, composer)
                     val stateA4 = rx0.B(mainActivity.session.state, composer)
                     val stateA5 = rx0.B(mainActivity.playRequests, composer)
-                    val stateA6 = rx0.B(mainActivity.settingsViewModel.playerState, composer)
-                    val stateA7 = rx0.B(mainActivity.settingsViewModel.messageState, composer)
+                    val stateA6 = rx0.B(mainActivity.getSettingsViewModel().playerState, composer)
+                    val stateA7 = rx0.B(mainActivity.getSettingsViewModel().messageState, composer)
                     val noticeVisible =
                         (rx0.B(mainActivity.noticeViewModel.uiState, composer).value as NoticeUiState).visible
                     composer.V(1541077625)

@@ -19,3 +19,6 @@ class StartupSequence(private val application: StreamoApplication) {
         }
     }
 }
+
+/** The start-up update of the premium debug override: it clears the override, so it never outlives a restart. */
+fun AppSettings.setPremiumDebugOverride(): AppSettings = copy(premiumDebugOverride = false)
