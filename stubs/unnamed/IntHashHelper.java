@@ -11,6 +11,16 @@ public class IntHashHelper {
         return prefix + value + suffix;
     }
 
+    /** prefix + value: a key such as "channel:42". */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix + value: a route with its parameter, such as "multiview?first=42". */
+    public static String withParam(long value, String prefix) {
+        return prefix + value;
+    }
+
     /** Appends value then suffix, and returns the text (a data class toString's last field). */
     public static String appendLongTail(long value, String suffix, StringBuilder sb) {
         sb.append(value);
@@ -41,5 +51,18 @@ public class IntHashHelper {
 
     public static String appendWithSuffix(StringBuilder sb, String value, char suffix) {
         return appendValueAndChar(sb, value, suffix);
+    }
+
+    /** One step of a data class hashCode: (hash + the int's hash) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int a(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    public static int add(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
     }
 }

@@ -21,6 +21,11 @@ public class StringUtils {
         return text == null || StringsKt.isBlank(text);
     }
 
+    /** text.indexOf(ch, start, ignoreCase); a set bit in mask leaves start (2) or ignoreCase (4) at its default. */
+    public static int indexOf(CharSequence text, char ch, int start, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
@@ -60,8 +65,20 @@ public class StringUtils {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
+    public static String substringBeforeLast(char delimiter, String text, String missing) {
+        return StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+
     /** text.substringBeforeLast(delimiter, missing): the part before the last delimiter, or missing without one. */
     public static String replaceChar(char delimiter, String text, String missing) {
         return StringsKt.substringBeforeLast(text, delimiter, missing);
+    }
+
+    /** CharSequence.removeRange(range): the text without the characters in range (both ends inclusive). */
+    public static CharSequence removeRange(CharSequence text, IndexRange range) {
+        StringBuilder sb = new StringBuilder(text.length());
+        sb.append(text, 0, range.first);
+        sb.append(text, range.last + 1, text.length());
+        return sb;
     }
 }
