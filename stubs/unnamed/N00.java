@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Adapter: R8's merged class N00: Compose's Alignment constants (H1 Start, F1 CenterVertically, X Center). */
+/**
+ * Adapter: R8's merged class N00: Compose's Alignment constants (H1 Start, F1 CenterVertically, X Center) and Z1,
+ * the end-of-chain marker of the persistent ordered set's links ({@link jg0}).
+ */
 public final class N00 {
     public static final Alignment.Horizontal H1 = Alignment.Companion.getStart();
     public static final Alignment.Vertical F1 = Alignment.Companion.getCenterVertically();
     public static final Alignment X = Alignment.Companion.getCenter();
+    public static final N00 Z1 = new N00();
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Adapter: R8's merged class no1; U is Compose's rememberComposableLambda, i LaunchedEffect(key). */
+/**
+ * Adapter: R8's merged class no1; U is Compose's rememberComposableLambda, i LaunchedEffect(key); D1, E1, F1, G1
+ * and o() are media3's SntpClient (its two locks, isInitialized, the offset of NTP time from elapsedRealtime, and
+ * the query that measures it).
+ */
 public final class no1 {
     /** LaunchedEffect(key, block): block (a suspend CoroutineScope.() -> Unit) runs again when key changes. */
     public static void i(ComposerScope composer, Object block, Object key) {
@@ -21,5 +25,46 @@ public final class no1 {
         }
         composer.p(false);
         return lambda;
+    }
+
+    public static final Object D1 = new Object();
+    public static final Object E1 = new Object();
+    public static boolean F1;
+    public static long G1;
+    /** The NTP host asked (media3's default). */
+    public static String ntpHost = "time.android.com";
+
+    /** Asks the NTP host for the time (SNTP over UDP port 123) and returns NTP time minus elapsedRealtime. */
+    public static long o() {
+        try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+            socket.setSoTimeout(10_000);
+            java.net.InetAddress address = java.net.InetAddress.getByName(ntpHost);
+            byte[] buffer = new byte[48];
+            buffer[0] = 0x1b; // leap indicator 0, version 3, mode 3 (client)
+            long requestTime = System.currentTimeMillis();
+            long requestTicks = android.os.SystemClock.elapsedRealtime();
+            socket.send(new java.net.DatagramPacket(buffer, buffer.length, address, 123));
+            java.net.DatagramPacket response = new java.net.DatagramPacket(buffer, buffer.length);
+            socket.receive(response);
+            long responseTicks = android.os.SystemClock.elapsedRealtime();
+            long responseTime = requestTime + (responseTicks - requestTicks);
+            long receiveTime = ntpMillis(buffer, 32);
+            long transmitTime = ntpMillis(buffer, 40);
+            long clockOffset = ((receiveTime - requestTime) + (transmitTime - responseTime)) / 2;
+            return responseTime + clockOffset - responseTicks;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** An NTP timestamp (seconds since 1900 and a 32-bit fraction) as Unix milliseconds. */
+    private static long ntpMillis(byte[] buffer, int offset) {
+        long seconds = 0;
+        long fraction = 0;
+        for (int k = 0; k < 4; k++) {
+            seconds = (seconds << 8) | (buffer[offset + k] & 0xff);
+            fraction = (fraction << 8) | (buffer[offset + 4 + k] & 0xff);
+        }
+        return (seconds - 2_208_988_800L) * 1000L + fraction * 1000L / 0x100000000L;
     }
 }

@@ -3,12 +3,26 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-/** Adapter: R8's merged class nw1; v is Material3's TextButton, with the compiler's flags passed through. */
+/**
+ * Adapter: R8's merged class nw1; v is Material3's TextButton, with the compiler's flags passed through; E is
+ * media3's DataSourceUtil.closeQuietly.
+ */
 public final class nw1 {
     public static void v(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             ComposerScope composer, int changed, int defaults) {
         Buttons.call("TextButton", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Closes the channel, ignoring an error while closing. */
+    public static void E(java.io.Closeable source) {
+        if (source != null) {
+            try {
+                source.close();
+            } catch (java.io.IOException ignored) {
+                // closing quietly
+            }
+        }
     }
 }

@@ -57,16 +57,16 @@ class StalkerUrlResolver(
         val tried = entry.linkTypes
         if (forceRecreate) entry.lastLinkType?.let(tried::add)
         // Every variant already failed at least once: forget and start fresh rather than give up.
-        if (tried.containsAll(StalkerClient.ARCHIVE_LINK_TYPES)) tried.clear()
+        if (tried.containsAll(StalkerClient.archiveLinkTypes)) tried.clear()
         val templates = entry.cachedLink
             ?: initialLink
-            ?: stalker.fetchProgrammeArchive(playlist, streamId, fromMs)?.link?.also { entry.cachedLink = it }
+            ?: stalker.fetchProgrammeArchive(playlist, streamId, fromMs)?.archiveId?.also { entry.cachedLink = it }
         // Without a known end, replay one hour.
         val until = if (untilMs > fromMs) untilMs else fromMs + 3_600_000L
         val result = stalker.fetchArchiveLink(
             playlist, replayCmd, templates, fromMs / 1_000, until / 1_000, tried, System.currentTimeMillis() / 1_000,
         )
-        entry.lastLinkType = result.linkType
+        entry.lastLinkType = result.type
         return result.url
     }
 
@@ -87,7 +87,7 @@ class StalkerUrlResolver(
             return if (file.id.isEmpty()) {
                 stalker.createLink(playlist, file.cmd, "", episodeNum)
             } else {
-                runCatching { stalker.createFileLink(playlist, file.id, "", episodeNum) }
+                runCatching { stalker.createMediaFileLink(playlist, file.id, "", episodeNum) }
                     .getOrElse { error ->
                         runCatching { stalker.createLink(playlist, file.cmd, "", episodeNum) }
                             .getOrElse { throw error }
@@ -104,12 +104,12 @@ class StalkerUrlResolver(
             if (fileId == null) {
                 return stalker.createLink(playlist, ref, "", numericEpisode)
             }
-            val link = runCatching { stalker.fetchVodFiles(playlist, fileId, "") }.getOrNull().orEmpty()
+            val link = runCatching { stalker.fetchMovieFileList(playlist, fileId, "") }.getOrNull().orEmpty()
             if (link.isEmpty()) {
                 return stalker.createLink(playlist, ref, "", null)
             }
             val file = link.first()
-            return runCatching { stalker.createFileLink(playlist, file.id, "", null) }
+            return runCatching { stalker.createMediaFileLink(playlist, file.id, "", null) }
                 .getOrElse { error ->
                     runCatching { stalker.createLink(playlist, ref, "", null) }
                         .getOrElse { throw error }

@@ -87,7 +87,6 @@ public static SmbAddress parseSmbUri(String uri) {
  */
 public static final String trimToNull(String value) {
     String result;
-    List items = StalkerClient.archiveFlagKeys;
     if (value != null) {
         String it = zc1.I0(value).toString();
         result = it;
@@ -216,7 +215,7 @@ public static String buildArchiveQuery(long startUnixSeconds, long stopUnixSecon
  * Returns endpoints in the order they should be tried: an explicit .php path, then paths derived
  * from the slug without its trailing "c", then fixed fallbacks.
  */
-public static List buildPortalCandidates(String portalUrl) {
+public static List<String> buildPortalCandidates(String portalUrl) {
     W80.y("portalUrl", portalUrl);
     String baseUrl = normalizePortalBase(portalUrl);
     String pathAndQuery = zc1.C0('/', zc1.D0(portalUrl, "://"), "");
