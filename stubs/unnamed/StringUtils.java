@@ -13,6 +13,10 @@ public class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }

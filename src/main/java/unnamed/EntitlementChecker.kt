@@ -24,6 +24,7 @@ class EntitlementChecker(
     val lock = MutexFactory.create()
     @Suppress("UNCHECKED_CAST")
     val lazyValue = lazy { Json(builderAction = DispatchFunction(25) as JsonBuilder.() -> Unit) }
+    @JvmField
     val checkInRunner = EntitlementManager(
         settings,
         api,

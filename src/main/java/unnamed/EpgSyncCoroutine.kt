@@ -112,3 +112,7 @@ fun flushBatch(
         // trySend does not suspend, so a progress update may be dropped.
         scope.trySend(SyncProgress(SyncStatus.SAVING, count = totalSaved.value, message = source.name))
     }
+
+/** The guide sync of one source as a flow of its progress; SyncWorker runs it to its last value. */
+fun StalkerEpgRepository.updateSource(sourceId: Long): kotlinx.coroutines.flow.Flow<SyncProgress> =
+    kotlinx.coroutines.flow.channelFlow { syncEpg(sourceId, this) }

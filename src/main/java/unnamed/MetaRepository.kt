@@ -10,7 +10,7 @@ import kotlinx.serialization.json.put
 class MetaRepository(
     val api: BackendApiClient,
     val identity: DeviceIdentity,
-    val cloud: CloudService,
+    val cloud: CloudService<SyncRepository>,
     val http: HttpClient
 ) {
     /** Returns the cloud session's access token, or null when there is none or the lookup fails. */

@@ -39,7 +39,7 @@ class StalkerEpgRepository(
     private val api: AdApi,
     private val identity: DeviceIdentity
 ) : EpgRepository {
-    private val epgDao = db.epgDao()
+    val epgDao = db.epgDao()
     private val channelDao = db.channelDao()
     private val json = Json { ignoreUnknownKeys = true; isLenient = true }
     private val sourceLocks = ConcurrentHashMap<String, Any>()

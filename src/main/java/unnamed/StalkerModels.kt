@@ -36,7 +36,21 @@ data class MovieItem(
     val addedAt: Long?,
     val censored: Boolean,
     val categoryId: String?
-)
+) {
+    /** The VOD list's row form: title, subtitle (year · genre), backdrop and poster, and its progress. */
+    var title: String = name
+    var subtitle: String? = null
+    var backdropUrl: String? = null
+    var posterUrl: String? = screenshotUri
+    var progress: Any? = null
+
+    constructor(key: String, title: String, subtitle: String?, backdropUrl: String?, posterUrl: String?, progress: Any?) :
+        this(key, title, "", posterUrl, null, null, null, null, null, null, null, false, emptyList(), null, false, null) {
+        this.subtitle = subtitle
+        this.backdropUrl = backdropUrl
+        this.progress = progress
+    }
+}
 
 /** A logged-in portal session: the API endpoint after redirects, its token, and when it was made. */
 data class SessionData(val base: String, val token: String, val createdAt: Long)

@@ -14,6 +14,9 @@ import com.lanteria.core.data.playlist.PlaylistType
 import unnamed.RecordingRepository
 import com.lanteria.core.data.seat.SeatSource
 import unnamed.SettingsStore
+import unnamed.SyncScheduler
+import unnamed.SyncStatus
+import unnamed.updateSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -91,8 +94,8 @@ class SyncWorker(
 			if (!stalkerEpg.refreshPlaylist(item.id, force)) failures++
 		}
 		val sources = stalkerEpg.epgDao.observeSources().first()
-			.filter { it.enabled && (onlyPlaylistId == null || it.playlistId == onlyPlaylistId || it.lastFetch == null) }
-			.filter { force || isDue(it.lastFetch, it.interval, now) }
+			.filter { it.isEnabled && (onlyPlaylistId == null || it.playlistId == onlyPlaylistId || it.lastSynced == null) }
+			.filter { force || isDue(it.lastSynced, it.refreshIntervalHours, now) }
 		sources.forEachIndexed { index, source ->
 			setProgress(workDataOf("guidePhase" to true, "stage" to "EPG ${source.name}", "step" to index, "total" to sources.size))
 			if (stalkerEpg.updateSource(source.id).flowOn(Dispatchers.IO).last().status == SyncStatus.FAILED) failures++

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Adapter: Kotlin's array helpers under the R8 name ArrayUtils; asList is ArraysKt.asList (a view of the array). */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static List<Object> asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Adapter: Kotlin's collection functions under the R8 name CollectionUtils3 (see {@link CollectionUtils});
+ * sizeOrDefault is collectionSizeOrDefault under another name.
+ */
+public final class CollectionUtils3 extends CollectionUtils {
+    private CollectionUtils3() {
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+}
