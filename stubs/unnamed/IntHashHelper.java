@@ -6,6 +6,11 @@ public class IntHashHelper {
         return first + second + third;
     }
 
+    /** The outline with an int in the middle: prefix, the number, suffix ("Install failed (code " 7 ")."). */
+    public static String concat(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
     /** prefix + value: a key such as "channel:42". */
     public static String withPrefix(long value, String prefix) {
         return prefix + value;
