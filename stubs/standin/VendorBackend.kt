@@ -229,18 +229,19 @@ class VendorBackend private constructor(private val server: HttpServer, private 
 
     private fun seats(obj: JsonObject): Reply {
         val device = string(obj, "device_id") ?: return error(400, "device_id missing")
-        val verdicts = (obj["portals"] as? JsonArray).orEmpty().map { element ->
+        // One result per portal, in the order asked, as the app's seat parser reads them (results[i].allowed,
+        // code, message).
+        val results = (obj["portals"] as? JsonArray).orEmpty().map { element ->
             val p = element as? JsonObject ?: JsonObject(emptyMap())
             val key = (string(p, "portal") ?: "").lowercase() + "|" + (string(p, "mac") ?: "").uppercase()
             val holder = seats.putIfAbsent(key, device) ?: device
             buildJsonObject {
-                put("portal", p["portal"] ?: JsonPrimitive(""))
-                put("ok", holder == device)
-                put("status", if (holder == device) "ok" else "in_use")
+                put("allowed", holder == device)
+                put("code", if (holder == device) "ok" else "mac_in_use")
                 if (holder != device) put("message", "This portal and MAC are in use on another device.")
             }
         }
-        return ok(buildJsonObject { put("verdicts", JsonArray(verdicts)) })
+        return ok(buildJsonObject { put("results", JsonArray(results)) })
     }
 
     /** Waits up to the asked seconds (at most 25) for commands after the given sequence. */

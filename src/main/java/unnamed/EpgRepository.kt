@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The programme guide (StalkerEpgRepository). Declares the members whose types are in the build; the guide's
- * source and programme members (updateSource, getProgrammes, searchProgrammes) come with the guide's types.
+ * source members (updateSource, searchProgrammes) come with the guide's types.
  */
 interface EpgRepository {
     /** Bumped whenever stored programmes change. */
@@ -14,4 +14,7 @@ interface EpgRepository {
     suspend fun deleteForSource(sourceId: Long)
 
     suspend fun clearCache()
+
+    /** The programmes of an EPG channel that overlap start..end (epoch milliseconds). */
+    suspend fun getProgrammes(channelId: String, start: Long, end: Long): List<CatchupState>
 }

@@ -20,6 +20,9 @@ data class RecordingModel(
     val lastPosition: Long,
 )
 
+/** A guide programme as the recording code names it (the guide's CatchupState). */
+typealias Program = CatchupState
+
 /** Scheduled and finished recordings and the rules that create them (RecordingScheduler). */
 interface RecordingRepository {
     suspend fun getRecording(id: Long): RecordingModel?

@@ -64,7 +64,7 @@ class RecordingScheduler(
         dao.rules().forEach { rule ->
             val channel = channels.findChannel(rule.channelId) ?: return@forEach
             val epgId = channel.epgId ?: return@forEach
-            val programs = epg.getPrograms(epgId, now, now + WEEK_MILLIS)
+            val programs = epg.getProgrammes(epgId, now, now + WEEK_MILLIS)
             programs
                 .filter { it.title.equals(rule.title, ignoreCase = true) && it.startTime > now }
                 .forEach { program ->
