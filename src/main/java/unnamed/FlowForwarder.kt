@@ -11,7 +11,7 @@ internal class FlowForwarder(
     val flow: Animatable<Any?, *>,
     val sinkState: MutableState<Any?>,
     val sourceState: MutableState<Any?>,
-) : SuspendLambda(2) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         for (item in this.scope) {
             // Skip to the newest value if more arrived meanwhile

@@ -361,10 +361,10 @@ public abstract class GuideComposables {
             // RetryLoop is rebuilt whenever `showGuide` or `highContrast` changes. It is keyed on
             // `showGuideKey`, so it restarts when the guide appears or disappears.
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new RetryLoop(showGuide, highContrast, requester, null);
+                rememberedEffect = new RetryLoop(showGuide, highContrast, requester);
                 composer.f0(rememberedEffect);
             }
-            LY focusEffect = (LY) rememberedEffect;
+            Object focusEffect = rememberedEffect;
             composer.p(false);
             no1.i(composer, focusEffect, showGuideKey);
             // Back resets the timeline only in high-contrast mode, with the guide shown and the

@@ -7,7 +7,7 @@ internal class RetryLoop(
     val isActive: Boolean,
     val shouldRetry: Boolean,
     val scope: Closeable2,
-) : SuspendLambda(2) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (isActive && shouldRetry) {
             // Try up to ten times, one attempt per frame
