@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Adapter: the static holder Async under its R8 name sz0 (Java callers still reach Async's statics through it),
+ * plus kotlinx.coroutines' flow functions that Kotlin callers use under this name. A Kotlin object, so that
+ * F can be a suspend call from Kotlin while Java still sees a static F(Flow, Continuation).
+ */
+object sz0 : Async() {
+    /** Flow.first(): suspends until the flow's first value and returns it. */
+    @JvmStatic
+    suspend fun F(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
+
+    /** Flow.distinctUntilChanged(): a flow that skips values equal to the one before. */
+    @JvmStatic
+    fun y(flow: kotlinx.coroutines.flow.Flow<*>): FlowView = FlowOps.distinctUntilChanged(flow)
+}
