@@ -12,6 +12,10 @@ object sz0 : Async() {
     @JvmStatic
     suspend fun F(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
 
+    /** The same for a decompiled state machine that hands its own continuation in (TimestampCacheFiller). */
+    @JvmStatic
+    fun F(flow: kotlinx.coroutines.flow.Flow<*>, continuation: SuspendLambda): Any? = awaitFirst(flow, continuation)
+
     /** Flow.distinctUntilChanged(): a flow that skips values equal to the one before. */
     @JvmStatic
     fun y(flow: kotlinx.coroutines.flow.Flow<*>): FlowView = FlowOps.distinctUntilChanged(flow)
