@@ -130,7 +130,7 @@ class UiStateAssembler(completion: Continuation<*>?) : suspend (Any?, Any?, Any?
         for (p in c.playlists) {
             val playlist = p as PlaylistSource
             if (playlist.type != PlaylistType2.STALKER) continue
-            val key = SharedUtils.portalKey(playlist.url, playlist.macAddress.orEmpty())
+            val key = PortalSeatChecker.portalKey(playlist.url, playlist.macAddress.orEmpty())
             (seatState as SeatState).checkKey(now, key, false)?.let { blocked[playlist.id] = it }
         }
         return ChannelsUiState(

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PortalSeatChecker(
@@ -52,15 +53,15 @@ class PortalSeatChecker(
 
     // MARK: On-demand seat check for a single portal/MAC pair
     suspend fun checkSeat(portal: String, mac: String): SeatResult {
-        val key = SharedUtils.portalKey(portal, mac)
+        val key = portalKey(portal, mac)
         return try {
             verifyPortal()
-            if (!api.isConfigured() || !isEnabled() || !SharedUtils.isValidPortal(portal, mac)) {
+            if (!api.isConfigured() || !isEnabled() || !isValidPortal(portal, mac)) {
                 return SeatResult(true, "ok", null, 0L)
             }
             val deviceId = identity.deviceId()
             val licenseKey = identity.licenseKey.value
-            val normalizedPortal = SharedUtils.normalizePortalUrl(portal)
+            val normalizedPortal = normalizePortalUrl(portal)
             val normalizedMac = mac.trim()
 
             val json = api.reportPortalSeats(
@@ -128,7 +129,7 @@ class PortalSeatChecker(
                 try {
                     val deviceId = identity.deviceId()
                     val licenseKey = identity.licenseKey.value
-                    val portals = chunk.map { SharedUtils.normalizePortalUrl(it.first.portalUrl) to it.first.macAddress.orEmpty().trim() }
+                    val portals = chunk.map { normalizePortalUrl(it.first.portalUrl) to it.first.macAddress.orEmpty().trim() }
                     val json = api.reportPortalSeats(deviceId, licenseKey, portals)
                     val verdicts = json.parseLicenseResponse(chunk.size)
                     val seats = chunk.map { c -> c.first.id to c.second }
@@ -193,7 +194,7 @@ class PortalSeatChecker(
     // MARK: Throws when the stored verdicts block this portal/MAC pair.
     suspend fun requireSeat(playlist: Playlist) {
         verifyPortal()
-        val key = SharedUtils.portalKey(playlist.portalUrl, playlist.macAddress)
+        val key = portalKey(playlist.portalUrl, playlist.macAddress)
         val now = System.currentTimeMillis()
         val blocked = seatState.value.checkKey(now, key, lastCheckFailed)
         if (blocked != null) throw SeatException(blocked.errorMessage())
@@ -202,12 +203,61 @@ class PortalSeatChecker(
     companion object {
         private val stateKey = stringPreferencesKey("state")
 
+        @JvmStatic
+        fun isValidPortal(portalUrl: String, mac: String): Boolean {
+            // Valid when normalizePortalUrl returns non-empty text and the trimmed mac is 1 to 40
+            // chars.
+            val trimmedMac = zc1.I0(mac).toString()
+            return normalizePortalUrl(portalUrl).length > 0 && trimmedMac.length > 0 && trimmedMac.length <= 40
+        }
+
+        @JvmStatic
+        fun portalKey(portalUrl: String, mac: String): String {
+            val trimmed = zc1.I0(portalUrl).toString()
+            val locale = Locale.US
+            // Locale.US makes the case mapping independent of the device locale. Unlike
+            // normalizePortalUrl, case is folded here.
+            val lower = trimmed.lowercase(locale)
+            val base = zc1.K0(if (!zc1.b0(lower, "://", false)) "http://$lower" else lower, '/')
+            val upperMac = zc1.I0(mac).toString().uppercase(locale)
+            return E9.k(base, "|", Gc1.T(upperMac, '-', ':'))
+        }
+
+        /** Returns scheme://host/path with credentials, query and fragment removed, capped at 300 chars. */
+        @JvmStatic
+        fun normalizePortalUrl(portalUrl: String): String {
+            var url = zc1.I0(portalUrl).toString()
+            if (url.length == 0) {
+                return ""
+            }
+            var schemeEnd = zc1.l0(url, "://", 0, false, 6)
+            // The scheme is kept as typed. When "://" is not found after index 0, it defaults to
+            // http.
+            val scheme: String = if (schemeEnd > 0) url.substring(0, schemeEnd) else "http"
+            if (schemeEnd > 0) {
+                schemeEnd += 3
+                url = url.substring(schemeEnd)
+            }
+            // The fragment is cut before the query, and the authority then ends at the first '/'.
+            val withoutFragment = zc1.F0('#', url, url)
+            val withoutQuery = zc1.F0('?', withoutFragment, withoutFragment)
+            val slash = zc1.k0(withoutQuery, '/', 0, false, 6)
+            val authority = if (slash >= 0) withoutQuery.substring(0, slash) else withoutQuery
+            val host = zc1.E0('@', authority, authority)
+            val path = if (slash >= 0) withoutQuery.substring(slash) else ""
+            // When zc1.n0(host) holds, the result is "" even if a path is present.
+            if (zc1.n0(host)) {
+                return ""
+            }
+            return zc1.H0(300, "$scheme://$host$path")
+        }
+
         // Build the (playlist, normalizedKey) pairs that the app reports for valid Stalker playlists
         private fun List<PlaylistSource>.toSeatPairs(): List<Pair<PlaylistSource, String>> =
             mapNotNull { p ->
                 if (p.type != PlaylistType2.STALKER) return@mapNotNull null
-                if (!SharedUtils.isValidPortal(p.portalUrl, p.macAddress.orEmpty())) return@mapNotNull null
-                p to SharedUtils.portalKey(p.portalUrl, p.macAddress.orEmpty())
+                if (!isValidPortal(p.portalUrl, p.macAddress.orEmpty())) return@mapNotNull null
+                p to portalKey(p.portalUrl, p.macAddress.orEmpty())
             }
     }
 }

@@ -1502,14 +1502,6 @@ abstract class SharedUtils : Xp1 {
         }
 
         @JvmStatic
-        fun isValidPortal(portalUrl: String, mac: String): Boolean {
-            // Valid when normalizePortalUrl returns non-empty text and the trimmed mac is 1 to 40
-            // chars.
-            val trimmedMac = zc1.I0(mac).toString()
-            return normalizePortalUrl(portalUrl).length > 0 && trimmedMac.length > 0 && trimmedMac.length <= 40
-        }
-
-        @JvmStatic
         fun MetadataSection(
             state: AccountState, viewModel: MainViewModel?, pick: HY, showHeader: Boolean,
             composer: Xx, changed: Int, default: Int
@@ -2538,18 +2530,6 @@ abstract class SharedUtils : Xp1 {
         }
 
         @JvmStatic
-        fun portalKey(portalUrl: String, mac: String): String {
-            val trimmed = zc1.I0(portalUrl).toString()
-            val locale = Locale.US
-            // Locale.US makes the case mapping independent of the device locale. Unlike
-            // normalizePortalUrl, case is folded here.
-            val lower = trimmed.lowercase(locale)
-            val base = zc1.K0(if (!zc1.b0(lower, "://", false)) "http://$lower" else lower, '/')
-            val upperMac = zc1.I0(mac).toString().uppercase(locale)
-            return E9.k(base, "|", Gc1.T(upperMac, '-', ':'))
-        }
-
-        @JvmStatic
         fun SubcomposeImage(
             request: yf, modifier: Wr0, transform: HY, onState: ro1, alignment: Z4, contentScale: hA, alpha: Float,
             colorFilter: Rk?, filterQuality: Int, clipToBounds: Boolean, content: sw, composer: Xx, changed: Int, changed1: Int
@@ -2802,35 +2782,6 @@ abstract class SharedUtils : Xp1 {
                 // arguments.
                 restartScope.d = Sc1(scope, usedModifier, usedPainter, usedDescription, usedAlignment, usedScale, usedAlpha, usedFilter, usedClip, changed)
             }
-        }
-
-        /** Returns scheme://host/path with credentials, query and fragment removed, capped at 300 chars. */
-        @JvmStatic
-        fun normalizePortalUrl(portalUrl: String): String {
-            var url = zc1.I0(portalUrl).toString()
-            if (url.length == 0) {
-                return ""
-            }
-            var schemeEnd = zc1.l0(url, "://", 0, false, 6)
-            // The scheme is kept as typed. When "://" is not found after index 0, it defaults to
-            // http.
-            val scheme: String = if (schemeEnd > 0) url.substring(0, schemeEnd) else "http"
-            if (schemeEnd > 0) {
-                schemeEnd += 3
-                url = url.substring(schemeEnd)
-            }
-            // The fragment is cut before the query, and the authority then ends at the first '/'.
-            val withoutFragment = zc1.F0('#', url, url)
-            val withoutQuery = zc1.F0('?', withoutFragment, withoutFragment)
-            val slash = zc1.k0(withoutQuery, '/', 0, false, 6)
-            val authority = if (slash >= 0) withoutQuery.substring(0, slash) else withoutQuery
-            val host = zc1.E0('@', authority, authority)
-            val path = if (slash >= 0) withoutQuery.substring(slash) else ""
-            // When zc1.n0(host) holds, the result is "" even if a path is present.
-            if (zc1.n0(host)) {
-                return ""
-            }
-            return zc1.H0(300, "$scheme://$host$path")
         }
 
         @JvmStatic
