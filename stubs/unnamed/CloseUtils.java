@@ -11,4 +11,24 @@ public class CloseUtils extends PrefsKeys {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** builder.put(key, value) for a string (JsonElementBuildersKt.put); returns the element the key held before. */
+    public static JsonValue putString(JsonPayloadBuilder builder, String key, String value) {
+        return builder.put(JsonValues.toJsonPrimitive(value), key);
+    }
+
+    /** builder.put(key, value) for a boolean. */
+    public static JsonValue putBoolean(JsonPayloadBuilder builder, String key, boolean value) {
+        return builder.put(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
+    }
+
+    /** builder.put(key, value) for a number. */
+    public static JsonValue putNumber(JsonPayloadBuilder builder, String key, Number value) {
+        return builder.put(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value), key);
+    }
+
+    /** builder.put(key, value) for a long; see {@link #putNumber}. */
+    public static JsonValue putLong(JsonPayloadBuilder builder, String key, long value) {
+        return putNumber(builder, key, value);
+    }
 }

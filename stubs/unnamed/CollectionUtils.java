@@ -47,4 +47,25 @@ public class CollectionUtils {
     public static java.util.List take(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    /** items.asSequence(): the items, lazily, as a sequence. */
+    public static LineReader asSequence(Iterable items) {
+        return new LineReader(items);
+    }
+
+    /** The greatest item, or null when there is none (Iterable.maxOrNull()). */
+    public static Object maxOrNull(Iterable items) {
+        Comparable max = null;
+        for (Object item : items) {
+            if (max == null || max.compareTo(item) < 0) {
+                max = (Comparable) item;
+            }
+        }
+        return max;
+    }
+
+    /** items.sortedWith(comparator): a sorted list; equal items keep their order. */
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

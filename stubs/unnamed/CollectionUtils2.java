@@ -17,4 +17,9 @@ public final class CollectionUtils2 {
     public static List toList(Object[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }
+
+    /** listOf(vararg items): the items as a read-only list. */
+    public static List listOf(Object[] items) {
+        return items.length > 0 ? kotlin.collections.ArraysKt.asList(items) : CollectionsKt.emptyList();
+    }
 }

@@ -263,9 +263,9 @@ public final class StateAction implements ConnectionCallback {
                     SemanticsUtils.setContentDescription(semantics2, str);
                     return unit;
                 case 9:
-                    E01 entry = (E01) obj;
+                    Entry entry = (Entry) obj;
                     W80.y("it", entry);
-                    return W80.l(entry.a, str);
+                    return W80.l(entry.key, str);
                 case 10:
                     AppSettings appSettings3 = (AppSettings) obj;
                     W80.y("it", appSettings3);
