@@ -13,6 +13,14 @@ public class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    /**
+     * App code R8 put here: StateAction kind 20's test of an incoming text piece. A blank piece is not appended;
+     * the longer of it and the text so far stays. Nothing in the code tells more.
+     */
+    public static boolean shouldReplace(String piece) {
+        return StringsKt.isBlank(piece);
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -109,7 +109,7 @@ public final class DbQueryTask implements ConnectionCallback {
                 return wn1.a;
             case 12:
                 BannerItem banner = (BannerItem) connection;
-                List banners = BannerDefaults.ITEMS;
+                List banners = PlayerViewModel.playbackSpeeds;
                 W80.y("it", banner);
                 // Accepts every item, whatever its contents.
                 return Boolean.TRUE;
@@ -379,7 +379,7 @@ public final class DbQueryTask implements ConnectionCallback {
                 W80.y("<destruct>", pair2);
                 // Builds "key=value" from the pair's channel key and string, so key "q" and value
                 // "x" give "q=x". Both parts are joined as given.
-                return (((ChannelItem) pair2.c).key + "=" + (String) pair2.d);
+                return (((KeyValue) pair2.c).key + "=" + (String) pair2.d);
             case 18:
                 W80.y("it", (String) connection);
                 return wn1.a;

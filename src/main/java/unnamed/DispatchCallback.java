@@ -176,7 +176,7 @@ public final class DispatchCallback implements ConnectionCallback {
                 String displayName = (String) argument;
                 // Without a display name, the file name falls back to the uri's last path segment.
                 String fileName = displayName == null ? uri.getLastPathSegment() : displayName;
-                String currentTitle = playerState.title;
+                String currentTitle = playerState.playlistName;
                 String title;
                 // A non-blank current title is kept. Otherwise the title is the display name
                 // without its last extension, so "movie.mkv" becomes "movie" and a name with no

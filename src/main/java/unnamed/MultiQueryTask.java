@@ -162,7 +162,7 @@ public final class MultiQueryTask implements ConnectionCallback {
                 }
                 case 8: {
                     CategoryEntry entry = (CategoryEntry)obj;
-                    return entry.category.id;
+                    return entry.entity.getId();
                 }
                 case 9: {
                     Channel3 channel = (Channel3)obj;
@@ -244,7 +244,8 @@ public final class MultiQueryTask implements ConnectionCallback {
                 }
                 case 19: {
                     MapRequest request = (MapRequest)obj;
-                    return request.key;
+                    // A Triple keyed by its first part.
+                    return request.first;
                 }
                 case 20: {
                     Channel channel = (Channel)obj;

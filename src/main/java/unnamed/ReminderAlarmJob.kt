@@ -98,7 +98,7 @@ class ReminderAlarmJob(
  * position when the job runs.
  */
 class SavePositionJob(
-    private val state: PlayerState,
+    private val state: PlayerHolder,
     private val item: PlaybackItem,
     private val entry: PlaybackEntry,
     private val position: Long

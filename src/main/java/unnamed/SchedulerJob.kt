@@ -1,7 +1,7 @@
 package unnamed
 
 /** Collects the player's stream state; never returns. */
-class SchedulerJob(private val state: PlayerState) {
+class SchedulerJob(private val state: PlayerHolder) {
     /**
      * Returns Nothing, so the collection ends only by throwing, for example on cancellation.
      */

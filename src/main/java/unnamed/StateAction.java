@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavOptionsBuilder;
 import com.lanteria.core.data.db.EpgDaoImpl;
 import com.lanteria.core.data.db.EpgSourceEntity;
 import com.lanteria.core.data.db.VodDaoImpl;
@@ -199,9 +200,9 @@ public final class StateAction implements ConnectionCallback {
             // will start to differ.
             switch (this.variant) {
                 case 0:
-                    xv0 navigate = (xv0) obj;
+                    NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                     W80.y("$this$navigate", navigate);
-                    navigate.a(str, new NavAction(26));
+                    navigate.popUpTo(str, popUpTo -> { popUpTo.setInclusive(true); return unit; });
                     return unit;
                 case 1:
                     AppSettings appSettings = (AppSettings) obj;
