@@ -30,7 +30,7 @@ class PartnerAdsRepository(
     http: HttpClient,
     backend: BackendClient,
     private val cloud: SetOnceProvider
-) : PartnerAdsSource {
+) : ReportState(), PartnerAdsSource {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val assetStoreLazy = lazy { StringChecks(context, http, backend) }
 
@@ -50,7 +50,6 @@ class PartnerAdsRepository(
     private val isReady = MutableStateFlow(false)
     private val isRefreshing = MutableStateFlow(false)
     private val adsList = MutableStateFlow<List<String>>(emptyList())
-    private val reportPending = MutableStateFlow(false)
     val reportQueued = reportPending.asStateFlow()
     /**
      * No replay; when more than 16 events are waiting, the oldest are dropped.
@@ -70,8 +69,6 @@ class PartnerAdsRepository(
     private var cachedRevision: Long? = null
     private var stagedJob: Job? = null
     private var pendingReports: List<String>? = null
-    @Volatile
-    private var retryCount = 0
     private var reportJob: Job? = null
     @Volatile
     private var lastPollMillis = 0L

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanteria.core.data.db.VodMetaDaoImpl;
 import com.lanteria.core.data.db.VodMetadataEntity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One class backs several single-argument callbacks; classId picks the body.
 public final class VodMetadataLookup implements UnaryFunction {
@@ -35,9 +36,9 @@ public final class VodMetadataLookup implements UnaryFunction {
                 // The write happens only when id still equals retryCount, so a callback from an
                 // earlier attempt is ignored. An unchanged value is also skipped.
                 if (i == state.retryCount && ((Boolean) state.reportPending.getValue()).booleanValue() != booleanValue) {
-                    ObservableState pending = state.reportPending;
+                    MutableStateFlow pending = state.reportPending;
                     pending.getClass();
-                    pending.replace(null, bool);
+                    pending.setValue(bool);
                 }
                 return wn1.a;
             default:
