@@ -45,10 +45,12 @@ open class CastLogger(@JvmField val tag: String) {
 class TagLogger(tag: String) : CastLogger(tag)
 
 /** The Cast framework's entry point; its shared instance needs Google Play services. */
-class CastContext private constructor(val service: Any) {
+class CastContext private constructor(val service: Any) : SessionSource {
     /** Cast sessions; DispatchLambda's DisposableEffect listens to it while a screen shows the cast state. */
     @JvmField
     val sessionManager = SessionManager()
+
+    override fun getSessionManager(): SessionManager = sessionManager
 
     companion object {
         @JvmField
@@ -155,6 +157,16 @@ class SessionManager {
     }
 
     fun currentSession(): Any? = null
+
+    /** addSessionManagerListener under the name DispatchLambda case 21 calls. */
+    fun addCallback(listener: Any) = addListener(listener)
+
+    fun removeCallback(listener: Any) = removeListener(listener)
+}
+
+/** What hands out the Cast session manager (CastContext); the player screen observes sessions through it. */
+interface SessionSource {
+    fun getSessionManager(): SessionManager
 }
 
 /** Static helpers R8 merged under one name: Play services' Preconditions and Cast's setup checks. */

@@ -11,9 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Adapter (R8 merge of small lambda classes): a Kotlin Function1 seen as a {@link ConnectionCallback},
  * invoked as LambdaAdapter; or, told apart by kind, the channel list's playlist choice (kind 7: settings with
  * the active playlist set to target), one of the entitlement checker's lambdas (kinds 12 and 13), an ExtractorsFactory handing to the one it holds (kind
- * 19), or a DRM provider that gives the one DrmManager it holds for every item (kind 24).
+ * 19), a DRM provider that gives the one DrmManager it holds for every item (kind 24), or one of the two M3U parser
+ * callbacks of DispatchLambda case 23: kind 21 keeps the playlist header in its ObjectRef, kind 22 counts the channels
+ * in its BatchCounter.
  */
-public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, ExtractorsFactory {
+public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, ExtractorsFactory, OneArgFunction {
     public final Function1 function;
     public final Object target;
     public final int kind;
@@ -34,6 +36,14 @@ public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, Ex
     public Object invoke(Object p1) {
         if (function == null && (kind == 12 || kind == 13)) {
             return appLambda(p1);
+        }
+        if (function == null && kind == 21) {
+            ((ObjectRef) target).element = p1;
+            return kotlin.Unit.INSTANCE;
+        }
+        if (function == null && kind == 22) {
+            ((BatchCounter) target).count++;
+            return kotlin.Unit.INSTANCE;
         }
         if (function == null && kind == 7) {
             return appCall("unnamed.ChannelsActions", "withActivePlaylist", new Class[]{Object.class, Long.class}, p1, target);

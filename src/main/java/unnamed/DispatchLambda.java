@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.work.WorkerParameters;
+import androidx.work.Data;
 
 import com.lanteria.core.data.db.ChannelDaoImpl;
 import com.lanteria.core.data.db.ChannelGroupEntity;
@@ -401,11 +401,7 @@ public final class DispatchLambda implements ConnectionCallback {
                 Pair2 entry = entries[0];
                 builder.put((String) entry.first, entry.second);
                 Data data = builder.build();
-                RecordingWorker worker = (RecordingWorker) firstArg;
-                WorkerParameters workerParameters = worker.mWorkerParams;
-                WorkProgressUpdater progressUpdater = workerParameters.mProgressUpdater;
-                UUID id = workerParameters.mId;
-                ConditionUtils.enqueueTask(progressUpdater.mTaskExecutor.mBackgroundExecutor, "updateProgress", new CaseTask(progressUpdater, id, data, 27));
+                ((RecordingWorker) firstArg).setProgressAsync(data);
                 return unit;
             }
             default: {

@@ -11,3 +11,9 @@ private suspend fun LicenseCheckContinuation(repository: LicenseRepository) {
             // Loading is reset only when check() returns; if it throws, loading stays true.
             repository._loading.value = false
 }
+
+/** The start-up licence check as the suspend block LicenseRepository launches in its scope. */
+class LicenseCheckContinuation(private val repository: LicenseRepository, completion: kotlin.coroutines.Continuation<Any?>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LicenseCheckContinuation(repository)
+}

@@ -9,3 +9,9 @@ suspend fun licenseKeyValidatorCoroutine(repository: LicenseRepository, key: Str
         if (c.isSuccess) repository.activated.value = true
         repository.validating.value = false
     }
+
+/** The key check as the suspend block DispatchLambda case 24 launches in the repository's scope. */
+class LicenseKeyValidatorCoroutine(private val repository: LicenseRepository, private val key: String, completion: kotlin.coroutines.Continuation<Any?>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = licenseKeyValidatorCoroutine(repository, key)
+}

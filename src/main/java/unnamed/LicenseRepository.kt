@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The licence screen's view model. It asks the backend whether this installation holds a licence when it
+ * starts (LicenseCheckContinuation) and checks a key the user enters (LicenseKeyValidatorCoroutine, from
+ * DispatchLambda case 24). Only the backend's answer sets [_licensed] or [activated]; nothing here grants
+ * a licence by itself.
+ */
+class LicenseRepository(@JvmField val api: BackendApiClient) : ViewModel() {
+    /** The backend the start-up check asks; the same client as [api]. */
+    @JvmField
+    val client: BackendApiClient = api
+
+    @JvmField
+    val validating = MutableStateFlow(false)
+
+    @JvmField
+    val activated = MutableStateFlow(false)
+
+    @JvmField
+    val _loading = MutableStateFlow(false)
+
+    @JvmField
+    val _licensed = MutableStateFlow(false)
+
+    @JvmField
+    val _error = MutableStateFlow<String?>(null)
+
+    /** The outcome of the last key check, for the screen to show. */
+    @JvmField
+    val messages = LicenseMessages()
+
+    init {
+        viewModelScope.launch { LicenseCheckContinuation(this@LicenseRepository, null).invoke(this) }
+    }
+}
+
+/** The licence screen's message line: the last text reported, null until there is one. */
+class LicenseMessages {
+    @JvmField
+    val latest = MutableStateFlow<String?>(null)
+
+    fun report(text: String) {
+        latest.value = text
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the player reports about one of its notification banners: here, that the user clicked it. */
+enum class NotificationEventType { CLICK }
