@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adapter: R8's merged class Am0: j is Compose's LazyColumn and k LazyRow (modifier, state, content padding,
  * reverse layout, arrangement, alignment, fling behaviour, user scroll, content; the compiler's flags pass
- * through, so the library applies its defaults); F and K are Media3's Assertions.checkArgument/checkState.
+ * through, so the library applies its defaults; the content gets the list scope as a ListContentScope); F and K are Media3's Assertions.checkArgument/checkState.
  */
 public final class Am0 {
     private Am0() {
@@ -13,7 +13,7 @@ public final class Am0 {
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, ComposerScope composer,
             int changed, int defaults) {
         LibraryCalls.call("androidx.compose.foundation.lazy.LazyDslKt", "LazyColumn", modifier, state, contentPadding,
-                reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed,
+                reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, listContent(content), composer, changed,
                 defaults);
     }
 
@@ -21,8 +21,21 @@ public final class Am0 {
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, ComposerScope composer,
             int changed, int defaults) {
         LibraryCalls.call("androidx.compose.foundation.lazy.LazyDslKt", "LazyRow", modifier, state, contentPadding,
-                reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed,
+                reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, listContent(content), composer, changed,
                 defaults);
+    }
+
+    /** The code's content takes the list scope under the adapter's name: it gets a ListContentScope over the real one. */
+    @SuppressWarnings("unchecked")
+    private static Object listContent(Object content) {
+        if (!(content instanceof kotlin.jvm.functions.Function1)) {
+            return content;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> body = (kotlin.jvm.functions.Function1<Object, Object>) content;
+        return (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) scope -> {
+            body.invoke(new ListContentScope(scope));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static void F(boolean expression) {
