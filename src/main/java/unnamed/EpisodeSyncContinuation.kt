@@ -77,5 +77,5 @@ internal suspend fun syncEpisodes(
 
     // Runs last, so the series is stamped only after every episode write succeeded; the time is
     // wall-clock milliseconds.
-    dao.updateSeries(series.copy(episodesUpdatedAt = System.currentTimeMillis()))
+    dao.updateSeries(series.copy(episodesLoadedAt = System.currentTimeMillis()))
 }

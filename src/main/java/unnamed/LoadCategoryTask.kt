@@ -22,9 +22,9 @@ class LoadCategoryTask(
 
         // MOVIE fetches VOD streams; every other type fetches series, each with its own callback.
         if (type == ContentType.MOVIE) {
-            repository.fetchVodStreams(target, query, remoteId, ConnectionCallback(loadingState, playlist, category, target, flag, 4))
+            repository.getVodStreams(target, query, remoteId, ConnectionCallback(loadingState, playlist, category, target, flag, 4))
         } else {
-            repository.fetchSeries(target, query, remoteId, ProgressHolder(loadingState, playlist, category, flag, 5))
+            repository.getSeries(target, query, remoteId, ProgressHolder(loadingState, playlist, category, flag, 5))
         }
 
         // Reached only after the fetch returns normally; an exception skips this, leaving loading

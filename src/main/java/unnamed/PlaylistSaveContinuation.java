@@ -21,7 +21,7 @@ public final class PlaylistSaveContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) throws IOException {
+    public final Object resume(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; fetchMoviePage then reads label and the saved fields to
         // continue where it suspended.

@@ -1,0 +1,193 @@
+package unnamed
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
+import com.lanteria.core.data.db.EpisodeEntity
+
+import com.lanteria.core.data.db.MovieEntity
+import com.lanteria.core.data.db.PlaylistEntity
+import com.lanteria.core.data.db.SeriesEntity
+import com.lanteria.core.data.db.StreamoDatabase
+import com.lanteria.core.data.db.VodCategoryEntity
+import com.lanteria.core.data.db.VodDao
+import com.lanteria.core.data.db.VodStateEntity
+import java.io.IOException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
+/** Bumped after each catalogue write, so lists built on [changes] query again. */
+class VodCatalog {
+    @JvmField val changes = MutableStateFlow(0L)
+
+    fun bump() {
+        changes.value = changes.value + 1
+    }
+}
+
+/** One page of a provider search: titles of the kind asked for, titles of the other kind, the provider's total and whether a next page exists. */
+data class VodSearchPage(val items: List<MovieItem>, val others: List<MovieItem>, val max: Int, val more: Boolean)
+
+/**
+ * The VOD catalogue (SwitchingProvider id 42): movies and series of the saved playlists, portal search, series
+ * episodes and each profile's resume positions (vod_state rows keyed "movie:<id>", "series:<id>", "episode:<id>").
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class VodRepository(
+    @JvmField val database: StreamoDatabase,
+    @JvmField val xtreamApi: XtreamApiClient,
+    @JvmField val stalker: StalkerClient,
+    @JvmField val settings: SettingsStore,
+    @JvmField val profiles: ProfileRepository,
+    @JvmField val entitlement: CloudService<*>,
+) {
+    @JvmField val vodDao: VodDao = database.vodDao()
+    @JvmField val catalog = VodCatalog()
+
+    suspend fun getMovie(id: Long): MovieEntity? = vodDao.movie(id)
+
+    /** The default profile's saved state of movie [id]; null until one is saved. */
+    fun observePosition(id: Long): Flow<VodStateEntity?> =
+        profiles.defaultProfileFlow.flatMapLatest { profileId ->
+            vodDao.observeHistory(profileId, Int.MAX_VALUE).map { states -> states.firstOrNull { it.contentKey == "movie:$id" } }
+        }
+
+    /**
+     * The catalogue of one kind with the default profile's state: MovieWithState rows for MOVIE, SeriesRow rows
+     * for SERIES; all playlists when [playlistId] is null. Newest first.
+     */
+    fun observeVod(playlistId: Long?, kind: ContentKind): Flow<List<Any?>> =
+        profiles.defaultProfileFlow.flatMapLatest { profileId ->
+            if (kind == ContentKind.MOVIE) {
+                vodDao.observeMovies(
+                    query(
+                        "SELECT m.*, v.position_ms AS v_position, v.duration_ms AS v_duration, v.is_favorite AS v_favorite " +
+                            "FROM movies m LEFT JOIN vod_state v ON v.content_key = 'movie:' || m.id AND v.profile_id = ? " +
+                            "WHERE (? IS NULL OR m.playlist_id = ?) ORDER BY m.added_at DESC, m.name",
+                        profileId, playlistId, playlistId,
+                    ),
+                )
+            } else {
+                vodDao.observeSeries(
+                    query(
+                        "SELECT s.*, v.is_favorite AS v_favorite " +
+                            "FROM series s LEFT JOIN vod_state v ON v.content_key = 'series:' || s.id AND v.profile_id = ? " +
+                            "WHERE (? IS NULL OR s.playlist_id = ?) ORDER BY s.updated_at DESC, s.name",
+                        profileId, playlistId, playlistId,
+                    ),
+                )
+            }
+        }
+
+    /**
+     * Searches the portal of a Stalker playlist for [search] (page from 1). Other sources have no provider
+     * search, so they give an empty last page.
+     */
+    suspend fun searchVod(playlistId: Long?, kind: ContentKind, search: String?, page: Int): Result<VodSearchPage> = runCatching {
+        val playlist = playlistId?.let { database.playlistDao().get(it) }
+        if (playlist == null || playlist.type != PlaylistType2.STALKER.name || search.isNullOrBlank()) {
+            return@runCatching VodSearchPage(emptyList(), emptyList(), 0, false)
+        }
+        val result = stalker.fetchChannelPage(playlist.toModel(), search.trim(), "vod", page, "added", null)
+        val (series, movies) = result.items.partition { it.isSeries }
+        val (items, others) = if (kind == ContentKind.SERIES) series to movies else movies to series
+        VodSearchPage(items, others, result.totalItems, page * result.itemsPerPage.coerceAtLeast(1) < result.totalItems)
+    }
+
+    /**
+     * Saves the default profile's position in [key] ("movie:<id>", "episode:<id>"); the favourite flag, title and
+     * poster already stored are kept when none is given.
+     */
+    suspend fun saveProgress(key: String, positionMs: Long, durationMs: Long, title: String?, posterUrl: String?) {
+        val profileId = profiles.defaultProfileFlow.first()
+        val old: VodStateEntity? = vodDao.state(key, profileId)
+        val state = VodStateEntity(
+            key, profileId, positionMs, durationMs, old?.isFavorite ?: false, System.currentTimeMillis(),
+            title ?: old?.title, posterUrl ?: old?.posterUrl,
+        )
+        vodDao.upsertState(state)
+    }
+
+    /**
+     * Loads the titles of one portal category (every page from the portal) into the catalogue, at most [limit]
+     * when it is positive; returns how many were stored. Titles gone from the category stay until the next full sync.
+     */
+    suspend fun fetchMoviePage(playlist: PlaylistEntity, category: VodCategoryEntity, limit: Int): Int {
+        if (playlist.type != PlaylistType2.STALKER.name) throw IOException("Only portal playlists load categories page by page")
+        val rows = stalker.fetchAllPages(playlist.toModel(), "type=vod&action=get_ordered_list&category=${category.remoteId}&genre=*&sortby=added")
+        val page = StalkerClient.parseChannelPage(playlist.toModel(), JsonObject(mapOf("data" to JsonArray(rows))))
+        val items = if (limit > 0) page.items.take(limit) else page.items
+        val movieKeys = vodDao.movieKeysBlocking(playlist.id).map { it.stableKey }.toHashSet()
+        val seriesKeys = vodDao.seriesKeysBlocking(playlist.id).map { it.stableKey }.toHashSet()
+        val entities = items.map { seriesFromVod(this, playlist.id, it, category.id) }
+        vodDao.insertMoviesBlocking(entities.filterIsInstance<MovieEntity>().filter { it.stableKey !in movieKeys })
+        vodDao.insertSeriesBlocking(entities.filterIsInstance<SeriesEntity>().filter { it.stableKey !in seriesKeys })
+        vodDao.markCategoryLoaded(category.id, System.currentTimeMillis())
+        catalog.bump()
+        return items.size
+    }
+
+    /**
+     * Fetches the episodes of series [seriesId] from its portal and stores them: new ones inserted, known ones
+     * updated, gone ones deleted, and the series stamped. Skipped when episodes were loaded before, unless [force].
+     */
+    suspend fun refreshSeries(seriesId: Long, force: Boolean): Result<Int> = runCatching {
+        val series: SeriesEntity = vodDao.series(seriesId) ?: throw IOException("Series not found")
+        if (!force && series.episodesLoadedAt != null) return@runCatching 0
+        val playlist = database.playlistDao().get(series.playlistId) ?: throw IOException("Playlist not found")
+        val movieId = series.remoteId
+        if (playlist.type != PlaylistType2.STALKER.name || movieId == null) throw IOException("This source gives no episode list")
+        val pl = playlist.toModel()
+        val episodes = stalker.fetchSeasons(pl, movieId, "vod").flatMap { season ->
+            stalker.fetchEpisodes(pl, movieId, season.id, "vod").map { ep ->
+                EpisodeEntity(
+                    seriesId = seriesId, stableKey = "stalker:${season.id}:${ep.id}", season = season.number,
+                    episodeNum = ep.seriesNumber, title = ep.name, posterUrl = series.posterUrl,
+                    streamUrl = "stalker-ep:$movieId|${season.id}|${ep.id}",
+                )
+            }
+        }
+        val known = vodDao.episodeKeys(seriesId).associate { it.stableKey to it.id }
+        val (changed, added) = episodes.partition { it.stableKey in known }
+        vodDao.insertEpisodes(added)
+        vodDao.updateEpisodes(changed.map { e -> e.copy(id = known.getValue(e.stableKey)) })
+        vodDao.deleteEpisodesExcept(seriesId, episodes.map { e -> e.stableKey })
+        vodDao.updateSeries(series.copy(episodesLoadedAt = System.currentTimeMillis()))
+        catalog.bump()
+        episodes.size
+    }
+
+    companion object {
+        /** The VOD categories a profile may see (names); null when it is not limited. */
+        @JvmStatic
+        fun nonEmptyIds(repo: VodRepository, profile: ChannelFilter): List<String>? =
+            profile.allowedVodCategories.takeIf { it.isNotEmpty() }
+
+        /** A portal title as a catalogue row of [playlistId] in [categoryId]: a SeriesEntity for a series, else a MovieEntity. */
+        @JvmStatic
+        fun seriesFromVod(repo: VodRepository, playlistId: Long, item: MovieItem, categoryId: Long): Any =
+            if (item.isSeries) {
+                SeriesEntity(
+                    playlistId = playlistId, stableKey = "stalker:${item.id}", remoteId = item.id, name = item.name,
+                    posterUrl = item.screenshotUri, backdropUrl = null, categoryId = categoryId, rating = item.rating,
+                    year = item.year, plot = item.description, cast = item.actors, genre = item.genres, updatedAt = item.addedAt,
+                )
+            } else {
+                MovieEntity(
+                    playlistId = playlistId, stableKey = "stalker:${item.id}", streamId = item.id, name = item.name,
+                    posterUrl = item.screenshotUri, categoryId = categoryId, rating = item.rating, year = item.year,
+                    plot = item.description, streamUrl = "stalker-vod:${item.cmd}", addedAt = item.addedAt,
+                    cast = item.actors, director = item.director, genre = item.genres,
+                    durationSec = item.durationMinutes?.times(60),
+                )
+            }
+
+        private fun query(sql: String, vararg args: Any?): Yd1 =
+            object : Yd1, SupportSQLiteQuery by SimpleSQLiteQuery(sql, args) {}
+    }
+}
