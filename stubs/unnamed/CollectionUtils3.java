@@ -4,8 +4,8 @@ package unnamed;
  * Adapter: Kotlin's collection functions under the R8 name CollectionUtils3 (see {@link CollectionUtils});
  * sizeOrDefault is collectionSizeOrDefault under another name.
  */
-public final class CollectionUtils3 extends CollectionUtils {
-    private CollectionUtils3() {
+public class CollectionUtils3 extends CollectionUtils {
+    protected CollectionUtils3() {
     }
 
     public static int sizeOrDefault(Iterable items, int defaultSize) {

@@ -2,10 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Adapter: R8's merged class E9; u is the compiler's outline that stores and sets a node's composite key hash. */
+/** Adapter: R8's merged class E9; u is the compiler's outline that stores and sets a node's composite key hash, k a string concatenation. */
 public class E9 {
     public static void u(int hash, ComposerScope composer, int value, Function2 setter) {
         composer.f0(hash);
         composer.apply(value, setter);
+    }
+
+    /** a + b + c (the compiler's outline of a three-part string concatenation). */
+    public static String k(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -28,4 +28,9 @@ public class Gc1 {
     public static String U(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
     }
+
+    /** s.replace(oldChar, newChar) */
+    public static String T(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
 }

@@ -5,8 +5,8 @@
 // One thing under several names: each alias sits in a line of subclasses and the parser makes the
 // lowest one, so every name the code tests with instanceof holds:
 //   JsonValue <- la0 <- JsonNode (any element)
-//   JsonObject <- Ga0 <- JsonMap, JsonArray <- X90 <- JsonList, JsonPrimitive <- La0 <- JsonScalar
-//   (JsonLiteral and JsonNull are JsonScalars).
+//   JsonObject <- Ga0 <- JsonObj <- JsonMap, JsonArray <- X90 <- JsonArr <- JsonList, JsonPrimitive <- La0 <- JsonScalar
+//   (JsonLiteral and JsonNull are JsonScalars; JsonNull is also JsonNullValue).
 package unnamed
 
 import kotlinx.serialization.json.Json
@@ -65,7 +65,9 @@ open class JsonObject(@JvmField val content: Map<String, JsonValue>) : JsonNode(
 
 open class Ga0(content: Map<String, JsonValue>) : JsonObject(content)
 
-class JsonMap(content: Map<String, JsonValue>) : Ga0(content)
+open class JsonObj(content: Map<String, JsonValue>) : Ga0(content)
+
+class JsonMap(content: Map<String, JsonValue>) : JsonObj(content)
 
 /** A JSON array: a read-only list of its elements. */
 open class JsonArray(@JvmField val content: List<JsonValue>) : JsonNode(), List<JsonValue> by content {
@@ -82,7 +84,9 @@ open class X90(content: List<JsonValue>) : JsonArray(content) {
     val c: List<JsonValue> = content
 }
 
-class JsonList(content: List<JsonValue>) : X90(content)
+open class JsonArr(content: List<JsonValue>) : X90(content)
+
+class JsonList(content: List<JsonValue>) : JsonArr(content)
 
 /** A JSON string, number, boolean or null. */
 abstract class JsonPrimitive : JsonNode() {
@@ -107,7 +111,15 @@ class JsonLiteral(private val real: kotlinx.serialization.json.JsonPrimitive) : 
     override fun unwrap(): kotlinx.serialization.json.JsonPrimitive = real
 }
 
-object JsonNull : JsonScalar() {
+/** JSON null under the name JsonNullValue; INSTANCE is JsonNull. */
+abstract class JsonNullValue : JsonScalar() {
+    companion object {
+        @JvmField
+        val INSTANCE: JsonNullValue = JsonNull
+    }
+}
+
+object JsonNull : JsonNullValue() {
     override fun unwrap(): kotlinx.serialization.json.JsonPrimitive = kotlinx.serialization.json.JsonNull
 }
 
@@ -154,6 +166,21 @@ object JsonValues {
     @JvmStatic
     fun toJsonPrimitive(value: String?): JsonPrimitive =
         if (value == null) JsonNull else JsonLiteral(kotlinx.serialization.json.JsonPrimitive(value))
+}
+
+/** kotlinx's primitive accessors (contentOrNull, booleanOrNull, intOrNull, longOrNull) under the name JsonScalars. */
+object JsonScalars {
+    @JvmStatic
+    fun contentOrNull(primitive: JsonPrimitive): String? = JsonValues.d(primitive)
+
+    @JvmStatic
+    fun booleanOrNull(primitive: JsonPrimitive): Boolean? = primitive.unwrap().booleanOrNull
+
+    @JvmStatic
+    fun intOrNull(primitive: JsonPrimitive): Int? = primitive.unwrap().intOrNull
+
+    @JvmStatic
+    fun longOrNull(primitive: JsonPrimitive): Long? = primitive.unwrap().longOrNull
 }
 
 /** JSON string quoting as kotlinx prints it (printQuoted). */

@@ -63,4 +63,19 @@ public class zc1 {
     public static java.util.List z0(CharSequence s, char[] delimiters, int limit, int mask) {
         return StringsKt.split(s, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
+
+    /** s.contains(other, ignoreCase) */
+    public static boolean b0(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    /** s.isBlank() */
+    public static boolean n0(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    /** s.take(n): the first n chars, or all of s when shorter. */
+    public static String H0(int n, String s) {
+        return StringsKt.take(s, n);
+    }
 }

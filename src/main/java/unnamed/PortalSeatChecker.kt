@@ -72,15 +72,15 @@ class PortalSeatChecker(
             val verdicts = json.parseLicenseResponse(1)
             updateSeatState { state ->
                 val now = System.currentTimeMillis()
-                state.withVerdicts(listOf(key), verdicts, now, recovered = false)
+                state.withVerdicts(key, verdicts, now)
             }
 
-            val verdict = verdicts.items[0]
+            val verdict = verdicts.verdicts[0]
             val now = System.currentTimeMillis()
-            if (verdict.ok) {
+            if (verdict.allowed) {
                 SeatResult(true, "ok", null, now)
             } else {
-                SeatResult(false, verdict.status, verdict.message, now)
+                SeatResult(false, verdict.code, verdict.message, now)
             }
         } catch (e: CancellationException) {
             throw e
@@ -113,7 +113,7 @@ class PortalSeatChecker(
             val all = playlists.toSeatPairs()
 
             val now = System.currentTimeMillis()
-            updateSeatState { it.pruned(all.map { p -> p.second }.toSet(), now) }
+            updateSeatState { it.pruned(all.map { p -> p.first.id to p.second }, now) }
             if (all.isEmpty()) return
 
             val key = all.joinToString(";") { it.second }
@@ -133,7 +133,7 @@ class PortalSeatChecker(
                     val json = api.reportPortalSeats(deviceId, licenseKey, portals)
                     val verdicts = json.parseLicenseResponse(chunk.size)
                     val seats = chunk.map { c -> c.first.id to c.second }
-                    updateSeatState { it.withVerdicts(seats, verdicts, System.currentTimeMillis(), recovered = false) }
+                    updateSeatState { it.withVerdicts(seats, verdicts, System.currentTimeMillis()) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -201,7 +201,8 @@ class PortalSeatChecker(
     }
 
     companion object {
-        private val stateKey = stringPreferencesKey("state")
+        @JvmField
+        val stateKey = stringPreferencesKey("state")
 
         @JvmStatic
         fun isValidPortal(portalUrl: String, mac: String): Boolean {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class SeatState {
 
-	public final Map<String, Entry> entries;
+	public final Map<Long, Entry> entries;
 	public final Map<String, SeatResult> denied;
 	public final String globalMode;
 	public final int graceDays;
@@ -21,7 +21,7 @@ public final class SeatState {
 	}
 
 	public SeatState(
-		final Map<String, Entry> entries,
+		final Map<Long, Entry> entries,
 		final Map<String, SeatResult> denied,
 		final String globalMode,
 		final int graceDays,

@@ -134,7 +134,11 @@ class StalkerUrlResolver(
 
     private val linkCache = ConcurrentHashMap<String, CacheEntry>()
 
-    private companion object {
-        val FILE_ID_CMD = Regex("")
+    companion object {
+        private val FILE_ID_CMD = Regex("")
+
+        /** SwitchingProvider reads it to run this initialiser before it makes a resolver; it carries nothing. */
+        @JvmField
+        val EMPTY = Unit
     }
 }

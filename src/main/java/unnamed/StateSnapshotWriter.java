@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Serializes a SeatState to JSON and stores it as one string under PortalSeatChecker.stateKey in
  * the receiving PrefsMap.
  */
-public final class StateSnapshotWriter extends SuspendBlock implements Function2 {
+public final class StateSnapshotWriter extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object sink;
   public final SeatState state;
 
@@ -74,9 +74,9 @@ public final class StateSnapshotWriter extends SuspendBlock implements Function2
 
       CloseUtils.putLong(obj, "id", id);
       CloseUtils.putString(obj, "key", se.key);
-      CloseUtils.putBoolean(obj, "tracked", se.tracked);
+      CloseUtils.putLong(obj, "verifiedAt", se.verifiedAt);
 
-      SeatResult v = se.verdict;
+      SeatResult v = se.result;
       // Value comes first and key second in put; a null verdict still writes the key.
       obj.put(
         v == null ? JsonNullValue.INSTANCE : SeatState.toJson(v),

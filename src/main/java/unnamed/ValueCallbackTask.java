@@ -473,7 +473,7 @@ public final class ValueCallbackTask implements Callback {
                     }
                 case 10:
                     {
-                        EpgState state = (EpgState) argument;
+                        SeatState state = (SeatState) argument;
                         Checks.checkParameter("it", state);
                         ((PortalSeatChecker) third).getClass();
                         // One timestamp is shared by every result in this batch and by the
@@ -507,13 +507,13 @@ public final class ValueCallbackTask implements Callback {
                                 // denied one keeps the verdict's status and detail.
                                 result = new SeatResult(true, "ok", null, currentTimeMillis);
                             } else {
-                                String status = verdict.status;
-                                String detail = verdict.detail;
+                                String status = verdict.code;
+                                String detail = verdict.message;
                                 result = new SeatResult(false, status, detail, currentTimeMillis);
                             }
                             // The denied record is updated for every request key, whether or not a
                             // matching entry exists.
-                            denied = EpgState.recordEntry(denied, key, result);
+                            denied = SeatState.recordEntry(denied, key, result);
                             Entry entry = (Entry) entries.get(id);
                             if (entry != null) {
                                 // An entry is updated only if it still has the request's key. An
@@ -527,17 +527,17 @@ public final class ValueCallbackTask implements Callback {
                             }
                             index = nextIndex;
                         }
-                        String verdictMessage = verdicts.message;
-                        // A null message in the verdicts keeps the previous message.
-                        String message = verdictMessage == null ? state.message : verdictMessage;
+                        String verdictMessage = verdicts.mode;
+                        // A null mode in the verdicts keeps the previous mode.
+                        String message = verdictMessage == null ? state.globalMode : verdictMessage;
                         Checks.checkParameter("denied", denied);
-                        int count = verdicts.count;
-                        long timestamp = verdicts.timestamp;
-                        return new EpgState(entries, denied, message, count, timestamp, currentTimeMillis);
+                        int count = verdicts.graceDays;
+                        long timestamp = verdicts.recheckSeconds;
+                        return new SeatState(entries, denied, message, count, timestamp, currentTimeMillis);
                     }
                 case 11:
                     {
-                        EpgState state = (EpgState) argument;
+                        SeatState state = (SeatState) argument;
                         Checks.checkParameter("it", state);
                         ((PortalSeatChecker) third).getClass();
                         long currentTimeMillis = System.currentTimeMillis();
@@ -550,8 +550,8 @@ public final class ValueCallbackTask implements Callback {
                         if (verdict.allowed) {
                             result = new SeatResult(true, "ok", null, currentTimeMillis);
                         } else {
-                            String status = verdict.status;
-                            String detail = verdict.detail;
+                            String status = verdict.code;
+                            String detail = verdict.message;
                             result = new SeatResult(false, status, detail, currentTimeMillis);
                         }
                         Map entries = state.entries;
@@ -569,11 +569,11 @@ public final class ValueCallbackTask implements Callback {
                             }
                             map.put(id, value);
                         }
-                        Map denied = EpgState.recordEntry(state.denied, key, result);
-                        String verdictMessage = verdicts.message;
-                        return EpgState.copy$default(state, map, denied,
-                                verdictMessage == null ? state.message : verdictMessage, verdicts.count,
-                                verdicts.timestamp, 32);
+                        Map denied = SeatState.recordEntry(state.denied, key, result);
+                        String verdictMessage = verdicts.mode;
+                        return SeatState.copy(state, map, denied,
+                                verdictMessage == null ? state.globalMode : verdictMessage, verdicts.graceDays,
+                                verdicts.recheckSeconds, 32);
                     }
                 case 12:
                     {
