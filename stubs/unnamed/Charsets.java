@@ -8,4 +8,6 @@ public class Charsets {
     public static final Charset DEFAULT = StandardCharsets.UTF_8;
     public static final Charset US_ASCII = StandardCharsets.US_ASCII;
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
+    /** UTF_8 under R8's name. */
+    public static final Charset a = StandardCharsets.UTF_8;
 }

@@ -33,4 +33,9 @@ public class Gc1 {
     public static String T(String s, char oldChar, char newChar) {
         return StringsKt.replace(s, oldChar, newChar, false);
     }
+
+    /** s.toLongOrNull() */
+    public static Long Z(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
 }

@@ -4,6 +4,9 @@ import androidx.compose.ui.focus.FocusRequester;
 
 /** Adapter: Compose's FocusRequester under R8's name vW; the one concrete requester wrapper (see Closeable2). */
 public final class vW extends Closeable2 {
+    /** FocusRequester.Default: no particular requester, the default focus search. */
+    public static final vW b = new vW(FocusRequester.Companion.getDefault());
+
     public vW() {
         this(new FocusRequester());
     }

@@ -204,7 +204,7 @@ public final class AdJsonLoader implements Function1 {
                                                     long startMillis = start * 1000;
                                                     epgEntry = new EpgEntry(channelId, title, description, startMillis, stop * 1000, category, id, archived);
                                                     if (id != null) {
-                                                        ConcurrentHashMap cache = stalkerClient.epgCache;
+                                                        ConcurrentHashMap cache = stalkerClient.archiveCache;
                                                         // Once the cache holds more than 50000 entries it is
                                                         // emptied before the next put, so it never grows
                                                         // past 50001.
