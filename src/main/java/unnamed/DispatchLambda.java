@@ -69,23 +69,12 @@ public final class DispatchLambda implements ConnectionCallback {
         // the new row id; the rest return Unit.
         switch (branch) {
             case 0: {
-                // Registers the listener first. Only when the list holds items is it attached,
-                // using the last item's timestamp.
+                // Registers the listener; NavController calls it at once with the current destination.
                 DisposableEffectScope scope = (DisposableEffectScope) p0;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", scope);
-                DisposableListener disposableListener = new DisposableListener((ListStateHolder) firstArg);
+                DisposableListener disposableListener = new DisposableListener((MutableState) firstArg);
                 ImportSource importSource = (ImportSource) secondArg;
-                importSource.getClass();
-                importSource.listeners.add(disposableListener);
-                ItemList itemList = importSource.items;
-                if (!itemList.isEmpty()) {
-                    ItemModel itemModel = (ItemModel) itemList.last();
-                    // The timestamp is read before refresh(), so attach gets the value from before
-                    // the refresh.
-                    Timestamp timestamp = itemModel.timestamp;
-                    itemModel.refresh();
-                    disposableListener.attach(importSource, timestamp);
-                }
+                importSource.addOnDestinationChangedListener(disposableListener);
                 return new DisposableEffectResult(importSource, 2, disposableListener);
             }
             case 1: {
@@ -105,7 +94,7 @@ public final class DispatchLambda implements ConnectionCallback {
                 if (url != null) {
                     LinkResultHandler handler = (LinkResultHandler) secondArg;
                     Intrinsics.checkNotNullParameter("r", r);
-                    handler.resultFlow.emit(r);
+                    handler.resultFlow.tryEmit(r);
                 } else {
                     if (r != null) {
                         result = r.url;
@@ -155,7 +144,6 @@ public final class DispatchLambda implements ConnectionCallback {
                 Channel channel = (Channel) p0;
                 Intrinsics.checkNotNullParameter("it", channel);
                 ((ScrollHolder) secondArg).scrollTo(0);
-                List list = ChannelListUi.sortOptions;
                 ((MutableState) firstArg).setValue(channel);
                 return unit;
             }
@@ -192,7 +180,6 @@ public final class DispatchLambda implements ConnectionCallback {
             case 11: {
                 String query = (String) p0;
                 Intrinsics.checkNotNullParameter("it", query);
-                Defaults defaults = GuideComposables.DEFAULT;
                 ((MutableState) firstArg).setValue(query);
                 // The same query goes to the local UI state and to the repository's flow, so the
                 // two stay in step.
@@ -281,17 +268,17 @@ public final class DispatchLambda implements ConnectionCallback {
                 return unit;
             }
             case 20: {
-                DragEvent2 event = (DragEvent2) p0;
-                // Uses a third of the high 32 bits of the packed size. For example, 900 gives 300:
-                // offsets below 300 skip back one channel, offsets above 600 skip forward, and
-                // anything between toggles playback.
-                float sectionHeight = (int) (((ActionScope) secondArg).size >> 32) / 3.0F;
-                float offsetY = DragEvent2.toFloat(event.offset);
+                long offset = DragEvent2.packed(p0);
+                // Uses a third of the tap area's width. For example, 900 gives 300: taps left of
+                // 300 skip back one channel, right of 600 skip forward, and anything between
+                // toggles playback.
+                float sectionWidth = DragEvent2.width(secondArg) / 3.0F;
+                float offsetX = DragEvent2.toFloat(offset);
                 PlayerViewModel playerViewModel = (PlayerViewModel) firstArg;
                 // An offset exactly on a boundary counts as the middle section.
-                if (offsetY < sectionHeight) {
+                if (offsetX < sectionWidth) {
                     playerViewModel.skipChannel(-1);
-                } else if (DragEvent2.toFloat(event.offset) > sectionHeight * 2) {
+                } else if (DragEvent2.toFloat(offset) > sectionWidth * 2) {
                     playerViewModel.skipChannel(1);
                 } else {
                     playerViewModel.playerController.resumeOrPause();
