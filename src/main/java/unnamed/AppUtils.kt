@@ -80,6 +80,7 @@ import coil3.gif.GifDecoder
 import coil3.request.ImageRequest
 import java.io.File
 import java.math.BigInteger
+import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -101,6 +102,13 @@ var cachedReplayIcon: ImageVector? = null
 const val ZERO = 0
 
 fun currentThreadId(): Long = Thread.currentThread().getId()
+
+/** The stored form of a PIN (settings and profiles keep no PIN in clear): its SHA-256 digest as lowercase hex. */
+fun hashPin(pin: String): String =
+    MessageDigest.getInstance("SHA-256").digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }
+
+/** True when [pin] is the PIN whose stored hash is [pinHash]. */
+fun verifyPin(pin: String, pinHash: String): Boolean = hashPin(pin) == pinHash
 
 /** True if [current] equals [expected], optionally wrapped in one balanced pair of parentheses. */
 fun matchesWrapped(current: String, expected: String): Boolean {
@@ -961,7 +969,7 @@ fun Modifier.withFocusRequester(): Modifier {
         .onFocusChanged { focused.value = it.isFocused }
     val isFocused = focused.value
     return tracked
-        .then(if (isFocused) Modifier.border(3.dp, AppColors.focusBorder, shape) else Modifier)
+        .then(if (isFocused) Modifier.border(3.dp, Color(AppColors.focusBorder.toULong()), shape) else Modifier)
         .focusable(true, null)
         .focusRequester(focusRequester)
 }

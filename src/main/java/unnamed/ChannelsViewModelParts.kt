@@ -158,7 +158,7 @@ fun selectChannel(vm: ChannelsViewModel, channelId: Long): Job = vm.viewModelSco
 
 /** Stores the hash of a new parental [pin]. */
 fun savePin(vm: ChannelsViewModel, pin: String): Job = vm.viewModelScope().launch {
-    val hash = AppUtils.hashPin(pin)
+    val hash = hashPin(pin)
     vm.settingsRepo.update { s: AppSettings -> s.copy(pinHash = hash) }
 }
 

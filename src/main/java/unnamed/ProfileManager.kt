@@ -121,7 +121,7 @@ class ProfileManager(
 
     override suspend fun updatePin(id: Long, pin: String?) {
         // A null or blank pin stores null, which clears the pin.
-        val hash = pin?.takeIf { it.isNotBlank() }?.let { AppUtils.hashPin(it) }
+        val hash = pin?.takeIf { it.isNotBlank() }?.let { hashPin(it) }
         profileDao.setPin(id, hash)
     }
 
@@ -129,7 +129,7 @@ class ProfileManager(
         val profile = profileDao.get(id)
         // A missing profile or an unset pin passes the check.
         val pinHash = profile?.pinHash ?: return true
-        return AppUtils.verifyPin(pin, pinHash)
+        return verifyPin(pin, pinHash)
     }
 
     companion object {
