@@ -55,6 +55,11 @@ public class Async {
         return new FlowAdapter(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
     }
 
+    /** The same as stateIn(flow) (distinctUntilChanged), under the name SyncScheduler's live flows use. */
+    public static Flow2 share(kotlinx.coroutines.flow.Flow flow) {
+        return stateIn(flow);
+    }
+
     /** kotlinx.coroutines' Flow.first(): suspends until the flow's first value and returns it. */
     public static Object awaitFirst(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
@@ -107,6 +112,12 @@ public class Async {
     public static FlowView combineFlows(kotlinx.coroutines.flow.Flow a, kotlinx.coroutines.flow.Flow b, kotlinx.coroutines.flow.Flow c,
             kotlinx.coroutines.flow.Flow d, kotlinx.coroutines.flow.Flow e, Object transform) {
         return FlowOps.combineAll((java.util.List) java.util.Arrays.asList(a, b, c, d, e), transform);
+    }
+
+    /** combine(flow1, flow2, flow3, transform). */
+    public static ArrayCombinedFlow combine(kotlinx.coroutines.flow.Flow a, kotlinx.coroutines.flow.Flow b,
+            kotlinx.coroutines.flow.Flow c, Object transform) {
+        return combineThree(a, b, c, transform);
     }
 
     /** combine(flow1, flow2, flow3, transform). */

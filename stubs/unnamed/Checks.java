@@ -80,6 +80,10 @@ public class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void notNullValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNullExpression(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -12,6 +12,11 @@ public class CollectionUtils {
     protected CollectionUtils() {
     }
 
+    /** items.toSet(): a read-only set of the items in their order. */
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
     /** The size of a collection, or the default for any other iterable. */
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);

@@ -23,6 +23,11 @@ public class JobManager {
         return new JobManager(WorkManager.getInstance(context));
     }
 
+    /** The WorkInfo list of the unique work [name], live (getWorkInfosForUniqueWorkFlow). */
+    public kotlinx.coroutines.flow.Flow observeWork(String name) {
+        return workManager.getWorkInfosForUniqueWorkFlow(name);
+    }
+
     public Operation enqueueUnique(String name, int policy, OneTimeRequest request) {
         return workManager.enqueueUniqueWork(name, ExistingWorkPolicy.values()[policy - 1], request.request);
     }

@@ -12,6 +12,11 @@ public class MapRequest {
         this.third = third;
     }
 
+    /** MainViewModel's ui state (busy, message, importing) with a new message; the two flags are kept. */
+    public static MapRequest copy(MapRequest state, Object message) {
+        return new MapRequest(state.first, message, state.third);
+    }
+
     public boolean equals(Object other) {
         if (!(other instanceof MapRequest)) {
             return false;

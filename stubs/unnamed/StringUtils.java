@@ -21,6 +21,10 @@ public class StringUtils {
         return StringsKt.isBlank(piece);
     }
 
+    public static boolean isNotBlank(CharSequence text) {
+        return !StringsKt.isBlank(text);
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -48,7 +48,10 @@ class EpgSourceInfo(val url: String, val status: String?, val compactUrl: String
  * JSON client of the vendor backend's app API under [BackendClient.apiUrl]: every call is a GET
  * (no body) or a POST of a JSON object, authorised by the cloud session's access token when given.
  */
-class BackendApiClient(private val httpClient: HttpClient, private val backend: BackendClient) {
+/** The licence source MainViewModel is handed: the backend's licence calls (BackendApiClient). */
+interface LicenseChecker
+
+class BackendApiClient(private val httpClient: HttpClient, private val backend: BackendClient) : LicenseChecker {
     private val http get() = httpClient.client
     private val json = Json { ignoreUnknownKeys = true }
     private val jsonMediaType = "application/json".toMediaType()

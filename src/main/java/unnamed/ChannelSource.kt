@@ -5,7 +5,10 @@ import com.lanteria.core.data.db.FavoriteDao
 import com.lanteria.core.data.db.HistoryDao
 import com.lanteria.core.data.db.StreamoDatabase
 import com.lanteria.core.data.db.WatchHistoryEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /**
  * The channel repository over the database (SwitchingProvider case 16): channels of the active
@@ -65,6 +68,51 @@ class ChannelSource(
         sql.append(" ORDER BY c.number IS NULL, c.number, c.custom_order, c.name")
         return dao.rows(DbWrapper(sql.toString(), args.toTypedArray())).map {
             StringChecks.toChannel(it.channel, it.groupName, it.effectiveEpgId, it.isFavorite)
+        }
+    }
+    override fun streamFlow(playlistId: Long?): Flow<List<GroupWithChannelCount>> = dao.observeGroups(playlistId, false)
+
+    /** The active profile's favourite flags and locks apply; the list follows the profile as it changes. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override fun open(request: StreamRequest, now: Long): Flow<List<Channel>> = profiles.combinedFlow.flatMapLatest { profile ->
+        val profileId = profile.id
+        val sql = StringBuilder(
+            "SELECT c.*, g.name AS group_name, COALESCE(m.epg_channel_id, c.epg_id) AS effective_epg_id, " +
+                "EXISTS(SELECT 1 FROM favorites f WHERE f.channel_id = c.id AND f.profile_id = ?) AS is_favorite " +
+                "FROM channels c LEFT JOIN channel_groups g ON g.id = c.group_id " +
+                "LEFT JOIN epg_channel_mapping m ON m.channel_id = c.id WHERE 1 = 1"
+        )
+        val args = arrayListOf<Any?>(profileId)
+        request.sourceId?.let { sql.append(" AND c.playlist_id = ?"); args.add(it) }
+        if (request.groupId != null) {
+            sql.append(" AND c.group_id = ?"); args.add(request.groupId)
+        } else {
+            sql.append(" AND (g.is_hidden IS NULL OR g.is_hidden = 0)")
+        }
+        request.favoriteListId?.let { sql.append(" AND c.id IN (SELECT channel_id FROM favorites WHERE list_id = ?)"); args.add(it) }
+        if (request.recent) {
+            sql.append(" AND c.id IN (SELECT channel_id FROM watch_history WHERE profile_id = ?)"); args.add(profileId)
+        }
+        if (request.query.isNotBlank()) {
+            sql.append(" AND c.name LIKE ?"); args.add("%" + request.query.trim() + "%")
+        }
+        if (!request.includeHidden) {
+            sql.append(" AND c.is_locked = 0 AND (g.is_locked IS NULL OR g.is_locked = 0)")
+            sql.append(" AND NOT EXISTS(SELECT 1 FROM profile_channel_locks l WHERE l.profile_id = ? AND l.channel_id = c.id)")
+            sql.append(" AND NOT EXISTS(SELECT 1 FROM profile_group_locks l WHERE l.profile_id = ? AND l.group_id = c.group_id)")
+            args.add(profileId); args.add(profileId)
+        }
+        when (request.sort) {
+            SortOrder2.NAME_ASC -> sql.append(" ORDER BY c.name COLLATE NOCASE")
+            SortOrder2.NAME_DESC -> sql.append(" ORDER BY c.name COLLATE NOCASE DESC")
+            SortOrder2.RECENT -> {
+                sql.append(" ORDER BY (SELECT MAX(h.start_time) FROM watch_history h WHERE h.channel_id = c.id AND h.profile_id = ?) DESC, c.name")
+                args.add(profileId)
+            }
+            else -> sql.append(" ORDER BY c.number IS NULL, c.number, c.custom_order, c.name")
+        }
+        dao.observeRows(DbWrapper(sql.toString(), args.toTypedArray())).map { rows ->
+            rows.map { StringChecks.toChannel(it.channel, it.groupName, it.effectiveEpgId, it.isFavorite) }
         }
     }
 }

@@ -87,7 +87,12 @@ class FilterCombiner(completion: Continuation<*>?) : suspend (Any?, Any?, Any?, 
 class ChannelsTransform(completion: Continuation<*>?, private val vm: ChannelsViewModel, private val kind: Int) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) =
-        StreamLoader(vm, kind).invoke(collector as ChannelSender, value)
+        StreamLoader(vm, kind).invoke(collector as? ChannelSender ?: CollectorSender(collector), value)
+}
+
+/** A plain flow collector shown as a [ChannelSender]. */
+private class CollectorSender(private val collector: FlowCollector<Any?>) : ChannelSender {
+    override suspend fun emit(value: Any?) = collector.emit(value)
 }
 
 /** The screen's content apart from the filter: playlists, settings, the playlist's groups and the favourite lists. */

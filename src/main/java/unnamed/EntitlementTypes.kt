@@ -17,7 +17,10 @@ typealias GsonSerializer = JsonObject
 typealias AccountConfig = DeviceInfo
 
 /** Marks the premium source of the object graph (the entitlement checker). */
-interface EntitlementProvider
+interface EntitlementProvider : PremiumChecker
+
+/** The premium source under the name MainViewModel takes it by. */
+interface PremiumChecker
 
 /**
  * This device as the check-in reports it: [fingerprint] (the persistent device id), [appVersion],

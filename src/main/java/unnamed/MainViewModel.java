@@ -57,17 +57,17 @@ public final class MainViewModel extends BaseViewModel {
         this.backupListState$delegate = CoroutineConstants.lazy(new StateInitializer(this, 3));
         // Joins attribution, the profile list and the active profile, so a change in any of them
         // recomputes the main state.
-        CombinedFlow combine = Async.combine(vodMetadataRepository.attributionFlow, ((ProfileManager) profileRepository).profilesFlow, ((ProfileManager) profileRepository).activeProfileFlow, new FlowConfig(4, null, 3));
+        ArrayCombinedFlow combine = Async.combine(vodMetadataRepository.getAttributionNotice(), ((ProfileManager) profileRepository).getProfilesFlow(), ((ProfileManager) profileRepository).getActiveProfileFlow(), new FlowConfig(4, null, 3));
         FlowMapper playlistsFlow = ((PlaylistRepository2) playlistRepository).observePlaylists();
-        FlowMapper sourcesFlow = new FlowMapper(((StalkerEpgRepository) epgRepository).epgDao.observeSources(), 7);
+        FlowMapper sourcesFlow = new FlowMapper(((StalkerEpgRepository) epgRepository).getEpgDao().observeSources(), 7);
         SourceMapper sourceMapper = new SourceMapper(5, null);
         Flow settingsFlow = ((SettingsStore) settingsStore2).settingsFlow;
         // Settings, playlists, EPG sources and live sync status are combined. Each new value from
         // any of them produces a new result.
-        CombinedFlow settingsCombine = new CombinedFlow(new Flow[]{settingsFlow, playlistsFlow, sourcesFlow, syncScheduler.syncLive}, sourceMapper);
+        ArrayCombinedFlow settingsCombine = new ArrayCombinedFlow(new Flow[]{settingsFlow, playlistsFlow, sourcesFlow, syncScheduler.syncLive}, sourceMapper);
         // The main state merges the settings group, the default profile's favorites, UI state,
         // premium and seat status, and the profile group.
-        FlowCombine combineFlows = Async.combineFlows(settingsCombine, Async.transformFlow(((ProfileManager) favoritesRepository.profiles).defaultProfileFlow, new FlowTransform(0, null, favoritesRepository)), this.uiState, new CombinedFlowMapper(((EntitlementChecker) premiumChecker).stateFlow, ((PortalSeatChecker) seatSource).observeSeat(), new MultiSuspendLambda(3, null, 4)), combine, new MainStateLambda(this, null));
+        FlowCombine combineFlows = Async.combineFlows(settingsCombine, Async.transformFlow(((ProfileManager) favoritesRepository.profiles).getDefaultProfileFlow(), new FavoritesTransform(0, null, favoritesRepository)), this.uiState, new CombinedFlowMapper(((EntitlementChecker) premiumChecker).getStateFlow(), ((PortalSeatChecker) seatSource).observeSeat(), new MultiSuspendLambda(3, null, 4)), combine, new MainStateLambda(this, null));
         CoroutineScope viewModelScope = ViewModelScopeKt.viewModelScope(this);
         // Upstream flows stay collected for 5000 ms after the last subscriber leaves. A brief gap,
         // such as a configuration change, does not restart them.
@@ -101,7 +101,7 @@ public final class MainViewModel extends BaseViewModel {
     /**
      * Returns the launched job so the caller can track or cancel the import.
      */
-    public static ExceptionHandler startImport(MainViewModel mainViewModel, String str, ConnectionCallback connectionCallback) {
+    public static kotlinx.coroutines.Job startImport(MainViewModel mainViewModel, String str, ConnectionCallback connectionCallback) {
         mainViewModel.getClass();
         return CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(mainViewModel), null, null, new ReportResult(mainViewModel, connectionCallback, str, false, null), 3);
     }

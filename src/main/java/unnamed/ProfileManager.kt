@@ -23,6 +23,10 @@ class ProfileManager(
         .map { it.defaultProfileId }
         .distinctUntilChanged()
 
+    val activeProfileFlow: kotlinx.coroutines.flow.Flow<Long> = settings.settingsFlow
+        .map { it.activeProfileId }
+        .distinctUntilChanged()
+
     override val pinFlow: kotlinx.coroutines.flow.Flow<String?> = settings.settingsFlow
         .map { it.appPin }
         .distinctUntilChanged()

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.emitAll
+
 class StreamLoader(
     private val source: ChannelsViewModel,
     private val variant: Int,
@@ -13,7 +17,7 @@ class StreamLoader(
     }
 
     suspend fun loadFlow(upstream: ChannelSender, value: Long?) {
-        Async.emitAll(upstream, source.channels.streamFlow(value))
+        upstream.emitAll(source.channels.streamFlow(value))
     }
 
     suspend fun openStream(upstream: ChannelSender, value: Pair<StreamInfo, Number>) {
@@ -30,7 +34,7 @@ class StreamLoader(
         val requestType = if (s.categoryId == -3L && hasTitle) SortOrder2.RECENT else s.sortOrder
         val request = StreamRequest(s.sourceId, requestStart, isRecent, requestEnd, s.name, requestType, s.includeHidden)
         // Checked before opening so a cancelled upstream never starts a new stream.
-        Async.ensureActive(upstream)
+        currentCoroutineContext().ensureActive()
         source.channels.open(request, userId).collect(StreamEntryCollector(upstream, 0, s))
     }
 }

@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/*
+ * The settings screen's view model pieces (MainViewModel): its main state, the lambdas of the flows that
+ * make it, and its launched jobs. The constructors take the decompiled code's arguments; a continuation
+ * argument is unused (the coroutine machinery passes its own).
+ */
+
+/**
+ * (SourceMapper's group, favourite lists, ui state, (premium status, seat verdicts), FlowConfig's group) →
+ * the [AccountState]. The seat verdicts are the portals' refusals by playlist id when they come as a map.
+ */
+class MainStateLambda(private val vm: MainViewModel, completion: Continuation<*>?) :
+    suspend (Any?, Any?, Any?, Any?, Any?) -> Any? {
+    override suspend fun invoke(sources: Any?, favorites: Any?, ui: Any?, premium: Any?, profiles: Any?): Any? {
+        val (settings, playlists, epgSources, syncing) = sources as List<*>
+        val state = ui as MapRequest
+        val (status, seats) = premium as Pair<*, *>
+        val (attribution, profileList, activeProfileId) = profiles as Triple<*, *, *>
+        @Suppress("UNCHECKED_CAST")
+        return AccountState(
+            settings as AppSettings, playlists as List<PlaylistSource>, epgSources as List<*>, syncing == true,
+            favorites as List<*>, state.first == true, state.second as String?, state.third == true,
+            status as PremiumStatus?, (seats as? Map<*, *>).orEmpty(), attribution as String?, profileList as List<*>,
+            (activeProfileId as Number?)?.toLong(),
+        )
+    }
+}
+
+/** Kind 3: the backups listed so far, a state that starts empty (MainViewModel.backupListState). */
+class StateInitializer(private val vm: MainViewModel, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = TaskKt.stateOf(emptyList<Any?>())
+}
+
+/** Stores [transform] of the settings (MainViewModel.launchTask). */
+class LaunchTaskBlock(private val vm: MainViewModel, private val transform: ConnectionCallback, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.settingsRepo.update(transform)
+}
+
+/**
+ * Restores the backup at [uri] with the stored backup password (MainViewModel.startImport): the screen is busy
+ * while it runs, then shows how it went; [callback] gets the Result.
+ */
+class ReportResult(
+    private val vm: MainViewModel,
+    private val callback: ConnectionCallback,
+    private val uri: String,
+    private val replaceAll: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val before = vm.uiState.value as MapRequest
+        vm.uiState.value = MapRequest(true, null, before.third)
+        val password = (vm.settingsRepo as SettingsStore).settingsFlow.first().backupPassword.orEmpty()
+        val result = vm.backup.importBackup(uri, password, replaceAll)
+        val message = result.fold({ "Backup restored" }, { "Restore failed: ${it.message}" })
+        vm.uiState.value = MapRequest(false, message, (vm.uiState.value as MapRequest).third)
+        callback.invoke(result)
+    }
+}
