@@ -49,7 +49,7 @@ public final class DispatchCallback implements ConnectionCallback {
                 Checks.checkParameter("$this$LazyColumn", scope);
                 OptionsPickerState optionsPickerState = (OptionsPickerState) receiver;
                 for (Pair2 pair : (List<Pair2>) optionsPickerState.options) {
-                    ListContentScope.addItem(scope, null, new ComposableContent(1531952210, new OptionItemContent(optionsPickerState, pair.first, (Action) argument, (String) pair.second), true), 3);
+                    ListContentScope.addItem(scope, null, new ComposableContent(1531952210, new ComposableLambdaImpl(optionsPickerState, pair.first, (Action) argument, (String) pair.second), true), 3);
                 }
                 return unit;
             }

@@ -20,6 +20,15 @@ public final class OutputOpener implements BackupStorage {
     }
 
     /**
+     * A recording's output (RecordingWorker): fileName in the recording folder of settings, or with a blank folder
+     * in the app's "recordings" folder. Returns the location and the open stream.
+     */
+    public final kotlin.Pair<String, OutputStream> open(Context context, AppSettings settings, String fileName) {
+        Pair2 output = createOutput(settings.recordingFolder, "recordings", fileName, "video/mp2t");
+        return new kotlin.Pair<>((String) output.first, (OutputStream) output.second);
+    }
+
+    /**
      * Returns the final location string paired with an open stream. The caller owns the stream and
      * must close it. A blank folder means the app's own files directory plus subFolder.
      */

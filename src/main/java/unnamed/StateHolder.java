@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface StateHolder {
     StateStore getState();
+
+    /** Keeps value in the store under id. */
+    default void update(int id, StateValue value) {
+        getState().set(id, value);
+    }
 }

@@ -152,7 +152,7 @@ class RecordingWorker @AssistedInject constructor(
     private fun buildNotification(title: String, text: String): Notification {
         val ctx = applicationContext
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val nm = ctx.getSystemService(NotificationManager::class.java)
+            val nm = ctx.getSystemService(NotificationManager::class.java)!!
             nm.createNotificationChannel(recordingChannel())
             nm.createNotificationChannel(statusChannel())
         }
