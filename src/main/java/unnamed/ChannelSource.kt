@@ -46,12 +46,7 @@ class ChannelSource(
 
     override suspend fun fetch(query: ChannelQuery): List<Channel> {
         val profileId = profileId()
-        val sql = StringBuilder(
-            "SELECT c.*, g.name AS group_name, COALESCE(m.epg_channel_id, c.epg_id) AS effective_epg_id, " +
-                "EXISTS(SELECT 1 FROM favorites f WHERE f.channel_id = c.id AND f.profile_id = ?) AS is_favorite " +
-                "FROM channels c LEFT JOIN channel_groups g ON g.id = c.group_id " +
-                "LEFT JOIN epg_channel_mapping m ON m.channel_id = c.id WHERE 1 = 1"
-        )
+        val sql = StringBuilder(CHANNEL_ROWS)
         val args = arrayListOf<Any?>(profileId)
         query.playlistId?.let { sql.append(" AND c.playlist_id = ?"); args.add(it) }
         if (query.groupId != null) {
@@ -60,10 +55,7 @@ class ChannelSource(
             sql.append(" AND (g.is_hidden IS NULL OR g.is_hidden = 0)")
         }
         if (!query.adultUnlocked) {
-            sql.append(" AND c.is_locked = 0 AND (g.is_locked IS NULL OR g.is_locked = 0)")
-            sql.append(" AND NOT EXISTS(SELECT 1 FROM profile_channel_locks l WHERE l.profile_id = ? AND l.channel_id = c.id)")
-            sql.append(" AND NOT EXISTS(SELECT 1 FROM profile_group_locks l WHERE l.profile_id = ? AND l.group_id = c.group_id)")
-            args.add(profileId); args.add(profileId)
+            sql.append(UNLOCKED_ONLY); args.add(profileId); args.add(profileId)
         }
         sql.append(" ORDER BY c.number IS NULL, c.number, c.custom_order, c.name")
         return dao.rows(DbWrapper(sql.toString(), args.toTypedArray())).map {
@@ -76,12 +68,7 @@ class ChannelSource(
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     override fun open(request: StreamRequest, now: Long): Flow<List<Channel>> = profiles.combinedFlow.flatMapLatest { profile ->
         val profileId = profile.id
-        val sql = StringBuilder(
-            "SELECT c.*, g.name AS group_name, COALESCE(m.epg_channel_id, c.epg_id) AS effective_epg_id, " +
-                "EXISTS(SELECT 1 FROM favorites f WHERE f.channel_id = c.id AND f.profile_id = ?) AS is_favorite " +
-                "FROM channels c LEFT JOIN channel_groups g ON g.id = c.group_id " +
-                "LEFT JOIN epg_channel_mapping m ON m.channel_id = c.id WHERE 1 = 1"
-        )
+        val sql = StringBuilder(CHANNEL_ROWS)
         val args = arrayListOf<Any?>(profileId)
         request.sourceId?.let { sql.append(" AND c.playlist_id = ?"); args.add(it) }
         if (request.groupId != null) {
@@ -97,10 +84,7 @@ class ChannelSource(
             sql.append(" AND c.name LIKE ?"); args.add("%" + request.query.trim() + "%")
         }
         if (!request.includeHidden) {
-            sql.append(" AND c.is_locked = 0 AND (g.is_locked IS NULL OR g.is_locked = 0)")
-            sql.append(" AND NOT EXISTS(SELECT 1 FROM profile_channel_locks l WHERE l.profile_id = ? AND l.channel_id = c.id)")
-            sql.append(" AND NOT EXISTS(SELECT 1 FROM profile_group_locks l WHERE l.profile_id = ? AND l.group_id = c.group_id)")
-            args.add(profileId); args.add(profileId)
+            sql.append(UNLOCKED_ONLY); args.add(profileId); args.add(profileId)
         }
         when (request.sort) {
             SortOrder2.NAME_ASC -> sql.append(" ORDER BY c.name COLLATE NOCASE")
@@ -114,5 +98,18 @@ class ChannelSource(
         dao.observeRows(DbWrapper(sql.toString(), args.toTypedArray())).map { rows ->
             rows.map { StringChecks.toChannel(it.channel, it.groupName, it.effectiveEpgId, it.isFavorite) }
         }
+    }
+
+    private companion object {
+        /** The channel rows with group name, effective guide id and the profile's favourite flag (one ? for the profile). */
+        const val CHANNEL_ROWS = "SELECT c.*, g.name AS group_name, COALESCE(m.epg_channel_id, c.epg_id) AS effective_epg_id, " +
+            "EXISTS(SELECT 1 FROM favorites f WHERE f.channel_id = c.id AND f.profile_id = ?) AS is_favorite " +
+            "FROM channels c LEFT JOIN channel_groups g ON g.id = c.group_id " +
+            "LEFT JOIN epg_channel_mapping m ON m.channel_id = c.id WHERE 1 = 1"
+
+        /** Leaves out locked channels and groups, and the profile's own locks (two ? for the profile). */
+        const val UNLOCKED_ONLY = " AND c.is_locked = 0 AND (g.is_locked IS NULL OR g.is_locked = 0)" +
+            " AND NOT EXISTS(SELECT 1 FROM profile_channel_locks l WHERE l.profile_id = ? AND l.channel_id = c.id)" +
+            " AND NOT EXISTS(SELECT 1 FROM profile_group_locks l WHERE l.profile_id = ? AND l.group_id = c.group_id)"
     }
 }
