@@ -22,6 +22,8 @@ public final class ChannelsViewModel extends BaseViewModel {
     // The same objects under the names other code reads them by.
     public final ReadOnlyStateFlow state;
     public final MutableStateFlow playlistIdState;
+    /** The playlist picked in the drawer (DispatchCallback case 3); PlaylistSelectionJob makes it the active one. */
+    public final ValueFlow selectedPlaylistId = new ValueFlow(null);
     public final ChannelRepository channelsRepository;
 
     public ChannelsViewModel(ChannelRepository channels, PlaylistRepository playlists, SettingsStore settingsRepo, SyncScheduler scheduler, FavoritesRepository favorites, EventBus remoteBus, ProfileRepository profiles, SeatSource seats) {
@@ -52,6 +54,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         // Both startup jobs run in viewModelScope and start before any of the flows below exist.
         CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new StartupJob(this, null), 3);
         CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new StartupWatchJob(this, null), 3);
+        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new PlaylistSelectionJob(this, null), 3);
         EmitterBlock emitterBlock = new EmitterBlock(2, null);
         BlockFlow tickerFlow = new BlockFlow(emitterBlock);
         SettingsStore settingsStore = settingsRepo;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -27,6 +28,13 @@ class StartupJob(private val vm: ChannelsViewModel, completion: Continuation<*>?
 class StartupWatchJob(private val vm: ChannelsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.remoteBus.events.collect { event -> if (event is SearchEvent) vm.setQuery(event.query) }
+    }
+}
+
+/** A playlist picked in the drawer ([ChannelsViewModel.selectedPlaylistId]) becomes the active one; the initial null is skipped. */
+class PlaylistSelectionJob(private val vm: ChannelsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.selectedPlaylistId.drop(1).collect { id -> vm.loadPlaylist(id as Long?) }
     }
 }
 

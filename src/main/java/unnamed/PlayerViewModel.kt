@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -53,6 +54,21 @@ class PlayerViewModel(
 
     @JvmField
     val aspectByChannel = channelOverrides
+
+    /** The partner-ad banners on screen; ExpirationChecker drops each once its time is up. */
+    @JvmField
+    val notifications = MutableStateFlow<List<BannerItem>>(emptyList())
+
+    /**
+     * What happens to the banners (a click, DispatchLambda case 22), for the ad reporting to collect. Guess: the
+     * reporter (PartnerAdsRepository.recordAsset) is not wired here yet; an event no one collects is dropped.
+     */
+    @JvmField
+    val notificationEvents = MutableSharedFlow<Pair<BannerItem, NotificationEventType>>(extraBufferCapacity = 16)
+
+    fun trackNotificationEvent(item: BannerItem, type: NotificationEventType) {
+        notificationEvents.tryEmit(item to type)
+    }
 
     /** The pending tune of a typed channel number; a new digit or number replaces it. */
     @JvmField
