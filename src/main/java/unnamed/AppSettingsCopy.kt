@@ -4,8 +4,8 @@ package unnamed
  * Kotlin's copy(...) of the settings, with named arguments (AppSettings is a Java class, so the Kotlin callers reach
  * it here): every field not named keeps its value. The entitlement check-in also names the premium summary:
  * premium (plan, source, end and renewal at once) and premiumExpiryMs (the end) fill the premium fields.
- * premiumExpiredAt, purchaseAfter and staleRefreshToken have no setting of their own, and no reader, and are
- * not kept.
+ * premiumExpiredAt, purchaseAfter, staleRefreshToken and parentalControlsProfileId (ProfileManager) have no
+ * setting of their own and are not kept.
  */
 fun AppSettings.copy(
     theme: ThemeMode = this.theme,
@@ -106,6 +106,7 @@ fun AppSettings.copy(
     premiumExpiredAt: Any? = null,
     purchaseAfter: Any? = null,
     staleRefreshToken: Boolean = false,
+    parentalControlsProfileId: Long? = null,
 ): AppSettings = AppSettings(
     theme,
     dynamicColor,

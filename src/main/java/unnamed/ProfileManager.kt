@@ -28,7 +28,7 @@ class ProfileManager(
         .distinctUntilChanged()
 
     override val pinFlow: kotlinx.coroutines.flow.Flow<String?> = settings.settingsFlow
-        .map { it.appPin }
+        .map { it.pinHash }
         .distinctUntilChanged()
     override val sortFlow: kotlinx.coroutines.flow.Flow<ProfileSort> = settings.settingsFlow
         .map { it.profileSort }

@@ -7,6 +7,7 @@ interface ProfileRepository {
     val profilesFlow: Flow<List<ChannelFilter>>
     val defaultProfileFlow: Flow<Long>
     val pinFlow: Flow<String?>
+    val sortFlow: Flow<ProfileSort>
 
     /** The default profile, else the first, else ProfileManager.DEFAULT_PROFILE. */
     val combinedFlow: Flow<ChannelFilter>
