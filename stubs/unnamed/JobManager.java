@@ -24,8 +24,8 @@ public class JobManager {
     }
 
     /** The WorkInfo list of the unique work [name], live (getWorkInfosForUniqueWorkFlow). */
-    public kotlinx.coroutines.flow.Flow observeWork(String name) {
-        return workManager.getWorkInfosForUniqueWorkFlow(name);
+    public Flow2 observeWork(String name) {
+        return new FlowAdapter(workManager.getWorkInfosForUniqueWorkFlow(name));
     }
 
     public Operation enqueueUnique(String name, int policy, OneTimeRequest request) {

@@ -8,14 +8,14 @@ import java.net.Proxy
 
 /** Converts each upstream value into the model for [caseIndex] and passes it on to [downstream]. */
 class EntityMapper(
-    val downstream: ChannelSender<Any?>,
+    val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
     val caseIndex: Int,
-) : ChannelSender<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     /**
      * Each case casts the value without checking it, so a mismatched upstream type throws
      * ClassCastException. Every index outside 0–28, including negatives, falls to the last branch.
      */
-    override suspend fun invoke(value: Any?): Unit = when (caseIndex) {
+    override suspend fun emit(value: Any?): Unit = when (caseIndex) {
         0 -> downstream((value as AppSettings).activePlaylistId)
         1 -> downstream((value as List<PlaylistEntity>).map { it.toPlaylistConfig() })
         // Versions 0 and 1 give false.
@@ -30,7 +30,7 @@ class EntityMapper(
                 color = entity.color,
                 avatar = entity.avatar,
                 isKids = entity.isKids,
-                locked = !entity.pinHash.isNullOrEmpty(),
+                hasPin = !entity.pinHash.isNullOrEmpty(),
                 maxRating = entity.maxRating,
                 allowedGroups = entity.allowedGroups
                     ?.split(",")?.map(String::trim)?.filter(String::isNotEmpty) ?: emptyList(),
@@ -45,7 +45,7 @@ class EntityMapper(
         6 -> downstream((value as AppSettings).defaultProfileId)
         7 -> downstream((value as AppSettings).lockProfileSwitching)
         // toSet keeps first-seen order, so groups [News, Sports, News] become [News, Sports].
-        8 -> downstream((value as List<Channel>).map(Channel::group).toSet().toList())
+        8 -> downstream((value as List<Channel>).map(Channel::groupName).toSet().toList())
         9 -> downstream((value as List<RecordingRuleRef>).map { (entity, channelName) ->
             RecordingRuleModel(
                 id = entity.id,
@@ -126,3 +126,6 @@ class EntityMapper(
         else -> downstream((value as SeriesRow?)?.toSeriesModel())
     }
 }
+
+/** The downstream collector called as a function: the decompiled form of emit. */
+private suspend operator fun kotlinx.coroutines.flow.FlowCollector<Any?>.invoke(value: Any?) = emit(value)

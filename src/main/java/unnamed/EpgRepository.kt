@@ -2,10 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-/**
- * The programme guide (StalkerEpgRepository). Declares the members whose types are in the build; the guide's
- * source members (updateSource, searchProgrammes) come with the guide's types.
- */
+/** The programme guide (StalkerEpgRepository). */
 interface EpgRepository {
     /** Bumped whenever stored programmes change. */
     val revision: StateFlow<Long>
@@ -17,4 +14,10 @@ interface EpgRepository {
 
     /** The programmes of an EPG channel that overlap start..end (epoch milliseconds). */
     suspend fun getProgrammes(channelId: String, start: Long, end: Long): List<CatchupState>
+
+    /** Writes a guide source's settings back to epg_sources. */
+    suspend fun updateSource(source: EpgSourceModel)
+
+    /** Programmes whose title matches [query] and that end after [since], at most [max], each with its channel. */
+    suspend fun searchProgrammes(query: String, since: Long, max: Int): List<Pair<CatchupState, Channel?>>
 }

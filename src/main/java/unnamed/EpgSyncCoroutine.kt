@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanteria.core.data.db.EpgSourceEntity
+import com.lanteria.core.data.db.ProgrammeEntity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -14,7 +15,7 @@ suspend fun StalkerEpgRepository.syncEpg(sourceId: Long, scope: ProducerScope<Sy
         val source = epgDao.source(sourceId)
             ?: run { scope.send(SyncProgress(SyncStatus.FAILED, message = "EPG source not found")); return }
 
-        val settings = settingsRepository.settings.first()
+        val settings = settings.settingsFlow.first()
         // 86400000 is milliseconds per day; the Long literal keeps the product from overflowing
         // Int, e.g. 7 days gives 604800000.
         val retentionMillis = settings.epgRetentionDays * 86400000L
@@ -23,7 +24,7 @@ suspend fun StalkerEpgRepository.syncEpg(sourceId: Long, scope: ProducerScope<Sy
 
         // One mutex per source, so syncs of one source never interleave while different sources
         // still run in parallel.
-        val lock = sourceLocks.getOrPut(sourceId) { Mutex() }
+        val lock = sourceMutexes.getOrPut(sourceId) { Mutex() }
 
         lock.withLock {
             try {
@@ -47,8 +48,8 @@ suspend fun StalkerEpgRepository.syncEpg(sourceId: Long, scope: ProducerScope<Sy
 
                 // Streaming import applies only to XMLTV sources with the setting on; anything
                 // else takes the full download path.
-                val result = if (settings.epgStreamingImport && source.type == "XMLTV") {
-                    importXmltv(source.url, settings, channelHandler, programmeHandler)
+                val result = if (settings.fastGuideEnabled && source.type == "XMLTV") {
+                    fetchCompactEpg(source.url, settings, channelHandler, programmeHandler)
                 } else {
                     XmltvImportResult.FALLBACK
                 }
@@ -62,10 +63,10 @@ suspend fun StalkerEpgRepository.syncEpg(sourceId: Long, scope: ProducerScope<Sy
                         scope.send(SyncProgress(SyncStatus.DONE, message = "${source.name}: guide up to date"))
                         return
                     }
-                    2 -> downloader.download(
+                    2 -> httpClient.launchRequest(
                         source.url,
                         settings.userAgent,
-                        timeoutSeconds = maxOf(30, settings.networkTimeoutSeconds * 4),
+                        timeoutSeconds = maxOf(30, settings.connectTimeoutSec * 4),
                         handler = FallbackParseHandler(this@syncEpg, channelHandler, programmeHandler, 4)
                     )
                     else -> throw Rv(0)
@@ -80,7 +81,7 @@ suspend fun StalkerEpgRepository.syncEpg(sourceId: Long, scope: ProducerScope<Sy
                 db.runInTransaction(ProgrammeCleanupTask(this@syncEpg, sourceId, programmeIdStart, existingWindowEnd))
                 epgDao.markSynced(sourceId, System.currentTimeMillis())
 
-                epgVersion.update { it + 1 }
+                revisionState.update { it + 1 }
                 val saved = totalSaved.value
                 scope.send(SyncProgress(SyncStatus.DONE, saved, saved, "${source.name}: ${totalSaved.value} programmes"))
             } catch (e: Throwable) {

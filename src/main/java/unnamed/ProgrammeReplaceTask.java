@@ -26,11 +26,11 @@ public final class ProgrammeReplaceTask implements Runnable {
         StalkerEpgRepository repository = this.repository;
         // Deletion runs before insertion so the merged list replaces the channel's stored
         // programmes from nowMs on.
-        repository.programmeDao.deleteForChannelFromBlocking(channelId, nowMs);
+        repository.getEpgDao().deleteForChannelFromBlocking(channelId, nowMs);
         ArrayList accepted = this.accepted;
         // Existing programmes come first, then the accepted ones.
         ArrayList list = CollectionsExt.plus(existing, accepted);
         // A separate call; if it throws, the rows deleted above are not restored here.
-        repository.programmeDao.insertProgrammesBlocking(list);
+        repository.getEpgDao().insertProgrammesBlocking(list);
     }
 }

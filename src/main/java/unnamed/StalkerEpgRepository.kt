@@ -31,19 +31,19 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 class StalkerEpgRepository(
-    private val db: StreamoDatabase,
-    private val httpClient: KindedDelegate,
+    val db: StreamoDatabase,
+    val httpClient: KindedDelegate,
     private val portalConfig: PortalConfig,
-    private val settings: SettingsStore2,
+    val settings: SettingsStore2,
     private val stalker: StalkerClient,
     private val api: AdApi,
     private val identity: DeviceIdentity
 ) : EpgRepository {
     val epgDao = db.epgDao()
-    private val channelDao = db.channelDao()
+    val channelDao = db.channelDao()
     private val json = Json { ignoreUnknownKeys = true; isLenient = true }
     private val sourceLocks = ConcurrentHashMap<String, Any>()
-    private val revisionState = MutableStateFlow(0L)
+    val revisionState = MutableStateFlow(0L)
     override val revision: StateFlow<Long> = revisionState.asStateFlow()
     private val dayFetchTimes = ConcurrentHashMap<String, Long>()
     private val emptyFetchTimes = ConcurrentHashMap<String, Long>()
@@ -51,7 +51,7 @@ class StalkerEpgRepository(
     private val playlistCheckTimes = ConcurrentHashMap<Long, Long>()
     private val failedFetchTimes = ConcurrentHashMap<Long, Long>()
     private val unsupportedPlaylists = ConcurrentHashMap<Long, Boolean>()
-    private val sourceMutexes = ConcurrentHashMap<Long, Mutex>()
+    val sourceMutexes = ConcurrentHashMap<Long, Mutex>()
     private val inFlightSources = ConcurrentHashMap.newKeySet<Long>()
 
     private val syncMutex = Mutex()
@@ -63,12 +63,12 @@ class StalkerEpgRepository(
                 name = source.name,
                 url = source.url,
                 type = source.type.name,
-                enabled = source.enabled,
-                lastSyncedAt = source.lastSyncedAt,
+                isEnabled = source.enabled,
+                lastSynced = source.lastSyncedAt,
                 lastError = source.lastError,
-                useCacheForUpstream = source.useCacheForUpstream,
-                accountId = source.accountId,
-                position = source.position
+                refreshIntervalHours = source.refreshHours,
+                playlistId = source.accountId,
+                order = source.position
             )
         )
     }
@@ -207,11 +207,11 @@ class StalkerEpgRepository(
         val m3uUrl = parts.getOrNull(2) ?: return false
         checkSourceFresh(playlistId, now)
         val entity = db.playlistDao().get(playlistId) ?: return false
-        val playlist = StalkerPortal.fromEntity(entity)
+        val playlist = entity.toModel()
 
         // Until a bulk load is recorded, channels of supported playlists get nothing here.
         // Unsupported ones fetch per day. Stalker programmes live under the negated playlist id.
-        if (playlistId !in playlistCheckTimes) {
+        if (!playlistCheckTimes.containsKey(playlistId)) {
             if (unsupportedPlaylists[playlistId] == true) {
                 return fetchDays(channelId, m3uUrl, playlist, start, end, existing, now, -playlistId)
             }
@@ -222,7 +222,7 @@ class StalkerEpgRepository(
     }
 
     private suspend fun checkSourceFresh(playlistId: Long, now: Long) {
-        if (playlistId in playlistCheckTimes) return
+        if (playlistCheckTimes.containsKey(playlistId)) return
         // Only the first call per playlist reads the persisted state. Ids are never removed from
         // inFlightSources here.
         if (!inFlightSources.add(playlistId)) return
@@ -262,10 +262,10 @@ class StalkerEpgRepository(
         val seen = HashSet<Long>()
         val unique = {
             val r = mutableListOf<EpgEntry>()
-            for (e in entries) if (seen.add(e.startTime)) r.add(e)
+            for (e in entries) if (seen.add(e.startMs)) r.add(e)
             r
         }()
-        val entities = unique.map { ProgrammeEntity(channelId = key, playlistId = playlistId, title = it.title, description = it.description, startTime = it.startTime, endTime = it.endTime, updatedAt = it.updatedAt) }
+        val entities = unique.map { ProgrammeEntity(channelEpgId = key, sourceId = playlistId, title = it.title, description = it.description, startTime = it.startMs, endTime = it.stopMs) }
         // minOf and maxOf throw on an empty list. Both callers pass only non-empty entries.
         val minStart = entities.minOf { it.startTime }
         val maxEnd = entities.maxOf { it.endTime }
@@ -291,8 +291,8 @@ class StalkerEpgRepository(
             EpgSourceEntity(
                 name = name,
                 url = url.trim(),
-                accountId = accountId,
-                position = epgDao.sources().size
+                playlistId = accountId,
+                order = epgDao.sources().size
             )
         )
     }
@@ -330,7 +330,7 @@ class StalkerEpgRepository(
             // Reserve the attempt before the request so further calls back off for half an hour.
             failedFetchTimes[playlistId] = now
             val entity = db.playlistDao().get(playlistId) ?: return false
-            val playlist = StalkerPortal.fromEntity(entity)
+            val playlist = entity.toModel()
             val inserted = BatchCounter(0)
             val current = settings.settingsFlow.first()
             val state = parseJsonMap(current.stalkerBulkEpgState)
@@ -407,7 +407,7 @@ class StalkerEpgRepository(
      * FALLBACK when the source is not published compact. Any compact error also
      * falls back.
      */
-    suspend fun fetchCompactEpg(url: String, appSettings: AppSettings, block: CompactFetchBlock, callback: CompactCallback): FetchResult {
+    suspend fun fetchCompactEpg(url: String, appSettings: AppSettings, block: ConnectionCallback, callback: ConnectionCallback): FetchResult {
         return try {
             val accountId = identity.accountId()
             // Only a source currently published compact qualifies.

@@ -14,7 +14,7 @@ public final class SwitchingFlow implements Flow2 {
    }
 
    @Override
-   public final Object collect(ChannelSender collector, CoroutineContinuation continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       Object result;
       switch (this.mode) {
          case 0:
