@@ -195,7 +195,7 @@ class StalkerEpgRepository(
                 deduplicated.add(programme)
             }
         }
-        return deduplicated.map { it.toProgrammeItem() }
+        return deduplicated.map { StringChecks.toProgrammeItem(it) }
     }
 
     private suspend fun syncPlaylistEpg(channelId: String, start: Long, end: Long, existing: List<ProgrammeEntity>): Boolean {
@@ -243,19 +243,19 @@ class StalkerEpgRepository(
         // Queries shorter than two characters return nothing.
         val pattern = "%" + normalized.replace("%", "") + "%"
         val matches = epgDao.search(pattern, since, max)
-            .map { it.toProgrammeItem() }
+            .map { StringChecks.toProgrammeItem(it) }
         if (matches.isEmpty()) return emptyList()
         val channels = channelDao.rows(
             MediaUtils.buildChannelQuery(
                 MediaFilters(null),
                 System.currentTimeMillis(),
-                epgIds = matches.map { programme -> programme.channelId }.distinct()
+                epgIds = matches.map { programme -> programme.channelEpgId }.distinct()
             )
-        ).map { row: ChannelRelationsCore -> row.toPlaybackItem().channel }
+        ).map { row: ChannelRow -> StringChecks.toPlaybackItem(row).channel }
         val channelsByEpg = channels.groupBy { it.epgId }
         // Each programme is paired with the first channel carrying its epgId, or null if none
         // does.
-        return matches.map { programme -> programme to channelsByEpg[programme.channelId]?.firstOrNull() }
+        return matches.map { programme -> programme to channelsByEpg[programme.channelEpgId]?.firstOrNull() }
     }
 
     private suspend fun insertProgrammes(key: String, playlistId: Long, entries: List<EpgEntry>) {
