@@ -25,6 +25,11 @@ public class HttpClientBuilder {
         return this;
     }
 
+    /** The time a read may wait for data (HlsDownloader's streaming client): OkHttp's read timeout. */
+    public HttpClientBuilder timeout(long timeout, TimeUnit unit) {
+        return readTimeout(timeout, unit);
+    }
+
     /** The real builder with every setting of this one applied. */
     OkHttpClient.Builder toOkHttp() {
         return builder;

@@ -15,6 +15,16 @@ public class HttpResponse implements Closeable {
         this.body = response.body() == null ? null : new ResponseContent(response.body());
     }
 
+    /** True for a 2xx status (Response.isSuccessful). */
+    public boolean isSuccessful() {
+        return response.isSuccessful();
+    }
+
+    /** The request that was sent last (after redirects); its url is where the body came from. */
+    public okhttp3.Request getRequest() {
+        return response.request();
+    }
+
     public String header(String name) {
         return response.header(name);
     }

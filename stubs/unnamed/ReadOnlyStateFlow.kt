@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * flow is the wrapped flow under the name MainActivity reads it by.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadOnlyStateFlow(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source {
+open class ReadOnlyStateFlow(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source {
     @JvmField
     val flow: StateFlow<Any?> = source
 }

@@ -15,6 +15,21 @@ public abstract class W80 extends Checks {
         return JsonCodec.withBuilder(configure);
     }
 
+    /**
+     * Also the guide's day key as m0 (guess from its callers): the start of the local day that holds timeMillis,
+     * moved by days days; m0(0, now) is today's, m0(1, day) the next day's.
+     */
+    public static long m0(int days, long timeMillis) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTimeInMillis(timeMillis);
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        day.add(java.util.Calendar.DAY_OF_MONTH, days);
+        return day.getTimeInMillis();
+    }
+
     private final EntityDeleteOrUpdateAdapter<Object> room = new EntityDeleteOrUpdateAdapter<Object>() {
         @Override
         protected String createQuery() {

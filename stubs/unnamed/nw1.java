@@ -25,4 +25,9 @@ public final class nw1 {
             }
         }
     }
+
+    /** kotlinx.coroutines' MutableStateFlow(value), as this package holds it. */
+    public static MutableStateFlow o(Object value) {
+        return new MutableStateFlow(value);
+    }
 }

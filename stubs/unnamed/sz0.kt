@@ -19,4 +19,29 @@ object sz0 : Async() {
     /** Flow.distinctUntilChanged(): a flow that skips values equal to the one before. */
     @JvmStatic
     fun y(flow: kotlinx.coroutines.flow.Flow<*>): FlowView = FlowOps.distinctUntilChanged(flow)
+
+    /** Flow.stateIn(scope, started, initial), as the view models hold it (yQ0). */
+    @JvmStatic
+    fun E0(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: Any?): yQ0 =
+        yQ0(FlowOps.stateIn(flow, scope, started, initial).source)
+
+    /** Flow.transformLatest(block); block takes (collector, value). */
+    @JvmStatic
+    fun M0(flow: kotlinx.coroutines.flow.Flow<*>, block: Any): FlowView = FlowOps.transformLatest(flow, block)
+
+    /** Flow.debounce(timeoutMillis). */
+    @JvmStatic
+    fun w(flow: kotlinx.coroutines.flow.Flow<*>, timeoutMillis: Long): FlowView = FlowOps.debounce(flow, timeoutMillis)
+
+    /** combine(f1, f2, f3, transform). */
+    @JvmStatic
+    fun t(f1: kotlinx.coroutines.flow.Flow<*>, f2: kotlinx.coroutines.flow.Flow<*>, f3: kotlinx.coroutines.flow.Flow<*>, transform: Any): FlowView =
+        FlowOps.combineAll(listOf(f1, f2, f3), transform)
+
+    /** combine(f1, ..., f5, transform). */
+    @JvmStatic
+    fun s(
+        f1: kotlinx.coroutines.flow.Flow<*>, f2: kotlinx.coroutines.flow.Flow<*>, f3: kotlinx.coroutines.flow.Flow<*>,
+        f4: kotlinx.coroutines.flow.Flow<*>, f5: kotlinx.coroutines.flow.Flow<*>, transform: Any,
+    ): FlowView = FlowOps.combineAll(listOf(f1, f2, f3, f4, f5), transform)
 }

@@ -44,6 +44,21 @@ class ChannelSource(
         )
     }
 
+    /**
+     * Toggles channelId in the active profile's default favourites list (DelayedEmitter, the favourite-channel
+     * action; guess: the long it is handed is the channel id). Without a default list nothing changes.
+     * FavoriteDaoImpl binds channel_id first, so the ids go in that order, as FavoritesRepository hands them.
+     */
+    suspend fun emit(channelId: Long) {
+        val profileId = profileId()
+        val listId = database.favoriteListDao().defaultListId(profileId) ?: return
+        if (favoriteDao.isFavorite(channelId, listId)) {
+            favoriteDao.remove(channelId, listId)
+        } else {
+            favoriteDao.add(com.lanteria.core.data.db.FavoriteEntity(listId, channelId, System.currentTimeMillis(), profileId))
+        }
+    }
+
     override suspend fun fetch(query: ChannelQuery): List<Channel> {
         val profileId = profileId()
         val sql = StringBuilder(CHANNEL_ROWS)

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class DelayedEmitter(private val emitter: EmitterState, private val delayMillis: Long) :
+class DelayedEmitter(private val emitter: EmitterState, private val delayMillis: Long, completion: kotlin.coroutines.Continuation<Any?>?) :
     suspend (CoroutineScope) -> Unit {
 
     /**

@@ -17,11 +17,11 @@ class EpgScheduleRepository(
         zP.c,
     )
     private val selectedChannel: cb1 = nw1.o(null)
-    private val query: cb1 = nw1.o("")
+    @JvmField val query = nw1.o("")
 
     // keyed by "epgId@day"
-    private val pastSchedules = LruCache<String, List<CatchupState>>(400)
-    private val epgFlow: yQ0 = sz0.E0(yF(epg.lastRefresh, RefreshAction(this, null)), oq1.a(this), i61.a, 0L)
+    internal val pastSchedules = LruCache<String, List<CatchupState>>(400)
+    private val epgFlow: yQ0 = sz0.E0(yF(epg.revision, RefreshAction(this, null)), oq1.a(this), i61.a, 0L)
     val uiState: yQ0
 
     init {
@@ -39,8 +39,8 @@ class EpgScheduleRepository(
                 channelSchedules,
                 allSchedules,
                 daySelection,
-                scheduler.syncEvents,
-                scheduler.syncStatus,
+                scheduler.syncNowLive,
+                scheduler.syncLive,
                 StateCombiner(this, null),
             ),
             oq1.a(this),
@@ -87,7 +87,7 @@ class EpgScheduleRepository(
             // kept, and the result is sorted by start.
             if (lists.size == 1) return lists[0]
             val all = lists.flatten()
-            val seen = HashSet<String>()
+            val seen = HashSet<Long>()
             return all.filter { seen.add(it.id) }.sortedBy { it.start }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
@@ -24,7 +25,7 @@ class HlsDownloader(val client: HttpClient) {
         headers: Map<String, String>,
         output: OutputStream,
         endTime: Long,
-        onBytes: DispatchLambda
+        onBytes: (Long) -> Unit
     ): DownloadResult {
         // Streaming calls use a derived client with a 30 second timeout.
         val streamClient = client.newBuilder().apply { timeout(30L, TimeUnit.SECONDS) }.let(::HttpClient)
@@ -38,7 +39,7 @@ class HlsDownloader(val client: HttpClient) {
                 val cachedPlaylist = playlistInfo
                 val currentPlaylist = if (cachedPlaylist != null) {
                     cachedPlaylist
-                } else if (mediaUrl.isHlsUrl()) {
+                } else if (StringChecks.isHlsUrl(mediaUrl)) {
                     PlaylistInfo(mediaUrl).also { playlistInfo = it }
                 } else {
                     null
@@ -52,7 +53,7 @@ class HlsDownloader(val client: HttpClient) {
                         if ("mpegurl" in contentType) {
                             // The response's own request URL is the base, so relative entries
                             // resolve against where the playlist was served.
-                            playlistInfo = PlaylistInfo(response.request.url.url)
+                            playlistInfo = PlaylistInfo(response.request.url.toString())
                         } else {
                             val startBytes = backoffState.bytesWritten
                             val written = body.byteStream().copyWithProgress(
@@ -102,6 +103,23 @@ class HlsDownloader(val client: HttpClient) {
         output.flush()
         return DownloadResult(backoffState.bytesWritten, extension)
     }
+
+    /**
+     * Records [url] for [channel] into [output] until [endTime] (RecordingWorker): the channel's user agent, else
+     * the settings' one, and the channel's headers go with each request; [onBytes] gets the running byte total.
+     * context is unused (guess: the caller hands it for a storage-side need this path doesn't have).
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    suspend fun record(
+        output: OutputStream,
+        context: android.content.Context,
+        url: String,
+        channel: Channel,
+        settings: AppSettings,
+        endTime: Long,
+        onBytes: (Long) -> Unit
+    ): DownloadResult =
+        downloadMedia(url, channel.userAgent ?: settings.userAgent, channel.headers as Map<String, String>, output, endTime, onBytes)
 
     suspend fun downloadSegments(
         client: HttpClient,
@@ -239,7 +257,7 @@ class HlsDownloader(val client: HttpClient) {
         if ("#EXT-X-STREAM-INF" !in content) return playlistUrl
 
         // Pick the variant with the highest advertised bandwidth
-        var bestVariant: Pair2<Long, String>? = null
+        var bestVariant: Pair<Long, String>? = null
         val lines = content.lines()
         for (index in lines.indices) {
             val line = lines[index].trim()
@@ -253,7 +271,7 @@ class HlsDownloader(val client: HttpClient) {
             // A strict comparison keeps the first variant on ties, and a missing BANDWIDTH counts
             // as 0.
             if (bestVariant == null || bandwidth > bestVariant.first) {
-                bestVariant = Pair2(bandwidth, resolveUrl(playlistUrl, variantPath))
+                bestVariant = Pair(bandwidth, resolveUrl(playlistUrl, variantPath))
             }
         }
         return bestVariant?.second ?: playlistUrl
@@ -336,13 +354,13 @@ class HlsDownloader(val client: HttpClient) {
             // Anything starting with "http" is taken as absolute. A path that fails to resolve is
             // returned unchanged.
             if (relativePath.startsWith("http")) return relativePath
-            val base = UrlBuilder().apply { parse(null, baseUrl) }.build()
+            val base = baseUrl.toHttpUrl()
             val resolved = try {
-                UrlBuilder().apply { parse(base, relativePath) }
+                base.newBuilder(relativePath)
             } catch (e: IllegalArgumentException) {
                 null
             }
-            return resolved?.build()?.url ?: relativePath
+            return resolved?.build()?.toString() ?: relativePath
         }
 
         fun hexToBytes(hex: String): ByteArray {

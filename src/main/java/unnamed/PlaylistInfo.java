@@ -19,4 +19,20 @@ public final class PlaylistInfo {
       this.playlistUrl = playlistUrl;
       this.lastModified = -1L;
    }
+
+   // HlsDownloader reads the fields under these names (order of the three flags is a guess; each is its own).
+   public String getTitle() { return name; }
+   public void setTitle(String value) { name = value; }
+   public boolean isComplete() { return loading; }
+   public void setComplete(boolean value) { loading = value; }
+   public boolean isLive() { return loaded; }
+   public void setLive(boolean value) { loaded = value; }
+   public boolean isVod() { return failed; }
+   public void setVod(boolean value) { failed = value; }
+   public String getKeyUri() { return message; }
+   public void setKeyUri(String value) { message = value; }
+   public byte[] getKeyData() { return content; }
+   public void setKeyData(byte[] value) { content = value; }
+   public long getExpirationTime() { return lastModified; }
+   public void setExpirationTime(long value) { lastModified = value; }
 }
