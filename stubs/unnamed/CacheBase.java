@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: the base of a cache type under the name CacheBase (FallbackCache adds nothing to it). */
-public abstract class CacheBase {
+/** Stand-in for tvprovider's BasePreviewProgram.Builder (not served by the registry) under the name CacheBase; FallbackCache (WatchNextProgram.Builder) adds nothing to it. */
+public abstract class CacheBase extends kF1 {
 }

@@ -52,4 +52,13 @@ public class DelayUtils {
     public static Object get(Object component, Class entryPoint) {
         return getEntryPoint(component, entryPoint);
     }
+
+    /** The first array followed by each array of rest, as one new array of the first's type. */
+    public static Object[] concat(Object[] first, Object[][] rest) {
+        java.util.ArrayList<Object> all = new java.util.ArrayList<>(java.util.Arrays.asList(first));
+        for (Object[] more : rest) {
+            all.addAll(java.util.Arrays.asList(more));
+        }
+        return all.toArray((Object[]) java.lang.reflect.Array.newInstance(first.getClass().getComponentType(), 0));
+    }
 }

@@ -20,4 +20,9 @@ public class StringExt {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** startsWith under its R8 name (Gc1.W). */
+    public static boolean W(String text, String prefix, boolean ignoreCase) {
+        return Gc1.W(text, prefix, ignoreCase);
+    }
 }

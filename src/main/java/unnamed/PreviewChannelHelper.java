@@ -58,7 +58,8 @@ public final class PreviewChannelHelper {
         long channelId;
         AppBuilder channelHelper = new AppBuilder(helper.context);
         Context context = helper.context;
-        String[] columns = MediaUiUtils.tvProviderColumns;
+        // MediaUiUtils.CHANNEL_COLUMNS (the grab bag, not yet in the build) holds the same list.
+        String[] columns = vM0.PROJECTION;
         // Every row returned is rebuilt as a channel. A null cursor or an empty cursor leaves the
         // list empty, so a new channel is created.
         Cursor channels = context.getContentResolver().query(ml1.a, columns, null, null, null);
@@ -124,9 +125,9 @@ public final class PreviewChannelHelper {
             }
         } else {
             ContentValues channelValues = new ContentValues();
-            AppConfig.y.getClass();
-            channelValues.put("display_name", AppConfig.X.d.concat(" favorites").toString());
-            Uri homeUri = Uri.parse(AppConfig.X.i.concat("://home"));
+            AppConfig.companion.getClass();
+            channelValues.put("display_name", AppConfig.current.displayName.concat(" favorites").toString());
+            Uri homeUri = Uri.parse(AppConfig.current.scheme.concat("://home"));
             channelValues.put("app_link_intent_uri", homeUri == null ? null : homeUri.toString());
             channelValues.put("internal_provider_id", "favorites");
             Context appContext = helper.context;
@@ -176,7 +177,7 @@ public final class PreviewChannelHelper {
         helper.context.getContentResolver().delete(nl1.a.buildUpon().appendQueryParameter("channel", String.valueOf(channelId)).build(), null, null);
         // Returns at most 40 distinct channels, newest favorite first. A channel without a group
         // gets a null group name.
-        Cursor favorites = helper.database.getOpenHelper().a0().l0("SELECT DISTINCT c.id, c.name, c.logo_url, g.name FROM favorites f JOIN channels c ON c.id = f.channel_id\n               LEFT JOIN channel_groups g ON g.id = c.group_id ORDER BY f.added_at DESC LIMIT 40");
+        Cursor favorites = helper.database.getOpenHelper().getWritableDatabase().query("SELECT DISTINCT c.id, c.name, c.logo_url, g.name FROM favorites f JOIN channels c ON c.id = f.channel_id\n               LEFT JOIN channel_groups g ON g.id = c.group_id ORDER BY f.added_at DESC LIMIT 40");
         // Weight counts down from 1000, so the newest favorite gets 1000 and the 40th gets 961.
         int i = 1000;
         try {
@@ -199,8 +200,8 @@ public final class PreviewChannelHelper {
                 }
                 ((ContentValues) builder.b).put("poster_art_aspect_ratio", Integer.valueOf(3));
                 ((ContentValues) builder.b).put("live", Integer.valueOf(1));
-                AppConfig.y.getClass();
-                Uri playUri = Uri.parse(AppConfig.X.i + "://play/" + id);
+                AppConfig.companion.getClass();
+                Uri playUri = Uri.parse(AppConfig.current.scheme + "://play/" + id);
                 ((ContentValues) builder.b).put("intent_uri", playUri == null ? null : playUri.toString());
                 ((ContentValues) builder.b).put("internal_provider_id", "ch" + id);
                 int next = i + (-1);
@@ -234,7 +235,7 @@ public final class PreviewChannelHelper {
         // Keeps items watched for more than 30 s and not past 95% of their length. A duration of 0
         // skips the 95% check. Keys starting with "series:" are excluded. For a 3,600,000 ms item,
         // positions from 30,001 up to 3,419,999 ms qualify.
-        Cursor states = helper.database.getOpenHelper().a0().l0("SELECT content_key, title, poster_url, position_ms, duration_ms, updated_at FROM vod_state\n               WHERE position_ms > 30000 AND (duration_ms = 0 OR position_ms < duration_ms * 0.95) AND content_key NOT LIKE 'series:%'\n               ORDER BY updated_at DESC LIMIT 15");
+        Cursor states = helper.database.getOpenHelper().getWritableDatabase().query("SELECT content_key, title, poster_url, position_ms, duration_ms, updated_at FROM vod_state\n               WHERE position_ms > 30000 AND (duration_ms = 0 OR position_ms < duration_ms * 0.95) AND content_key NOT LIKE 'series:%'\n               ORDER BY updated_at DESC LIMIT 15");
         try {
             while (states.moveToNext()) {
                 String contentKey = states.getString(0);
@@ -256,12 +257,12 @@ public final class PreviewChannelHelper {
                 ((ContentValues) builder.b).put("poster_art_aspect_ratio", Integer.valueOf(4));
                 ((ContentValues) builder.b).put("last_playback_position_millis", Integer.valueOf((int) states.getLong(3)));
                 ((ContentValues) builder.b).put("duration_millis", Integer.valueOf((int) states.getLong(4)));
-                AppConfig.y.getClass();
-                Uri vodUri = Uri.parse(AppConfig.X.i + "://vod/" + contentKey);
+                AppConfig.companion.getClass();
+                Uri vodUri = Uri.parse(AppConfig.current.scheme + "://vod/" + contentKey);
                 ((ContentValues) builder.b).put("intent_uri", vodUri == null ? null : vodUri.toString());
                 ((ContentValues) builder.b).put("internal_provider_id", contentKey);
                 WatchNextProgram watchNextProgram = new WatchNextProgram();
-                watchNextProgram.a = (ContentValues) builder.b;
+                watchNextProgram.values = (ContentValues) builder.b;
                 try {
                     ContentUris.parseId(context.getContentResolver().insert(ol1.a, watchNextProgram.toContentValues()));
                 } catch (SecurityException e) {
