@@ -93,4 +93,14 @@ public class StringUtils {
         sb.append(text, range.last + 1, text.length());
         return sb;
     }
+
+    /** first + second, as the compiler's string concatenation. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** first + second + third. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -9,6 +9,10 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class AdDownloader {
     public final File cacheDir;
@@ -33,26 +37,26 @@ public final class AdDownloader {
     public static final void download(AdDownloader adDownloader, String url, String expectedSha256, File target, long maxBytes) throws IOException, NoSuchAlgorithmException {
         adDownloader.getClass();
         File partFile = new File(StringUtils.concat(target.getPath(), ".part"));
-        Nu requestBuilder = new Nu(7);
+        Request.Builder requestBuilder = new Request.Builder();
         adDownloader.backend.getClass();
-        requestBuilder.I(url);
-        pb request = requestBuilder.l();
-        WU0 response = adDownloader.http.b(request).f();
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
+        Response response = adDownloader.http.client.newCall(request).execute();
         try {
-            if (!response.j()) {
-                throw new IOException("HTTP " + response.q);
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
             }
-            R60 responseBody = response.X;
+            ResponseBody responseBody = response.body();
             if (responseBody == null) {
                 throw new IOException("Empty response");
             }
-            if (responseBody.j() > maxBytes) {
+            if (responseBody.contentLength() > maxBytes) {
                 throw new IOException("Ad cache full");
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             FileOutputStream fileOutputStream = new FileOutputStream(partFile);
             try {
-                InputStream inputStream = responseBody.b();
+                InputStream inputStream = responseBody.byteStream();
                 try {
                     byte[] buffer = new byte[65536];
                     long total = 0;
@@ -156,7 +160,7 @@ public final class AdDownloader {
         ArrayList arrayList = new ArrayList();
         Iterator it = adInfoList.iterator();
         while (it.hasNext()) {
-            AdInfo adInfo = (AdInfo) it.next();
+            AdEntry adInfo = (AdEntry) it.next();
             MB0 pair = null;
             File dataFile = adInfo.file;
             if (!dataFile.isFile() || dataFile.length() <= 0) {

@@ -90,13 +90,13 @@ public final class CacheCleanupRoutine extends SuspendLambda implements SuspendF
          Object outcome;
          try {
             // The whole cache is limited to 300 MB
-            AdDownloader.download(downloader, entry.url, entry.userAgent, file, 314572800L - usedBytes);
+            AdDownloader.download(downloader, entry.url, entry.hash, file, 314572800L - usedBytes);
             outcome = Unit.INSTANCE;
          } catch (Throwable e) {
             outcome = ResultUtils.createFailure(e);
          }
          // Failed entries are logged and left out of the map. A repeated id keeps its last path.
-         if (!(outcome instanceof ResultFailure)) {
+         if (!(outcome instanceof kotlin.Result.Failure)) {
             usedBytes = file.length() + usedBytes;
             paths.put(id, file.getAbsolutePath());
          }
