@@ -270,11 +270,12 @@ class VendorBackend private constructor(private val server: HttpServer, private 
         val files = dataDir?.resolve("ads")?.listFiles()?.filter { it.isFile }?.sortedBy { it.name }.orEmpty()
         return buildJsonObject {
             put("enabled", files.isNotEmpty())
-            put("creatives", buildJsonArray {
+            // The keys the app's ad config parser reads (parseAdConfig): "ads", each with "sha256".
+            put("ads", buildJsonArray {
                 for (f in files) add(buildJsonObject {
                     put("id", f.nameWithoutExtension)
                     put("url", "$url/files/ads/${f.name}")
-                    put("hash", sha256(f.readBytes()))
+                    put("sha256", sha256(f.readBytes()))
                     put("type", if (f.extension.lowercase() in setOf("png", "jpg", "jpeg", "gif", "webp")) "image" else "video")
                 })
             })

@@ -36,7 +36,7 @@ class AdManager(
     private val api: BackendApiClient,
     private val identity: DeviceIdentity,
     private val entitlement: EntitlementChecker,
-    private val http: HttpClient,
+    private val http: By0,
     private val backend: BackendClient,
     private val cloud: Lazy<SyncRepository>,
 ) {
@@ -48,14 +48,14 @@ class AdManager(
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val storage: StorageManager by lazy { StorageManager(context, http) }
+    private val storage: AdDownloader by lazy { AdDownloader(File(context.cacheDir, "ads"), http, backend, "AcmeAds") }
     private val lock = Mutex()
 
     /** Latest parsed server config; null until the first successful refresh. */
     val config = MutableStateFlow<AdConfig?>(null)
 
     /** Creatives of the current config resolved to local files. */
-    val ads = MutableStateFlow<Map<String, LocalAd>>(emptyMap())
+    val ads = MutableStateFlow<Map<String, String>>(emptyMap())
 
     val callbacks = AdCallbacks().apply {
         // This refresh is not forced, so it is throttled, and failures are only logged.
@@ -63,7 +63,7 @@ class AdManager(
     }
 
     /** Config, local creatives and entitlement combined into one state. */
-    val state: StateFlow<AdState> = combine(config, ads, entitlement.entitlement) { config, ads, entitlementState ->
+    val state: StateFlow<AdState> = combine(config, ads, entitlement.derivedFlow) { config, ads, entitlementState ->
         AdState.of(config, ads, entitlementState)
     }.distinctUntilChanged().stateIn(scope, SharingStarted.Eagerly, AdState.Initial)
 
@@ -96,7 +96,7 @@ class AdManager(
 
     private fun dataStore(): DataStore<Preferences> = context.adDataStore
 
-    private fun localAdFor(creative: AdCreative): LocalAd {
+    private fun localAdFor(creative: AdCreative): AdEntry {
         // Non-images always use "mp4". An image URL like "a/b.PNG?v=2" gives "png".
         val extension = if (creative.isImage) {
             // File extension of the URL without its query string
@@ -104,8 +104,8 @@ class AdManager(
         } else {
             "mp4"
         }
-        val file: File = storage.fileFor(creative.id, creative.url, creative.hash, extension)
-        return LocalAd(creative.id, creative.url, creative.hash, file)
+        val file: File = storage.cacheFileFor(creative.id, creative.url, creative.hash, extension)
+        return AdEntry(creative.id, creative.url, creative.hash, file)
     }
 
     /**
@@ -129,10 +129,10 @@ class AdManager(
             val cloudToken = cloudAccessToken()
             val body = buildJsonObject {
                 put("fingerprint", fingerprint)
-                put("product", AppConfig.current.product)
+                put("product", AppConfig.signingProduct.code)
             }
             val raw = api.request("ads", body, cloudToken)
-            val parsed = parseAdConfig(raw)
+            val parsed = parseAdConfig(JsonValue.of(raw!!) as JsonMap)
             // The timestamp is set only after the request and parse succeed, so a throw lets the
             // next call retry at once. It is set before the creative sync, so a failing sync still
             // counts toward the throttle.
@@ -144,7 +144,8 @@ class AdManager(
             val creatives = if (parsed.enabled) parsed.creatives else emptyList()
             // Sorting by id keeps the creative order stable across refreshes.
             val localAds = creatives.sortedWith(compareBy { it.id }).map { localAdFor(it) }
-            ads.value = withContext(Dispatchers.IO) { storage.sync(localAds) }
+            @Suppress("UNCHECKED_CAST")
+            ads.value = withContext(Dispatchers.IO, CacheCleanupRoutine(storage, localAds, null) as suspend CoroutineScope.() -> Map<String, String>)
             identity.fingerprint().take(8)
         }
     }

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+
+/** AdManager's store: the last raw ad config (CONFIG_KEY), and its queue and history keys. */
+internal val Context.adDataStore: DataStore<Preferences> by preferencesDataStore(name = "ads")
+
+/** Hooks the ad UI calls on AdManager; [onRefreshRequested] asks for a (throttled) refresh. */
+class AdCallbacks {
+    var onRefreshRequested: () -> Unit = {}
+}
+
+/**
+ * What the ad UI needs from AdManager: the current [config], its creatives cached as files ([ads]: id to path)
+ * and whether the user is [premium]. Ads show only when the config enables them, the user is not premium and
+ * a creative is cached.
+ */
+data class AdState(val config: AdConfig?, val ads: Map<String, String>, val premium: Boolean) {
+    val showAds: Boolean
+        get() = config != null && config.enabled && !premium && ads.isNotEmpty()
+
+    companion object {
+        /** Before the first config: no ads. */
+        @JvmField
+        val Initial = AdState(null, emptyMap(), false)
+
+        /** [entitlement] is the entitlement checker's premium flag (true when premium). */
+        @JvmStatic
+        fun of(config: AdConfig?, ads: Map<String, String>, entitlement: Any?): AdState = AdState(config, ads, entitlement == true)
+    }
+}
+
+/**
+ * The ad events waiting to be sent, held in their encoded form ([encode]/[decode]), at most [capacity] of them
+ * (the oldest go first). [add] queues an event and calls [onAdded], which schedules a send; [drain] sends the
+ * queued events and removes them only when the send succeeds, so a failed send keeps them queued.
+ */
+class EventQueue(
+    private val onAdded: () -> Unit,
+    private val capacity: Int,
+    private val encode: (JsonElement) -> String,
+    private val decode: (String) -> JsonElement?,
+) {
+    private val lock = Mutex()
+    private val queued = ArrayDeque<String>()
+
+    suspend fun add(event: JsonElement) {
+        lock.withLock {
+            queued.addLast(encode(event))
+            while (queued.size > capacity) queued.removeFirst()
+        }
+        onAdded()
+    }
+
+    suspend fun drain(send: suspend (List<JsonElement>) -> Unit) {
+        lock.withLock {
+            if (queued.isEmpty()) return
+            val batch = queued.toList()
+            send(batch.mapNotNull(decode))
+            repeat(batch.size) { queued.removeFirst() }
+        }
+    }
+
+    companion object {
+        fun encodeEvent(event: JsonElement): String = event.toString()
+
+        /** Null for text that is not JSON, so a damaged entry is dropped. */
+        fun decodeEvent(text: String): JsonElement? = runCatching { Json.parseToJsonElement(text) }.getOrNull()
+    }
+}
