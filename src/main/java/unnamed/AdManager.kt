@@ -75,7 +75,7 @@ class AdManager(
     )
 
     /** Sends the queued ad events, authenticated with the cloud session when there is one. */
-    private suspend fun flushAdEvents() {
+    suspend fun flushAdEvents() {
         // Returns without draining, so queued events stay queued.
         if (!api.isConfigured()) return
         val cloudToken = cloudAccessToken()
@@ -83,7 +83,7 @@ class AdManager(
     }
 
     /** Runs [refresh] and only logs a failure instead of throwing it. */
-    private suspend fun refreshSafely(force: Boolean) {
+    suspend fun refreshSafely(force: Boolean) {
         runCatching { refresh(force) }
             .onFailure { e -> Log.w("StreamoAds", "Ad refresh failed: " + e.message) }
     }
@@ -94,7 +94,7 @@ class AdManager(
         if (repo.isSignedIn()) repo.getSession(false)?.accessToken else null
     }.getOrNull()
 
-    private fun dataStore(): DataStore<Preferences> = context.adDataStore
+    fun dataStore(): DataStore<Preferences> = context.adDataStore
 
     private fun localAdFor(creative: AdCreative): AdEntry {
         // Non-images always use "mp4". An image URL like "a/b.PNG?v=2" gives "png".
@@ -151,6 +151,7 @@ class AdManager(
     }
 
     companion object {
+        @JvmField
         val CONFIG_KEY = stringPreferencesKey("config")
         val QUEUE_KEY = stringPreferencesKey("queue")
         val HISTORY_KEY = stringPreferencesKey("history")

@@ -10,8 +10,8 @@ class PeriodicSyncCoroutine(private val service: AdManager) {
             // 21,600,000 ms is six hours. The first refresh comes after a full interval, not at
             // start.
             delay(21_600_000L)
-            service.refreshAds(true)
-            service.flushQueue()
+            service.refreshSafely(true)
+            service.flushAdEvents()
         }
     }
 }

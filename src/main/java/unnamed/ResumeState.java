@@ -16,7 +16,7 @@ public final class ResumeState extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before refresh runs again, so it can be read on re-entry.
         this.callback = result;
         // Sets the top bit of state, then re-enters refresh with this same object as the

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs as a fresh copy per invoke, with the prefs map stored on that copy, and writes the scope's
- * string form under AdManager.ADS_KEY.
+ * string form under AdManager.CONFIG_KEY.
  */
-public final class ScopedInvokeContinuation extends SuspendLambda implements Function2 {
+public final class ScopedInvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final Ga0 $scope;
 
@@ -36,7 +36,7 @@ public final class ScopedInvokeContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown before the map is touched, so nothing is written on failure.
         ResultUtils.throwIfFailure($result);
-        ((PrefsMap) this.prefs).put(AdManager.ADS_KEY, this.$scope.toString());
+        ((PrefsMap) this.prefs).put(AdManager.CONFIG_KEY, this.$scope.toString());
         return Unit.INSTANCE;
     }
 }
