@@ -13,6 +13,10 @@ public class StringExt {
         return replace(text, oldValue, newValue);
     }
 
+    public static Integer parseInt(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }

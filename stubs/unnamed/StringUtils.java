@@ -9,6 +9,11 @@ public class StringUtils {
         return StringsKt.take(text, n);
     }
 
+    /** take under the name prefix. */
+    public static String prefix(int n, String text) {
+        return take(n, text);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

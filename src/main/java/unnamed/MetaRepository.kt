@@ -6,6 +6,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import java.io.File
 
 class MetaRepository(
     val api: BackendApiClient,
@@ -53,5 +57,14 @@ class MetaRepository(
         val withFp = JsonObject(params + ("fingerprint" to JsonPrimitive(fp)))
         val token = fetchWithRetry()
         return api.postRequest("meta/subtitles", withFp, token)
+    }
+
+    /** Saves the file at [url] (a subtitle the backend listed) to [target]; a status outside 2xx throws [HttpStatusException]. */
+    suspend fun download(url: String, target: File) = withContext(Dispatchers.IO) {
+        http.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw HttpStatusException(response.code, "HTTP ${response.code} for $url")
+            target.parentFile?.mkdirs()
+            response.body!!.byteStream().use { input -> target.outputStream().use { input.copyTo(it) } }
+        }
     }
 }

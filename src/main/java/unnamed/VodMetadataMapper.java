@@ -5,6 +5,8 @@ import com.lanteria.core.data.db.VodMetadataEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Result.Failure;
+
 /**
  * Turns loosely typed JSON and database rows into models; entries missing a required field are
  * dropped, not reported.
@@ -201,7 +203,7 @@ public final class VodMetadataMapper {
                 String posterUrl = e.getPosterUrl();
                 String backdropUrl = e.getBackdropUrl();
                 Double rating = e.getRating();
-                EmptyList genres = EmptyList.INSTANCE;
+                java.util.List genres = EmptyList.INSTANCE;
 
                 progress = new ProgressInfo(i, type, title, year, null, posterUrl, backdropUrl, rating, genres, null, null);
             }
@@ -232,7 +234,7 @@ public final class VodMetadataMapper {
         return null;
     }
 
-     public static ArrayList parseEpisodes(JsonObject o) {
+     public static ArrayList<EpisodeItem> parseEpisodes(JsonObject o) {
          RuntimeSupport.checkNotNullParameter("o", o);
          Object jsonValue = (JsonValue) o.get("episodes");
          // Falls back to "results" only when "episodes" is absent; a non-array "episodes" gives an
@@ -451,7 +453,7 @@ public final class VodMetadataMapper {
      * Subtitles need an id and a downloadUrl; language defaults to empty text and the name falls
      * back from name to release to "Subtitle".
      */
-    public static ArrayList parseSubtitles(JsonObject o) {
+    public static ArrayList<SubtitleItem> parseSubtitles(JsonObject o) {
         Object jsonValue = (JsonValue) o.get("results");
         Iterable list = jsonValue instanceof JsonArray ? (JsonArray) jsonValue : null;
         if (list == null) {

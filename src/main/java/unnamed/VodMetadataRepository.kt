@@ -50,13 +50,13 @@ class VodMetadataRepository(
     private var rateLimitUntil = 0L
 
     private val detailsCache = HashMap<String, MetadataDetails>()
-    private val episodeCache = HashMap<String, List<Int>>()
+    private val episodeCache = HashMap<String, List<EpisodeItem>>()
     private var disabledUntil = 0L
     private var cleanupRunning = false
 
     val metadataActive: Flow<Boolean> =
         combine(settings.settings.map { it.metadataEnabled }, available) { enabled, ready ->
-            enabled && ready && backend.api.isConfigured
+            enabled && ready && backend.api.isConfigured()
         }
 
     val attributionNotice: StateFlow<String> = attribution
@@ -78,9 +78,9 @@ class VodMetadataRepository(
             }
         }
 
-        if (!backend.api.isConfigured) throw IOException("Metadata server not configured")
+        if (!backend.api.isConfigured()) throw IOException("Metadata server not configured")
         val json = backend.fetchMovieOrTvMeta(kind == ContentKind.SERIES, tmdbId)
-        val meta = VodMetadataMapper.parseDetails(json, kind) ?: throw IOException("No details")
+        val meta = VodMetadataMapper.parseDetails(json.model(), kind) ?: throw IOException("No details")
         detailsCache[cacheKey] = meta
 
         // Only an existing row is updated. Its own fields win, and missing ones are filled from
@@ -113,7 +113,7 @@ class VodMetadataRepository(
     }
 
     suspend fun refreshMetadata(refs: List<SourceRef>) {
-        if (refs.isEmpty() || !backend.api.isConfigured) return
+        if (refs.isEmpty() || !backend.api.isConfigured()) return
         if (!settings.settings.first().metadataEnabled) return
 
         val now = clock()
@@ -195,13 +195,13 @@ class VodMetadataRepository(
                         parsed.year?.let { put("year", it) }
                     })
                 }
-                backend.matchTitles(JsonArray(items))
-            } catch (e: BackendHttpException) {
+                backend.matchMeta(JsonArray(items)) as? JsonObject ?: throw IOException("Unexpected match response")
+            } catch (e: HttpStatusException) {
                 // Any HTTP error other than 429 abandons the remaining batches. Their keys stay
                 // reserved until the reservation expires.
                 if (e.code != 429) return
                 // Rate limited: back off between one and ten minutes
-                rateLimitUntil = clock() + (e.retryAfterMs ?: 60_000L).coerceIn(60_000L, 600_000L)
+                rateLimitUntil = clock() + (e.retryAfterSeconds?.times(1000) ?: 60_000L).coerceIn(60_000L, 600_000L)
                 requestGate.withLock { for (key in batch) keyLocks.remove(key) }
                 return
             } catch (e: IOException) {
@@ -216,7 +216,7 @@ class VodMetadataRepository(
 
             // The backend reports itself disabled. All refreshes stop until DISABLED_RETRY_MS has
             // passed.
-            if (!VodMetadataMapper.isEnabled(response)) {
+            if (!VodMetadataMapper.isEnabled(response.model())) {
                 available.value = false
                 disabledUntil = clock() + DISABLED_RETRY_MS
                 requestGate.withLock { for (key in batch) keyLocks.remove(key) }
@@ -235,7 +235,7 @@ class VodMetadataRepository(
                 if (match != null && match.containsKey("match")) {
                     match = match["match"] as? JsonObject
                 }
-                val meta = match?.let { VodMetadataMapper.parseMatch(it, kind) }
+                val meta = match?.let { VodMetadataMapper.parseMedia(it.model(), kind) }
                 VodMetadataEntity(
                     lookupKey = lookupKey,
                     kind = kind.name,
@@ -273,7 +273,7 @@ class VodMetadataRepository(
             if (enabled) linked else null
         }
 
-    suspend fun getDetailsForKey(key: String): Metadata? {
+    suspend fun getDetailsForKey(key: String): ProgressInfo? {
         if (!settings.settings.first().metadataEnabled) return null
         val link = metaDao.link(key) ?: return null
         val row = metaDao.byKey(link.lookupKey) ?: return null
@@ -287,7 +287,7 @@ class VodMetadataRepository(
         episode: Int?,
         languages: List<String>,
     ): Result<List<StreamoSubtitle>> = runCatching {
-        if (!backend.api.isConfigured) throw IOException("Metadata server not configured")
+        if (!backend.api.isConfigured()) throw IOException("Metadata server not configured")
         val body = buildJsonObject {
             put("tmdbId", tmdbId)
             put("kind", if (kind == ContentKind.SERIES) "series" else "movie")
@@ -296,23 +296,23 @@ class VodMetadataRepository(
             putJsonArray("languages") {
                 // Languages are deduplicated after conversion, so two names with the same code
                 // send that code once.
-                for (code in languages.map { MetadataLanguages.toCode(it) }.distinct()) {
+                for (code in languages.map { toLanguageCode(it) }.distinct()) {
                     add(JsonPrimitive(code))
                 }
             }
         }
 
-        val resp = backend.subtitles(body)
+        val resp = backend.fetchSubtitles(body).model()
         if (!VodMetadataMapper.isEnabled(resp)) throw IOException("Online subtitles aren't available right now")
         VodMetadataMapper.parseSubtitles(resp)
     }
 
-    suspend fun fetchEpisodes(seasonId: Int, seasonNumber: Int): Result<List<Int>> = runCatching {
+    suspend fun fetchEpisodes(seasonId: Int, seasonNumber: Int): Result<List<EpisodeItem>> = runCatching {
         val cacheKey = "$seasonId:$seasonNumber"
         episodeCache[cacheKey]?.let { return@runCatching it }
-        if (!backend.api.isConfigured) throw IOException("Metadata server not configured")
+        if (!backend.api.isConfigured()) throw IOException("Metadata server not configured")
         val json = backend.fetchSeasonMeta(seasonId, seasonNumber)
-        val nums = VodMetadataMapper.parseEpisodes(json)
+        val nums = VodMetadataMapper.parseEpisodes(json.model())
         episodeCache[cacheKey] = nums
         nums
     }
@@ -323,6 +323,10 @@ class VodMetadataRepository(
         val key = seed.replace(Regex("[^A-Za-z0-9_-]"), "_")
         return File(subtitleDir, "$key.srt")
     }
+
+    /** The backend's JSON object in the model the mapper reads; anything else is an unexpected response. */
+    private fun JsonElement?.model(): unnamed.JsonObject =
+        (this as? JsonObject)?.let { JsonValue.of(it) as unnamed.JsonObject } ?: throw IOException("Unexpected response")
 
     private companion object {
         const val STALE_MS = 2_592_000_000L
