@@ -5,6 +5,8 @@ import com.lanteria.core.data.db.VodCategoryEntity;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes every item of one category into the given playlist.
  */
@@ -29,10 +31,10 @@ public final class VodItemsImporter extends le1 implements LY {
 
     @Override
     public Object i(Object scope, Object da) {
-        uB receiver = (uB) scope;
+        CoroutineScope receiver = (CoroutineScope) scope;
         // Each call builds a fresh instance bound to da and runs it.
         VodItemsImporter importer = new VodItemsImporter(service, playlist, categories, category, (DA) da);
-        wn1 unit = wn1.a;
+        Object unit = wn1.a;
         importer.u(unit);
         return unit;
     }
@@ -52,7 +54,7 @@ public final class VodItemsImporter extends le1 implements LY {
         // Write every item of the category for this playlist in one batch.
         LoadingCallback writer = new LoadingCallback(repo.database, pl.getId());
         // Every element must be a MovieItem, or the cast throws before anything is flushed.
-        for (Object next : (List) this.categories.items) {
+        for (Object next : (List) this.categories.getItems()) {
             MovieItem item = (MovieItem) next;
             long id = pl.getId();
             long categoryId = category.getId();
