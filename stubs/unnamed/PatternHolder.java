@@ -6,8 +6,12 @@ import java.util.regex.Pattern;
 public class PatternHolder {
     public final Pattern nativePattern;
 
+    /** The same java.util.regex pattern under R8's name of Regex.nativePattern. */
+    public final Pattern pattern;
+
     public PatternHolder(String pattern) {
         this.nativePattern = Pattern.compile(pattern);
+        this.pattern = this.nativePattern;
     }
 
     /** Regex.find(input, startIndex): the first match at or after startIndex, or null. */
