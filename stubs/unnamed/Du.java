@@ -19,4 +19,9 @@ public class Du extends CollectionUtils {
     public static List J0(Iterable items) {
         return CollectionsKt.distinct(items);
     }
+
+    /** items.toIntArray() */
+    public static int[] i1(java.util.Collection items) {
+        return CollectionsKt.toIntArray(items);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Adapter: R8's merged class E9; u is the compiler's outline that stores and sets a node's composite key hash, k a string concatenation. */
+/** Adapter: R8's merged class E9; u is the compiler's outline that stores and sets a node's composite key hash, e the outline of end group + start group + rememberedValue, k a string concatenation. */
 public class E9 {
     public static void u(int hash, ComposerScope composer, int value, Function2 setter) {
         composer.f0(hash);
@@ -12,5 +12,12 @@ public class E9 {
     /** a + b + c (the compiler's outline of a three-part string concatenation). */
     public static String k(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** The compiler's outline that ends the open group, starts the replace group key and reads its remembered value. */
+    public static Object e(int key, ComposerScope composer, boolean node) {
+        composer.p(node);
+        composer.V(key);
+        return composer.L();
     }
 }

@@ -12,4 +12,14 @@ public final class Qb0 {
         builder.append(after);
         return builder;
     }
+
+    /** before + value + after. */
+    public static String j(String before, String after, int value) {
+        return before + value + after;
+    }
+
+    /** Logs message + value as a warning under tag (media3's Log.w). */
+    public static void r(String message, String tag, int value) {
+        androidx.media3.common.util.Log.w(tag, message + value);
+    }
 }

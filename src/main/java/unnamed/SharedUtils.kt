@@ -984,8 +984,8 @@ abstract class SharedUtils : Xp1 {
                     composer.f0(onDynamic)
                 }
                 composer.p(false)
-                SettingsRows.SwitchRow("Dynamic colour", "Use wallpaper colours (Android 12+)", settings.dynamic, onDynamic as HY, composer, 54)
-                val accent = SettingsRows.accentLabel(settings.accent)
+                SettingsRows.SwitchRow("Dynamic colour", "Use wallpaper colours (Android 12+)", settings.dynamicColor, onDynamic as HY, composer, 54)
+                val accent = SettingsRows.accentLabel(settings.accentColor)
                 composer.V(-1438097887)
                 val accentInvalid = (pickBits == 256) or composer.h(settings) or composer.h(viewModel)
                 var onAccent = composer.L()
@@ -995,7 +995,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 SettingsRows.SettingsRow("Accent colour", accent, onAccent as GY, composer, 6)
-                val gridType = if (settings.gridType == GridType.LIST) "List" else "Grid"
+                val gridType = if (settings.channelLayout == ViewMode.LIST) "List" else "Grid"
                 composer.V(-1438089894)
                 val gridInvalid = (pickBits == 256) or composer.h(settings) or composer.h(viewModel)
                 var onGrid = composer.L()
@@ -1047,7 +1047,7 @@ abstract class SharedUtils : Xp1 {
                     SettingsRows.SwitchRow("Show date on clock", null, settings.showClockDate, onDate as HY, composer, 54)
                 }
                 composer.p(false)
-                val timeSpan = "${settings.timelineHours} hours on screen"
+                val timeSpan = "${settings.guideSpanHours} hours on screen"
                 composer.V(-1438063587)
                 val spanInvalid = (pickBits == 256) or composer.h(settings) or composer.h(viewModel)
                 var onSpan = composer.L()
@@ -1057,7 +1057,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 SettingsRows.SettingsRow("Guide time span", timeSpan, onSpan as GY, composer, 6)
-                val densityName = settings.density.name
+                val densityName = settings.guideDensity.name
                 val locale = Locale.ROOT
                 // The enum name is shown in title case using Locale.ROOT, so a name FOO shows as
                 // Foo, and the Turkish dotless i and similar locale rules cannot alter it.
@@ -1074,7 +1074,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 SettingsRows.SettingsRow("Guide density", density, onDensity as GY, composer, 6)
-                val guideMode = if (settings.guideModeStyle == GuideModeStyle.PREVIEW) "Preview (show preview tile)" else "Overlay (full timeline)"
+                val guideMode = if (settings.guideMode == GuideModeStyle.PREVIEW) "Preview (show preview tile)" else "Overlay (full timeline)"
                 composer.V(-1438042913)
                 val modeInvalid = (pickBits == 256) or composer.h(settings) or composer.h(viewModel)
                 var onMode = composer.L()
@@ -1092,7 +1092,7 @@ abstract class SharedUtils : Xp1 {
                     composer.f0(onWrap)
                 }
                 composer.p(false)
-                SettingsRows.SwitchRow("Two-line programme titles", "Let long titles wrap to a second line in the guide", settings.wrapProgrammeTitles, onWrap as HY, composer, 54)
+                SettingsRows.SwitchRow("Two-line programme titles", "Let long titles wrap to a second line in the guide", settings.twoLineProgramTitles, onWrap as HY, composer, 54)
                 composer.V(-1438022890)
                 val dimInvalid = composer.h(viewModel)
                 var onDim = composer.L()
@@ -1101,7 +1101,7 @@ abstract class SharedUtils : Xp1 {
                     composer.f0(onDim)
                 }
                 composer.p(false)
-                SettingsRows.SwitchRow("Dim past programmes", "Fade programmes that have already finished", settings.dimPastProgrammes, onDim as HY, composer, 54)
+                SettingsRows.SwitchRow("Dim past programmes", "Fade programmes that have already finished", settings.dimPastPrograms, onDim as HY, composer, 54)
                 composer.V(-1438017826)
                 val highlightInvalid = composer.h(viewModel)
                 var onHighlight = composer.L()
@@ -1110,10 +1110,10 @@ abstract class SharedUtils : Xp1 {
                     composer.f0(onHighlight)
                 }
                 composer.p(false)
-                SettingsRows.SwitchRow("Highlight current programme", "Tint the programme that is on now", settings.highlightCurrentProgramme, onHighlight as HY, composer, 54)
+                SettingsRows.SwitchRow("Highlight current programme", "Tint the programme that is on now", settings.highlightCurrentProgram, onHighlight as HY, composer, 54)
                 composer.V(-1438015621)
                 // The progress-only switch appears only while highlightCurrentProgramme is true.
-                if (settings.highlightCurrentProgramme) {
+                if (settings.highlightCurrentProgram) {
                     composer.V(-1438011064)
                     val progressInvalid = composer.h(viewModel)
                     var onProgress = composer.L()
@@ -1122,7 +1122,7 @@ abstract class SharedUtils : Xp1 {
                         composer.f0(onProgress)
                     }
                     composer.p(false)
-                    SettingsRows.SwitchRow("Highlight progress only", "Shade only the elapsed part instead of the whole cell", settings.progressHighlight, onProgress as HY, composer, 54)
+                    SettingsRows.SwitchRow("Highlight progress only", "Shade only the elapsed part instead of the whole cell", settings.highlightProgressOnly, onProgress as HY, composer, 54)
                 }
                 composer.p(false)
                 composer.V(-1438005674)
@@ -1133,7 +1133,7 @@ abstract class SharedUtils : Xp1 {
                     composer.f0(onCatchUp)
                 }
                 composer.p(false)
-                SettingsRows.SwitchRow("Show catch-up icon", "Mark channels that offer archive / catch-up", settings.showCatchUpIcon, onCatchUp as HY, composer, 54)
+                SettingsRows.SwitchRow("Show catch-up icon", "Mark channels that offer archive / catch-up", settings.showCatchupIcon, onCatchUp as HY, composer, 54)
                 composer.V(-1438000587)
                 val favouritesInvalid = composer.h(viewModel)
                 var onFavourites = composer.L()
@@ -1369,7 +1369,7 @@ abstract class SharedUtils : Xp1 {
                 )
                 // The add dialog shows while showAddDialog is true, and aM0(20, showAddDialog)
                 // closes it.
-                if (showAddDialog.getValue() as Boolean) {
+                if (showAddDialog.value as Boolean) {
                     composer.V(833007513)
                     var onDismiss = composer.L()
                     if (onDismiss == empty) {
@@ -1548,7 +1548,7 @@ abstract class SharedUtils : Xp1 {
                     "Posters, backdrops, ratings, cast and trailers for your movies & series (from TMDB via Tivora)",
                     metadataEnabled, onMetadata as HY, composer, 54
                 )
-                var subtitleLanguage = settings.preferredSubLang
+                var subtitleLanguage = settings.preferredSubtitleLanguage
                 // When zc1.n0 holds for the stored language, the row shows Off.
                 if (zc1.n0(subtitleLanguage)) {
                     subtitleLanguage = "Off"
@@ -1662,7 +1662,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 SettingsRows.SettingsRow("User-agent", userAgent, onUserAgent as GY, composer, 390)
-                val timeout = "${settings.timeout} s"
+                val timeout = "${settings.connectTimeoutSec} s"
                 composer.V(-80804951)
                 val timeoutInvalid = ((dirty and 0x380) == 256) or composer.h(settings) or composer.h(viewModel)
                 var onTimeout = composer.L()
@@ -1672,7 +1672,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 SettingsRows.SettingsRow("Connection timeout", timeout, onTimeout as GY, composer, 6)
-                val proxyKind = settings.proxyKind
+                val proxyKind = settings.proxyType
                 // NONE shows as Off. Any other kind shows the enum's toString followed by
                 // host:port, so a kind HTTP with host h and port 8080 gives "HTTP h:8080".
                 val proxy = if (proxyKind == ProxyKind.NONE) "Off" else "$proxyKind ${settings.proxyHost}:${settings.proxyPort}"
@@ -1685,7 +1685,7 @@ abstract class SharedUtils : Xp1 {
                 composer.p(false)
                 SettingsRows.SettingsRow("Proxy", proxy, onProxy as GY, composer, 390)
                 composer.V(-80794623)
-                if (showProxy.getValue() as Boolean) {
+                if (showProxy.value as Boolean) {
                     composer.V(-80793396)
                     var onDismiss = composer.L()
                     if (onDismiss == empty) {
@@ -1704,7 +1704,7 @@ abstract class SharedUtils : Xp1 {
                     SettingsRows.ProxyDialog(settings, onDismiss as GY, onSave as OY, composer, 48)
                 }
                 composer.p(false)
-                if (showUserAgent.getValue() as Boolean) {
+                if (showUserAgent.value as Boolean) {
                     composer.V(-80785911)
                     var onDismiss = composer.L()
                     if (onDismiss == empty) {
@@ -1774,7 +1774,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 val settings = state.settings
-                val decoder = SettingsRows.decoderLabel(settings.decoder)
+                val decoder = SettingsRows.decoderLabel(settings.decoderMode)
                 composer.V(-255606850)
                 val pickBits = dirty and 0x380
                 val decoderInvalid = (pickBits == 256) or composer.h(settings) or composer.h(viewModel)
@@ -1786,7 +1786,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 SettingsRows.SettingsRow("Decoder", decoder, onDecoder as GY, composer, 6)
-                val buffer = SettingsRows.bufferLabel(settings.bufferProfile)
+                val buffer = SettingsRows.bufferLabel(settings.bufferPreset)
                 composer.V(-255600512)
                 val bufferInvalid = (pickBits == 256) or composer.h(settings) or composer.h(viewModel)
                 var onBuffer = composer.L()
@@ -1796,7 +1796,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 SettingsRows.SettingsRow("Buffer", buffer, onBuffer as GY, composer, 6)
-                val aspectRatio = SettingsRows.aspectRatioLabel(settings.defaultAr)
+                val aspectRatio = SettingsRows.aspectRatioLabel(settings.defaultAspect)
                 composer.V(-255593618)
                 val aspectInvalid = (pickBits == 256) or composer.h(settings) or composer.h(viewModel)
                 var onAspect = composer.L()
@@ -1806,7 +1806,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 SettingsRows.SettingsRow("Default aspect ratio", aspectRatio, onAspect as GY, composer, 6)
-                var audioLanguage = settings.preferredAudioLang
+                var audioLanguage = settings.preferredAudioLanguage
                 if (zc1.n0(audioLanguage)) {
                     audioLanguage = "Stream default"
                 }
@@ -1819,7 +1819,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 SettingsRows.SettingsRow("Preferred audio language", audioLanguage, onAudio as GY, composer, 6)
-                var subtitleLanguage = settings.preferredSubLang
+                var subtitleLanguage = settings.preferredSubtitleLanguage
                 if (zc1.n0(subtitleLanguage)) {
                     subtitleLanguage = "Off"
                 }
@@ -1834,7 +1834,7 @@ abstract class SharedUtils : Xp1 {
                 SettingsRows.SettingsRow("Preferred subtitle language", subtitleLanguage, onSubtitle as GY, composer, 6)
                 val locale = Locale.ROOT
                 // The extension is upper-cased with Locale.ROOT, so ts shows as TS.
-                val liveFormat = settings.xtreamLiveExtension.uppercase(locale)
+                val liveFormat = settings.xtreamLiveFormat.uppercase(locale)
                 composer.V(-255567565)
                 val formatInvalid = (pickBits == 256) or composer.h(settings) or composer.h(viewModel)
                 var onFormat = composer.L()
@@ -1891,7 +1891,7 @@ abstract class SharedUtils : Xp1 {
                     composer.f0(onScreenOn)
                 }
                 composer.p(false)
-                SettingsRows.SwitchRow("Keep screen on", "While video is playing", settings.keepScreenOnInPlayback, onScreenOn as HY, composer, 54)
+                SettingsRows.SwitchRow("Keep screen on", "While video is playing", settings.keepScreenOn, onScreenOn as HY, composer, 54)
                 composer.V(-255521519)
                 val pipInvalid = composer.h(viewModel)
                 var onPip = composer.L()
@@ -1900,7 +1900,7 @@ abstract class SharedUtils : Xp1 {
                     composer.f0(onPip)
                 }
                 composer.p(false)
-                SettingsRows.SwitchRow("Picture-in-picture on leave", "Keep watching when you press Home", settings.autoEnterPipOnLeave, onPip as HY, composer, 54)
+                SettingsRows.SwitchRow("Picture-in-picture on leave", "Keep watching when you press Home", settings.autoPip, onPip as HY, composer, 54)
                 composer.V(-255516867)
                 val resumeInvalid = composer.h(viewModel)
                 var onResume = composer.L()
@@ -1909,7 +1909,7 @@ abstract class SharedUtils : Xp1 {
                     composer.f0(onResume)
                 }
                 composer.p(false)
-                SettingsRows.SwitchRow("Resume last channel", "Start playing the last channel on launch", settings.resumeLastChannel, onResume as HY, composer, 54)
+                SettingsRows.SwitchRow("Resume last channel", "Start playing the last channel on launch", settings.autoPlayLastChannel, onResume as HY, composer, 54)
             }
             val scope = composer.u()
             if (scope != null) {
@@ -2135,7 +2135,7 @@ abstract class SharedUtils : Xp1 {
                 SettingsRows.ActionRow("Refresh everything now", "Playlists and TV guide", null, refreshAll as GY, composer, 54, 4)
                 // A non-null selection opens PlaylistDialog, and aM0(25, selectedPlaylist) closes
                 // it.
-                val selected = selectedPlaylist.getValue() as ChannelItem?
+                val selected = selectedPlaylist.value as ChannelItem?
                 if (selected != null) {
                     composer.V(2051892979)
                     var onDismiss = composer.L()
@@ -2404,7 +2404,7 @@ abstract class SharedUtils : Xp1 {
                 )
                 // The admin PIN prompt opens while showCreatePin is true. Its create handler is
                 // rebuilt when pinStore is flagged.
-                if (showCreatePin.getValue() as Boolean) {
+                if (showCreatePin.value as Boolean) {
                     composer.V(1088663644)
                     var onDismissPin = composer.L()
                     if (onDismissPin == empty) {
@@ -2480,7 +2480,7 @@ abstract class SharedUtils : Xp1 {
                 }
                 composer.p(false)
                 val settings = state.settings
-                val remoteEnabled = settings.remoteEnabled
+                val remoteEnabled = settings.remoteControlEnabled
                 composer.V(-987072796)
                 val remoteInvalid = composer.h(viewModel)
                 var onRemote = composer.L()
@@ -2497,7 +2497,7 @@ abstract class SharedUtils : Xp1 {
                 val status: String
                 // The status text depends on accountEmail. A device name for which zc1.n0 holds is
                 // shown as "this TV".
-                if (!zc1.n0(settings.accountEmail)) {
+                if (!zc1.n0(settings.cloudEmail)) {
                     val deviceName = settings.deviceName
                     status = "This device: " + (if (zc1.n0(deviceName)) "this TV" else deviceName) +
                         ". Open your account's Remote page on your phone or at the website to drive it."

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Adapter: R8's merged helper class su: i is the compiler's two-part string concatenation, q the null check of an unboxed enum. */
+public final class su {
+    private su() {
+    }
+
+    /** a + b */
+    public static String i(String a, Object b) {
+        return a + b;
+    }
+
+    /** R8 passes an enum as ordinal + 1 with 0 for null; a null (0) argument throws as Kotlin's parameter check does (a guess from the call sites). */
+    public static void q(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}
