@@ -19,4 +19,10 @@ object sz0 : Async() {
     /** Flow.distinctUntilChanged(): a flow that skips values equal to the one before. */
     @JvmStatic
     fun y(flow: kotlinx.coroutines.flow.Flow<*>): FlowView = FlowOps.distinctUntilChanged(flow)
+
+    /** Material3's IconButton (onClick, modifier, enabled, colors, interactionSource, content) with the compiler's flags. */
+    @JvmStatic
+    fun e(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Xx, changed: Int, defaults: Int) {
+        LibraryCalls.call("androidx.compose.material3.IconButtonKt", "IconButton", onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+    }
 }

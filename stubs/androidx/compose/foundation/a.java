@@ -1,0 +1,18 @@
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import unnamed.LibraryCalls;
+import unnamed.Wr0;
+import unnamed.Wrapped;
+
+/** Adapter: R8's class a in foundation: b is Modifier.background(color, shape). */
+public final class a {
+    private a() {
+    }
+
+    /** background(color, shape); color is a packed Color. */
+    public static Wr0 b(Modifier modifier, long color, Object shape) {
+        return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",
+                Wr0.real(modifier), color, Wrapped.real(shape)));
+    }
+}
