@@ -24,4 +24,9 @@ public class Du extends CollectionUtils {
     public static int[] i1(java.util.Collection items) {
         return CollectionsKt.toIntArray(items);
     }
+
+    /** items.toSet() */
+    public static java.util.Set o1(Iterable items) {
+        return toSet(items);
+    }
 }

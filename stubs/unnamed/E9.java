@@ -20,4 +20,9 @@ public class E9 {
         composer.V(key);
         return composer.L();
     }
+
+    /** a + b + c, left open for more appends. */
+    public static StringBuilder o(String a, Object b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }
