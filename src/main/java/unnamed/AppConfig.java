@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's build configuration: current is this build's, and settings, config, brand, CURRENT and appInfo name the same instance;
+ * The app's build configuration: current is this build's, and settings, config, brand, CURRENT, appInfo and instance name the same instance;
  * name, appName and displayName are the app's name, scheme its deep links' URI scheme; signingProduct is the product its entitlement tokens name.
  */
 public final class AppConfig {
@@ -13,6 +13,7 @@ public final class AppConfig {
     public static final AppConfig brand = current;
     public static final AppConfig CURRENT = current;
     public static final AppConfig appInfo = current;
+    public static final AppConfig instance = current;
     /** The product this build's entitlement tokens must name (their prd claim). */
     public static final SigningProduct signingProduct = new SigningProduct("lanteria");
 
