@@ -19,4 +19,14 @@ public class Du extends CollectionUtils {
     public static List J0(Iterable items) {
         return CollectionsKt.distinct(items);
     }
+
+    /** items.toIntArray() */
+    public static int[] i1(java.util.Collection items) {
+        return CollectionsKt.toIntArray(items);
+    }
+
+    /** items.toSet() */
+    public static java.util.Set o1(Iterable items) {
+        return toSet(items);
+    }
 }

@@ -44,4 +44,10 @@ object sz0 : Async() {
         f1: kotlinx.coroutines.flow.Flow<*>, f2: kotlinx.coroutines.flow.Flow<*>, f3: kotlinx.coroutines.flow.Flow<*>,
         f4: kotlinx.coroutines.flow.Flow<*>, f5: kotlinx.coroutines.flow.Flow<*>, transform: Any,
     ): FlowView = FlowOps.combineAll(listOf(f1, f2, f3, f4, f5), transform)
+
+    /** Material3's IconButton (onClick, modifier, enabled, colors, interactionSource, content) with the compiler's flags. */
+    @JvmStatic
+    fun e(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Xx, changed: Int, defaults: Int) {
+        LibraryCalls.call("androidx.compose.material3.IconButtonKt", "IconButton", onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+    }
 }
