@@ -11,4 +11,9 @@ public final class ArrayUtils {
     public static List<Object> asList(Object[] items) {
         return Arrays.asList(items);
     }
+
+    /** Kotlin's listOfNotNull(vararg): the non-null elements, in order. */
+    public static List<Object> listOfNotNull(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(items);
+    }
 }

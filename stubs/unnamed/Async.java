@@ -3,15 +3,23 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter: a static holder R8 merged from several libraries; sz0 extends it. The members here are Room's
  * DBUtil (performSuspending, performBlocking, dropFtsSyncTriggers) under the names and argument orders the
  * DAOs use. Each query block is handed the connection as a {@link jY0}, so it answers to every connection
- * name the blocks cast it to. Also kotlinx.coroutines' flow functions (stateIn, awaitFirst).
+ * name the blocks cast it to. Also kotlinx.coroutines' flow functions (stateIn, awaitFirst) and Material3's IconButton.
  */
 public class Async {
+    /** Material3's IconButton (onClick, modifier, enabled, colors, interactionSource, content), flags passed through. */
+    public static void IconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, Object interactionSource, Object content, ComposerScope composer, int changed, int defaults) {
+        LibraryCalls.call("androidx.compose.material3.IconButtonKt", "IconButton", onClick, modifier, enabled, colors,
+                interactionSource, content, composer, changed, defaults);
+    }
+
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int flag;
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */

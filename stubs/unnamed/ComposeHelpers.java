@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function2;
  * the current slot. set: Updater.set.
  */
 public class ComposeHelpers extends ComposerHelpers {
+    /** The app's icon for a scheduled recording, which R8 merged in here (Material's DateRange icon). */
+    public static ImageVector scheduledIcon() {
+        return new ImageVector(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The Function2 behind a node-setter value (a setter wrapper or the function itself). */
     static Function2 setter(Object setter) {
         return setter instanceof Function2 ? (Function2) setter : (Function2) Wrapped.real(setter);

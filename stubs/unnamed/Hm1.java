@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
  * Adapter: Material3's Typography under R8's name Hm1; fields a-o are its styles in constructor order
  * (displayLarge ... labelSmall).
  */
-public final class Hm1 implements Wrapped {
+public class Hm1 implements Wrapped {
     public final Typography typography;
     public final Yh1 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 

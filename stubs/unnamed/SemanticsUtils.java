@@ -3,9 +3,14 @@ package unnamed;
 /**
  * Adapter: a static holder R8 merged from several libraries. The members here are androidx.sqlite's
  * SQLite.execSQL and Room's TableInfo.read, as the generated database code calls them, and Compose's
- * contentDescription and role semantics properties.
+ * contentDescription and role semantics properties, and its Spacer.
  */
 public class SemanticsUtils {
+    /** Compose's Spacer (see Kj0), composer first. */
+    public static void Spacer(ComposerScope composer, androidx.compose.ui.Modifier modifier) {
+        Kj0.k(composer, modifier);
+    }
+
     public static void execSQL(androidx.sqlite.SQLiteConnection connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }

@@ -5,6 +5,13 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /** Appends each part in turn (the outline of a string template's middle). */
+    public static void appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+    }
+
     /** Appends value and suffix and returns the text. */
     public static String j(StringBuilder builder, Object value, String suffix) {
         builder.append(value);

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter: R8's merged class TaskKt; PrimaryButton, SecondaryButton and LinkButton are Material3's Button,
- * OutlinedButton and TextButton, with the compiler's flags passed through.
+ * OutlinedButton and TextButton, with the compiler's flags passed through; Section is the app's section
+ * composable.
  */
 public final class TaskKt {
     public static void PrimaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
@@ -28,6 +29,13 @@ public final class TaskKt {
             ComposerScope composer, int changed, int defaults) {
         Buttons.call("TextButton", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    /** The app's section composable (title, action label, action, content), R8 merged in here; see ContentSection. */
+    public static void Section(String title, String actionLabel, Function0 onAction, Object content, ComposerScope composer,
+            int changed) {
+        LibraryCalls.call("unnamed.ContentSectionKt", "ContentSection", title, actionLabel, onAction, content, composer,
+                changed);
     }
 
     /** MutableStateFlow(value). */

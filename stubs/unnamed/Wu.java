@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme;
  * Adapter: Material3's ColorScheme under R8's name Wu. Fields a-z, A-J hold its 36 colours (packed as Compose
  * packs a Color) in constructor order, primary ... surfaceDim. a is the copy with defaults.
  */
-public final class Wu implements Wrapped {
+public class Wu implements Wrapped {
     public final ColorScheme scheme;
     /** primary */
     public final long a;

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /** Adapter: Compose's TextStyle under R8's name Yh1. */
-class Yh1(@JvmField val style: TextStyle) : Wrapped {
+open class Yh1(@JvmField val style: TextStyle) : Wrapped {
     override fun unwrap(): Any = style
 
     override fun equals(other: Any?) = other is Yh1 && other.style == style

@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 
 public abstract class ColorUtils {
 
+    /** Compose's Color(argb): an sRGB colour given as a 32-bit ARGB value, packed as Compose packs a Color. */
+    public static long fromArgb(long argb) {
+        return Colors.color((int) argb);
+    }
+
     // Per-thread scratch buffer for the XYZ components computed by luminance().
     public static final ThreadLocal<double[]> xyzBuffer = new ThreadLocal<>();
 

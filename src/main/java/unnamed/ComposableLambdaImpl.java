@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 
 // Composable content lambdas; kind selects which body invoke runs.
@@ -16,7 +17,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
      * Kind 2 puts the destination in value, the scope in callback, the callback in state and the
      * MutableState in onAction.
      */
-    public ComposableLambdaImpl(Destination destination, Scope2 scope, ConnectionCallback connectionCallback, MutableState mutableState) {
+    public ComposableLambdaImpl(Destination destination, Closeable2 scope, ConnectionCallback connectionCallback, MutableState mutableState) {
         this.kind = 2;
         this.value = destination;
         this.callback = scope;
@@ -50,7 +51,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
     /**
      * Action goes to onAction, the listener to state and the extra to callback.
      */
-    public ComposableLambdaImpl(Object first, Action action, Listener listener, Object extra, int kind) {
+    public ComposableLambdaImpl(Object first, Action action, Object listener, Object extra, int kind) {
         this.kind = kind;
         this.value = first;
         this.onAction = action;
@@ -172,7 +173,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
                     boolean selected = destination == current;
                     boolean booleanValue = ((Boolean) ((MutableState) onAction).getValue()).booleanValue();
                     // Only the selected destination gets the scope, and the others get null.
-                    Scope2 scope = destination == current ? (Scope2) callback : null;
+                    Closeable2 scope = destination == current ? (Closeable2) callback : null;
                     composer.startReplaceGroup(-1910913856);
                     ConnectionCallback connectionCallback = (ConnectionCallback) state;
                     // (changed & 14) == 4 means the destination changed, which forces a new click
@@ -199,7 +200,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
                 Checks.checkNotNullParameter("$this$Card", cardScope);
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 12);
-                    VerticalBias verticalBias = Alignments.centerVertically;
+                    VerticalAlignment verticalBias = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalBias, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -253,7 +254,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
                         iconAndTint = new Pair(ComposeHelpers.scheduledIcon(), new Colors(((ColorScheme) composer.consume(ColorLocals.colorScheme)).primary));
                         composer.end(false);
                     }
-                    IconComposables.Icon((ImageVector) iconAndTint.first, null, null, ((Colors) iconAndTint.second).value, composer, 48, 4);
+                    IconComposables.Icon((ImageVector) iconAndTint.getFirst(), null, null, ((Colors) iconAndTint.getSecond()).value, composer, 48, 4);
                     SemanticsUtils.Spacer(composer, androidx.compose.foundation.layout.c.t(emptyModifier, 12));
                     Modifier weighted = rowScope.weight(emptyModifier, 1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnDefault, Alignments.horizontalStart, composer, 0);
@@ -371,7 +372,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
                     composer.end(false);
                     // The remembered action becomes the row's click handler on a full-width row.
                     Modifier clickableRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null, (Action) rememberedRow, 7), 0.0f, 4, 1);
-                    VerticalBias verticalBias = Alignments.centerVertically;
+                    VerticalAlignment verticalBias = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -445,7 +446,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The switch is on when no playlist is active (activePlaylistId is null).
                     boolean allSelected = ((ChannelsUiState) ((MutableState) callback).getValue()).activePlaylistId == null;
-                    Modifier focusModifier = androidx.compose.ui.focus.a.b(emptyModifier, (Scope2) value);
+                    Modifier focusModifier = androidx.compose.ui.focus.a.b(emptyModifier, (Closeable2) value);
                     composer.startReplaceGroup(1631369221);
                     ChannelsViewModel channelsViewModel = (ChannelsViewModel) state;
                     boolean changedViewModel = composer.changedInstance(channelsViewModel);

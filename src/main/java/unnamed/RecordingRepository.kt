@@ -13,10 +13,10 @@ data class RecordingModel(
     @JvmField val startTime: Long,
     @JvmField val endTime: Long,
     @JvmField val filePath: String?,
-    @JvmField val fileSize: Long,
+    @JvmField val sizeBytes: Long,
     @JvmField val status: RecordingStatus,
     @JvmField val ruleId: Long?,
-    @JvmField val error: String?,
+    @JvmField val message: String?,
     @JvmField val lastPosition: Long,
 )
 

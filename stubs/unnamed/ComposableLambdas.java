@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Adapter: Compose's rememberComposableLambda under the name ComposableLambdas (see no1.U): one lambda per call
+ * site, given the current body on each pass; here the lambda is a ComposableContent.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableContent rememberComposableLambda(int key, Object body, ComposerScope composer) {
+        composer.V(key);
+        Object slot = composer.L();
+        ComposableContent lambda;
+        if (slot == Rx.a) {
+            lambda = new ComposableContent(key, body, true);
+            composer.f0(lambda);
+        } else {
+            lambda = (ComposableContent) slot;
+            lambda.n(body);
+        }
+        composer.p(false);
+        return lambda;
+    }
+}

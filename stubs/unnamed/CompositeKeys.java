@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter: the Compose compiler's key-hash outline under the name CompositeKeys (see ComposeHelpers). */
+public class CompositeKeys extends ComposeHelpers {
+}

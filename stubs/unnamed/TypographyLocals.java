@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+
+/** Adapter: Material3's LocalTypography under the name TypographyLocals.typography (its value shown as Typography). */
+public final class TypographyLocals {
+    public static final CompositionLocal typography = new CompositionLocal(TypographyKt.getLocalTypography(),
+            v -> new Typography((androidx.compose.material3.Typography) v));
+
+    private TypographyLocals() {
+    }
+}
