@@ -22,3 +22,13 @@ class ColumnScope(@JvmField val scope: androidx.compose.foundation.layout.Column
 
     override fun hashCode() = scope.hashCode()
 }
+
+/** Adapter: Compose's KeyboardActionScope (the receiver of a KeyboardActions callback) under the name KeyboardActionScope. */
+class KeyboardActionScope(@JvmField val scope: androidx.compose.foundation.text.KeyboardActionScope) :
+    androidx.compose.foundation.text.KeyboardActionScope by scope, Wrapped {
+    override fun unwrap(): Any = scope
+
+    override fun equals(other: Any?) = other is KeyboardActionScope && other.scope == scope
+
+    override fun hashCode() = scope.hashCode()
+}

@@ -420,7 +420,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Reading the MutableState here means a change to its value recomposes this
                     // item.
-                    AppUtils2.AccountSection((AccountState) ((MutableState) callback).getValue(), (AccountViewModel) value, (Action) onAction, (Action) state, composer, 72);
+                    AppUtils2.AccountSection((AccountState) ((MutableState) callback).getValue(), (MainViewModel) value, (Action) onAction, (Action) state, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -432,7 +432,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter("$this$item", itemScope);
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    PlaylistSections.PlaylistsSection((AccountState) ((MutableState) callback).getValue(), (AccountViewModel) value, (Action) onAction, (ItemHandler) state, false, composer, 3144, 16);
+                    SharedUtils.PlaylistsSection((AccountState) ((MutableState) callback).getValue(), (MainViewModel) value, (GY) onAction, (LY) state, false, (Xx) composer, 3144, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
