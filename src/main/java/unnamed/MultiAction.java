@@ -39,7 +39,7 @@ public final class MultiAction implements Action {
                 ((Function1) target).invoke(value);
                 break;
             case 25:
-                ((St0) value).setValue(target);
+                ((MutableState) value).setValue(target);
                 break;
             default:
                 throw new IllegalStateException("MultiAction kind " + kind + " has no body here yet");
