@@ -7,7 +7,9 @@ package unnamed;
  */
 public class ColorScheme extends Wu {
     public final long primary;
+    public final long secondary;
     public final long onSurface;
+    public final long surfaceVariant;
     public final long onSurfaceVariant;
     public final long error;
     public final long outline;
@@ -15,7 +17,9 @@ public class ColorScheme extends Wu {
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         super(scheme);
         primary = a;
+        secondary = f;
         onSurface = q;
+        surfaceVariant = r;
         onSurfaceVariant = s;
         error = w;
         outline = A;

@@ -15,4 +15,9 @@ public final class IconComposables {
         LibraryCalls.call("androidx.compose.material3.IconKt", "Icon-ww6aTOc", image, contentDescription, modifier,
                 tint, composer, changed, defaults);
     }
+
+    public static void icon(Object image, String contentDescription, Modifier modifier, long tint,
+            ComposerScope composer, int changed, int defaults) {
+        Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

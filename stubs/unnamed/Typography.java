@@ -5,13 +5,21 @@ package unnamed;
  * Hm1 of those styles, with the styles the files read under their readable names.
  */
 public class Typography extends Hm1 {
+    public final TextStyle headlineMedium;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
     public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
     public final TextStyle bodySmall;
     public final TextStyle labelSmall;
 
     public Typography(androidx.compose.material3.Typography t) {
         super(t);
+        headlineMedium = new TextStyle(t.getHeadlineMedium());
+        titleLarge = new TextStyle(t.getTitleLarge());
+        titleMedium = new TextStyle(t.getTitleMedium());
         titleSmall = new TextStyle(t.getTitleSmall());
+        bodyLarge = new TextStyle(t.getBodyLarge());
         bodySmall = new TextStyle(t.getBodySmall());
         labelSmall = new TextStyle(t.getLabelSmall());
     }
