@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Adapter: Compose's RowScopeInstance (a Row's content receiver) under that name; weight gives a Wr0. */
-public final class RowScopeInstance {
+/** Adapter: Compose's RowScopeInstance (a Row's content receiver) under that name, a GW0; weight is GW0's a. */
+public final class RowScopeInstance extends GW0 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {
     }
 
     public Wr0 weight(Modifier modifier, float weight, boolean fill) {
-        return Wr0.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Wr0.real(modifier), weight, fill));
+        return a(modifier, weight, fill);
     }
 }

@@ -1,8 +1,20 @@
 package unnamed
 
 /**
+ * The receiver a composable lambda's body gets (sw's bridge): a real content scope becomes the adapter the
+ * decompiled bodies cast it to; anything else passes unchanged.
+ */
+internal fun contentReceiver(receiver: Any?): Any? = when (receiver) {
+    is Wrapped -> receiver
+    is androidx.compose.foundation.lazy.LazyItemScope -> LazyItemScope(receiver)
+    is androidx.compose.foundation.layout.ColumnScope -> ColumnScope(receiver)
+    is androidx.compose.foundation.layout.RowScope -> ButtonRowScope(receiver)
+    else -> receiver
+}
+
+/**
  * Adapter: Compose's LazyItemScope (the receiver of a lazy list item's content) under the name LazyItemScope,
- * handing each call to the real scope. ListContentScope gives item bodies this.
+ * handing each call to the real scope.
  */
 class LazyItemScope(@JvmField val scope: androidx.compose.foundation.lazy.LazyItemScope) :
     androidx.compose.foundation.lazy.LazyItemScope by scope, Wrapped {
@@ -19,6 +31,16 @@ class ColumnScope(@JvmField val scope: androidx.compose.foundation.layout.Column
     override fun unwrap(): Any = scope
 
     override fun equals(other: Any?) = other is ColumnScope && other.scope == scope
+
+    override fun hashCode() = scope.hashCode()
+}
+
+/** Adapter: Compose's RowScope (the content receiver of a Row, Button or TextButton) under the name ButtonRowScope. */
+class ButtonRowScope(@JvmField val scope: androidx.compose.foundation.layout.RowScope) :
+    androidx.compose.foundation.layout.RowScope by scope, Wrapped {
+    override fun unwrap(): Any = scope
+
+    override fun equals(other: Any?) = other is ButtonRowScope && other.scope == scope
 
     override fun hashCode() = scope.hashCode()
 }

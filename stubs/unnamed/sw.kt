@@ -42,7 +42,8 @@ open class sw(key: Int, body: Any?, tracked: Boolean) : LY,
     }
 
     /**
-     * The body as real Compose calls it: the composer argument (second to last) becomes its wrapper. One class
+     * The body as real Compose calls it: the composer argument (second to last) becomes its wrapper, a content
+     * scope receiver its adapter (contentReceiver). One class
      * per arity (Kotlin checks a lambda's arity by the first FunctionN it implements). Equal when the bodies
      * are, so updating with the same body doesn't recompose.
      */
@@ -61,19 +62,19 @@ open class sw(key: Int, body: Any?, tracked: Boolean) : LY,
     @Suppress("UNCHECKED_CAST")
     private class Bridge3(body: Any?) : Bridge(body), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-            (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, ComposerScope.of(p2), p3)
+            (body as Function3<Any?, Any?, Any?, Any?>).invoke(contentReceiver(p1), ComposerScope.of(p2), p3)
     }
 
     @Suppress("UNCHECKED_CAST")
     private class Bridge4(body: Any?) : Bridge(body), Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-            (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, ComposerScope.of(p3), p4)
+            (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(contentReceiver(p1), p2, ComposerScope.of(p3), p4)
     }
 
     @Suppress("UNCHECKED_CAST")
     private class Bridge5(body: Any?) : Bridge(body), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
-            (body as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, ComposerScope.of(p4), p5)
+            (body as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(contentReceiver(p1), p2, p3, ComposerScope.of(p4), p5)
     }
 
     private companion object {
