@@ -4,8 +4,13 @@ package unnamed
  * The receiver a composable lambda's body gets (sw's bridge): a real content scope becomes the adapter the
  * decompiled bodies cast it to; anything else passes unchanged.
  */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 internal fun contentReceiver(receiver: Any?): Any? = when (receiver) {
     is Wrapped -> receiver
+    // Scopes with more to them than these adapters model (flow layouts, segmented button rows) pass unchanged.
+    is androidx.compose.foundation.layout.FlowRowScope, is androidx.compose.foundation.layout.FlowColumnScope,
+    is androidx.compose.material3.SingleChoiceSegmentedButtonRowScope,
+    is androidx.compose.material3.MultiChoiceSegmentedButtonRowScope -> receiver
     is androidx.compose.foundation.lazy.LazyItemScope -> LazyItemScope(receiver)
     is androidx.compose.foundation.layout.ColumnScope -> ColumnScope(receiver)
     is androidx.compose.foundation.layout.RowScope -> ButtonRowScope(receiver)
