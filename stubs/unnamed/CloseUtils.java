@@ -31,4 +31,9 @@ public class CloseUtils extends PrefsKeys {
     public static JsonValue putLong(JsonPayloadBuilder builder, String key, long value) {
         return putNumber(builder, key, value);
     }
+
+    /** closeFinally under its R8 name. */
+    public static void s(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
 }

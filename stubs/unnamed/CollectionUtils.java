@@ -73,4 +73,14 @@ public class CollectionUtils {
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** items.toIntArray() (R8 name i1). */
+    public static int[] i1(java.util.Collection items) {
+        return CollectionsKt.toIntArray(items);
+    }
+
+    /** items.toLongArray() (R8 name k1). */
+    public static long[] k1(java.util.Collection items) {
+        return CollectionsKt.toLongArray(items);
+    }
 }

@@ -11,4 +11,9 @@ public class CollectionUtils3 extends CollectionUtils {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** collectionSizeOrDefault under its R8 name. */
+    public static int z0(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
 }

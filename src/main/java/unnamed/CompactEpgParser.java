@@ -136,7 +136,7 @@ public abstract class CompactEpgParser {
             if (group.length() == 0) {
                 group = null;
             }
-            channelIds.add(new Channel2(channelId, names, group));
+            channelIds.add(new GuideChannel(channelId, names, group));
         }
         for (Object channel : channelIds) {
             onChannel.b(channel);
@@ -169,7 +169,7 @@ public abstract class CompactEpgParser {
                 // Deltas add up within a run: from 1000 and deltas 0, 1800, 3600 give starts of
                 // 1000, 2800 and 6400.
                 channelClock += (progIndex >= 0 && progIndex < startDeltas.length) ? startDeltas[progIndex] : 0L;
-                Channel2 reference = (Channel2) CollectionUtils.O0(channelIndex, channelIds);
+                GuideChannel reference = (GuideChannel) CollectionUtils.O0(channelIndex, channelIds);
                 // Programmes with no matching channel or an empty channel id are dropped, but
                 // their delta still moves the clock.
                 if (reference != null && reference.id.length() != 0) {

@@ -67,7 +67,7 @@ suspend fun StalkerEpgRepository.syncEpg(sourceId: Long, scope: ProducerScope<Sy
                         source.url,
                         settings.userAgent,
                         timeoutSeconds = maxOf(30, settings.connectTimeoutSec * 4),
-                        handler = FallbackParseHandler(this@syncEpg, channelHandler, programmeHandler, 4)
+                        handler = ValueCallbackTask(this@syncEpg, channelHandler, programmeHandler, 4)
                     )
                     else -> throw Rv(0)
                 }

@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Single-argument callback whose behaviour is chosen by {@link #variant}; the three
  * captured values are interpreted differently by each variant.
  */
-public final class ValueCallbackTask implements Callback {
+public final class ValueCallbackTask implements ConnectionCallback {
     /**
      * Selects the branch in invoke. Values 0 to 16 have their own case, and any other value runs
      * the default case, which builds the sectioned channel list.
@@ -116,16 +116,16 @@ public final class ValueCallbackTask implements Callback {
                         StalkerEpgRepository repository = (StalkerEpgRepository) second;
                         String key = (String) first;
                         String value = (String) third;
-                        // Returns a new settings value. The only computed argument is the json
-                        // parameters, which the repository builds from settings.jsonParams, key
-                        // and value. second holds the repository, first the key and third the
+                        // Returns a new settings value. The only computed argument is
+                        // fastGuideState (the compact guide fingerprints by URL), which the
+                        // repository builds from settings.fastGuideState, key and value. second holds the repository, first the key and third the
                         // value, matching the three-argument constructor.
                         return AppSettings.copy$default(settings, null, false, null, null, 0, null, false, null, false,
                                 false, false, false, false, false, false, false, null, null, null, null, null, null,
                                 false, null, false, false, null, false, false, null, 0, null, null, 0, null, null, null,
                                 false, false, false, false, false, null, null, null, null, null, null, null, 0L, 0L,
                                 0L, null, 0L, null, null, 0L, false, 0L, null, null, 0L, null, null, null, null, false,
-                                false, false, repository.withJsonParam(settings.jsonParams, key, value), null, false,
+                                false, false, repository.withJsonParam(settings.fastGuideState, key, value), null, false,
                                 false, 0, false, 0, null, null, null, null, null, 0L, 0L, false, -1, -1, 536862719);
                     }
                 case 4:
@@ -134,9 +134,9 @@ public final class ValueCallbackTask implements Callback {
                         InputStream stream = (InputStream) argument;
                         XmlTextReader reader = ((StalkerEpgRepository) first).xmlReader;
                         Checks.checkParameter("input", stream);
-                        Callback onChannel = (Callback) second;
+                        ConnectionCallback onChannel = (ConnectionCallback) second;
                         Checks.checkParameter("onChannel", onChannel);
-                        Callback onProgramme = (Callback) third;
+                        ConnectionCallback onProgramme = (ConnectionCallback) third;
                         Checks.checkParameter("onProgramme", onProgramme);
                         // The parser comes from the reader's factory. A null encoding in setInput
                         // leaves encoding detection to the parser.
@@ -190,12 +190,12 @@ public final class ValueCallbackTask implements Callback {
                                             }
                                         }
                                     }
-                                    Channel2 channel;
+                                    GuideChannel channel;
                                     // A channel whose id is missing, empty or only whitespace is
                                     // dropped without calling onChannel. Its children have already
                                     // been consumed.
                                     if (id != null && id.length() != 0) {
-                                        channel = new Channel2(id, displayNames, icon);
+                                        channel = new GuideChannel(id, displayNames, icon);
                                     } else {
                                         channel = null;
                                     }

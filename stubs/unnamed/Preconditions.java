@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Reader;
+
+/** Adapter: Kotlin's kotlin.io.TextStreamsKt (readText) under the R8 name Preconditions. */
+public class Preconditions {
+    /** reader.readText(): the rest of the reader as one string (CompactEpgParser reads the guide with it). */
+    public static String P(Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+}
