@@ -211,7 +211,7 @@ public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFo
      * Builds the SQL text and its bind arguments side by side. Every "?" appended must be matched
      * by an args.add in the same order, or values bind to the wrong placeholders.
      */
-    public static DbWrapper buildChannelQuery(ChannelFilter filter, long currentTimeMs, long profileId, List groupNames, List channelIds, List epgChannelIds, int mask) {
+    public static DbWrapper buildChannelQuery(MediaFilters filter, long currentTimeMs, long profileId, List groupNames, List channelIds, List epgChannelIds, int mask) {
         // Bits of mask mark arguments left at their default value
         if ((mask & 4) != 0) {
             profileId = 1L;

@@ -249,7 +249,9 @@ class StalkerEpgRepository(
             MediaUtils.buildChannelQuery(
                 MediaFilters(null),
                 System.currentTimeMillis(),
-                epgIds = matches.map { programme -> programme.channelEpgId }.distinct()
+                // The Java form takes every argument: profile id, group names and channel ids left at
+                // their defaults (mask bits 4, 8 and 0x10), the guide ids given.
+                1L, null, null, matches.map { programme -> programme.channelEpgId }.distinct(), 0x1c
             )
         ).map { row: ChannelRow -> StringChecks.toPlaybackItem(row).channel }
         val channelsByEpg = channels.groupBy { it.epgId }
