@@ -70,6 +70,21 @@ public class Async {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
 
+    /** kotlinx.coroutines' FlowCollector.ensureActive(): throws when the collector belongs to an aborted flow. */
+    public static void ensureActive(kotlinx.coroutines.flow.FlowCollector collector) {
+        kotlinx.coroutines.flow.FlowKt.ensureActive(collector);
+    }
+
+    /**
+     * kotlinx.coroutines' combineInternal, the loop behind combine: collects every flow and, after each new value
+     * once all have one, runs transform (a suspend (collector, values) lambda) on the latest values.
+     */
+    public static Object combineInternal(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow[] flows,
+            Object arrayFactory, Object transform, Continuation continuation) {
+        return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows,
+                (kotlin.jvm.functions.Function0) arrayFactory, (kotlin.jvm.functions.Function3) transform, continuation);
+    }
+
     /** stateIn(scope, started, initial): a state flow of flow's latest value, shared in scope. */
     public static ReadOnlyStateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
             kotlinx.coroutines.flow.SharingStarted started, Object initial) {

@@ -13,14 +13,14 @@ class ItemListMapper(
                 val ctx = context
                 @Suppress("UNCHECKED_CAST")
                 delegate.send(((value as List<Movie2>).take(20)).map { movie ->
-                    ContentItem(movie.id, movie.name, movie.cover, ctx.contentType)
+                    ContentItem(movie.id, movie.name, movie.posterUrl, ctx.kind)
                 })
             }
             1 -> {
                 val ctx = context
                 @Suppress("UNCHECKED_CAST")
                 delegate.send(((value as List<SeriesRequest>).take(20)).map { series ->
-                    ContentItem(series.id, series.name, series.cover, ctx.contentType)
+                    ContentItem(series.id, series.title, series.cover, ctx.kind)
                 })
             }
             else -> delegate.send(ChannelListState(context, value as List<Any?>))

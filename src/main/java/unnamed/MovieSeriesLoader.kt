@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+
 class MovieSeriesLoader(
     private val browser: VodBrowser
 ) {
@@ -12,7 +16,7 @@ class MovieSeriesLoader(
 
         Async.ensureActive(collector)
         // Movies are index 0 and series index 1 in the combined array.
-        val flows = arrayOf<StreamSource>(movies, series)
+        val flows = arrayOf<Flow<Any?>>(movies, series)
         combineInto(
             collector,
             NullArrayFactory,
@@ -25,14 +29,14 @@ class MovieSeriesLoader(
         collector: ChannelSender,
         list: List<VodCategory>
     ) {
-        val source: StreamSource =
+        val source: Flow<Any?> =
             if (list.isEmpty()) ValueFlow(emptyList<Any>(), 4) else {
-                val flows: List<StreamSource> = list.map { category ->
-                    val query = ContentQuery(category.id, category.parentId)
+                val flows: List<Flow<Any?>> = list.map { category ->
+                    val query = ContentQuery(category.id, category.playlistId)
                     val repository = browser.repository
                     // Only ordinals 0 and 1 are handled; any other type throws
                     // NoWhenBranchMatchedException.
-                    val items = when (category.type.ordinal) {
+                    val items = when (category.kind.ordinal) {
                         0 -> CategoryItemsFlow(repository.observeMovies(query), category, 0)
                         1 -> CategoryItemsFlow(repository.observeSeries(query), category, 1)
                         else -> throw NoWhenBranchMatchedException()
@@ -44,8 +48,8 @@ class MovieSeriesLoader(
                     )
                 }
                 // One flow per category, in the order of the input list.
-                CombinedFlow(flows.toList().toTypedArray(), 0)
+                combine(flows) { rows -> rows.toList() }
             }
-        Async.emitAll(collector, source)
+        collector.emitAll(source)
     }
 }

@@ -84,6 +84,44 @@ class VodRepository(
             }
         }
 
+    /** The categories of [type] in playlist [playlistId], in their set order (the VOD browser's rows). */
+    fun observeByType(playlistId: Long, type: ContentType): Flow<List<VodCategory>> =
+        vodDao.observeCategories(playlistId, type.name).map { rows ->
+            // Guess: the browser's rows show no title count, so the count is 0 here.
+            rows.filter { !it.isHidden }.map { VodCategory(it.id, it.playlistId, type, it.name, 0) }
+        }
+
+    /** The movies of one category with the default profile's favourite flag and position. */
+    fun observeMovies(query: ContentQuery): Flow<List<Movie2>> =
+        observeVod(query.playlistId, ContentKind.MOVIE).map { rows ->
+            rows.map { it as MovieWithState }.filter { it.movie.categoryId == query.categoryId }.map { row ->
+                val m = row.movie
+                Movie2(
+                    m.id, m.playlistId, m.name, m.posterUrl, m.categoryId, m.rating, m.year, m.plot, m.streamUrl, m.addedAt,
+                    m.cast, m.director, m.genre, m.durationSec, m.backdropUrl, m.trailerUrl, row.favorite ?: false,
+                    row.positionMs ?: 0L, row.durationMs ?: 0L, m.streamId,
+                )
+            }
+        }
+
+    /** The series of one category with the default profile's favourite flag. */
+    fun observeSeries(query: ContentQuery): Flow<List<SeriesRequest>> =
+        observeVod(query.playlistId, ContentKind.SERIES).map { rows ->
+            rows.map { it as SeriesRow }.filter { it.series.categoryId == query.categoryId }
+                .map { SeriesRequest(it.series.id, it.series.name, it.series.posterUrl, it.isFavorite ?: false) }
+        }
+
+    /** Flips the default profile's favourite flag of [key] ("series:<id>"); the saved position is kept. */
+    suspend fun toggleFavorite(key: String, title: String?, posterUrl: String?) {
+        val profileId = profiles.defaultProfileFlow.first()
+        val old: VodStateEntity? = vodDao.state(key, profileId)
+        val state = VodStateEntity(
+            key, profileId, old?.positionMs ?: 0L, old?.durationMs ?: 0L, !(old?.isFavorite ?: false),
+            System.currentTimeMillis(), title ?: old?.title, posterUrl ?: old?.posterUrl,
+        )
+        vodDao.upsertState(state)
+    }
+
     /**
      * Searches the portal of a Stalker playlist for [search] (page from 1). Other sources have no provider
      * search, so they give an empty last page.
