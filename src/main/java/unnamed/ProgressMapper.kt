@@ -30,7 +30,7 @@ class ProgressMapper(
                         movies[entry.key]
                     } else if (kind == "episode") {
                         // The !! holds because kind is non-null only when parsed is non-null.
-                        val episode = resolver.vodRepository.findEpisode(parsed!!.second)
+                        val episode = resolver.vod.findEpisode(parsed!!.second)
                         // Episodes show their series' details, which are keyed
                         // "series:<seriesId>".
                         if (episode != null) series["series:" + episode.seriesId] else null
@@ -70,7 +70,7 @@ class ProgressMapper(
                     val details = if (kind == "movie") {
                         movies[entry.key]
                     } else if (kind == "episode") {
-                        val episode = resolver.vodRepository.findEpisode(parsed!!.second)
+                        val episode = resolver.vod.findEpisode(parsed!!.second)
                         if (episode != null) series["series:" + episode.seriesId] else null
                     } else {
                         null

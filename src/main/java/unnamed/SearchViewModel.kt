@@ -64,8 +64,8 @@ class SearchViewModel(
 
     init {
         val kindTitles = selectedType.flatMapLatest(SearchFlowSwitch(null, this, 3))
-        val movieMetadata = metadata.forKind(ContentKind.MOVIE)
-        val seriesMetadata = metadata.forKind(ContentKind.SERIES)
+        val movieMetadata = metadata.observeLinkedKind(ContentKind.MOVIE)
+        val seriesMetadata = metadata.observeLinkedKind(ContentKind.SERIES)
         val catalog = vod.catalog
         val firstRow = RowFlow(
             combine(
@@ -97,7 +97,7 @@ class SearchViewModel(
         val titles = combine(localTitles, kindTitles, PairCombiner(3, null, 7))
         val rows = combine(firstRow, providerTitles, secondRow, RowsCombiner(4, null, 0))
         val status = combine(uiState, providerSettings, results, StatusCombiner(4, null, 6))
-        state = combine(filters, titles, rows, status, UiStateCombiner(this, null))
+        state = combine(filters, titles, rows, status, SearchUiStateCombiner(this, null))
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ListHolder())
         viewModelScope.launch(block = SettingsObserver(this, null))
         viewModelScope.launch(block = TypeObserver(this, null))
@@ -148,7 +148,7 @@ class SearchViewModel(
         if (s.length < 2) return
         // History is saved before the cache check, so cached hits are recorded too.
         if (z) viewModelScope.launch(block = SearchHistorySaver(this, s, null))
-        val l = providerSettings.value.hideAdultVod
+        val l = providerSettings.value.activePlaylistId
         val dr = selectedType.value
         val s1 = makeQueryKey(l, dr, s)
         // A cached key is shown without contacting the provider.

@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun sendRequestCoroutine(viewModel: SearchViewModel, id: Long?) {
         // The cache key combines the active playlist with the selected type.
-        val s = SearchViewModel.cacheKey(viewModel, viewModel.settingsState.value.activePlaylistId, viewModel.selectedType.value)
+        val s = viewModel.cacheKey(viewModel.providerSettings.value.activePlaylistId, viewModel.selectedType.value)
         val transform = SettingsUpdate(0, id, s)
-        viewModel.settingsRepo.updateData(transform)
+        (viewModel.settingsRepo as SettingsStore2).update(transform)
     }

@@ -12,7 +12,9 @@ import com.lanteria.core.data.db.VodCategoryEntity
 import com.lanteria.core.data.db.VodDao
 import com.lanteria.core.data.db.VodStateEntity
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -110,6 +112,19 @@ class VodRepository(
             rows.map { it as SeriesRow }.filter { it.series.categoryId == query.categoryId }
                 .map { SeriesRequest(it.series.id, it.series.name, it.series.posterUrl, it.isFavorite ?: false) }
         }
+
+    /** Episode [id] of the catalogue (the continue-watching rows show its series' details); null when gone. */
+    suspend fun findEpisode(id: Long): EpisodeEntity? = withContext(Dispatchers.IO) {
+        database.query(SimpleSQLiteQuery("SELECT * FROM episodes WHERE id = ?", arrayOf<Any?>(id)), null).use { c ->
+            if (!c.moveToFirst()) return@use null
+            fun text(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
+            EpisodeEntity(
+                id = id, seriesId = c.getLong(c.getColumnIndexOrThrow("series_id")), stableKey = text("stable_key") ?: "",
+                season = c.getInt(c.getColumnIndexOrThrow("season")), episodeNum = c.getInt(c.getColumnIndexOrThrow("episode_num")),
+                title = text("title") ?: "", plot = text("plot"), posterUrl = text("poster_url"), streamUrl = text("stream_url") ?: "",
+            )
+        }
+    }
 
     /** Flips the default profile's favourite flag of [key] ("series:<id>"); the saved position is kept. */
     suspend fun toggleFavorite(key: String, title: String?, posterUrl: String?) {
