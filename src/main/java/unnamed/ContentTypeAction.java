@@ -27,10 +27,10 @@ public final class ContentTypeAction implements Action {
                 this.this$0.selectItem(-2L, true);
                 return UnitValue.INSTANCE;
             case 3:
-                this.this$0.setType(ContentType.MOVIE);
+                this.this$0.selectType(ContentType.MOVIE);
                 return UnitValue.INSTANCE;
             default:
-                this.this$0.setType(ContentType.SERIES);
+                this.this$0.selectType(ContentType.SERIES);
                 return UnitValue.INSTANCE;
         }
     }

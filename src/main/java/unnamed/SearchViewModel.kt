@@ -133,6 +133,11 @@ class SearchViewModel(
         searchRequested = false
     }
 
+    /** The sort menu's choice (ContentLambda3 binds it by name). */
+    fun setSort(sort: SortOrder) {
+        sortOrder.value = sort
+    }
+
     fun updateQuery(t: String) {
         query.value = t
         // A blank query clears any earlier provider error.

@@ -87,7 +87,7 @@ class SearchFlowSwitch(completion: Continuation<*>?, private val vm: SearchViewM
         else -> vm.vod.observeVod(value as Long?, ContentKind.MOVIE).map { it.take(20) }
     }
 
-    /** Whether a catalogue row passes the filter: category, favourite-or-downloaded ("downloads only", guessed), text. */
+    /** Whether a catalogue row passes the filter: category, favourite-or-downloaded (favourites for "downloads only"), text. */
     private fun matches(row: Any?, filter: DisplayItem): Boolean {
         val (name, categoryId) = when (row) {
             is MovieWithState -> row.movie.name to row.movie.categoryId
@@ -95,7 +95,8 @@ class SearchFlowSwitch(completion: Continuation<*>?, private val vm: SearchViewM
             else -> return false
         }
         if (filter.categoryId != null && categoryId != filter.categoryId) return false
-        if (filter.downloadsOnly && row is MovieWithState && row.favorite != true) return false
+        // Guess: the catalogue has no downloads, so the -2 chip ("downloadsOnly") keeps the favourites.
+        if (filter.downloadsOnly && (if (row is MovieWithState) row.favorite else (row as SeriesRow).isFavorite) != true) return false
         return filter.query.isBlank() || name.contains(filter.query.trim(), ignoreCase = true)
     }
 }
