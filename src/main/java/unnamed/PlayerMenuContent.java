@@ -389,7 +389,7 @@ public final class PlayerMenuContent implements TripleFunction {
                if (positionMs > 30000L) {
                   b = true;
                }
-               final ImageVector getPlayArrowIcon = StringChecks.getPlayArrowIcon();
+               final ImageVector getPlayArrowIcon = StringChecks.playArrowIcon();
                final String s = "Play";
                String pos = s;
                if (b) {
@@ -502,7 +502,7 @@ public final class PlayerMenuContent implements TripleFunction {
                composer.startReplaceableGroup(-1308440464);
                final Object empty = ComposeRuntime.empty;
                if (series != null) {
-                  final ImageVector getPlayArrowIcon = StringChecks.getPlayArrowIcon();
+                  final ImageVector getPlayArrowIcon = StringChecks.playArrowIcon();
                   String title;
                   String str;
                   // Any saved progress switches the label to "Resume <title>". Zero or less gives
