@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter: RecomposeFlags (Compose's updateChangedFlags) under the name ComposerUtils. */
+public class ComposerUtils extends RecomposeFlags {
+}
