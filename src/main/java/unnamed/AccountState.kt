@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class AccountState(
     @JvmField val settings: AppSettings = AppSettings(),
     @JvmField val playlists: List<PlaylistSource> = emptyList(),
-    @JvmField val epgSources: List<*> = emptyList<Any?>(),
+    @JvmField val epgSources: List<EpgSourceModel> = emptyList(),
     @JvmField val syncing: Boolean = false,
     @JvmField val favoriteLists: List<*> = emptyList<Any?>(),
     @JvmField val busy: Boolean = false,

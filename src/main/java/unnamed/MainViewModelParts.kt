@@ -23,7 +23,7 @@ class MainStateLambda(private val vm: MainViewModel, completion: Continuation<*>
         val (attribution, profileList, activeProfileId) = profiles as Triple<*, *, *>
         @Suppress("UNCHECKED_CAST")
         return AccountState(
-            settings as AppSettings, playlists as List<PlaylistSource>, epgSources as List<*>, syncing == true,
+            settings as AppSettings, playlists as List<PlaylistSource>, epgSources as List<EpgSourceModel>, syncing == true,
             favorites as List<*>, state.first == true, state.second as String?, state.third == true,
             status as PremiumStatus?, (seats as? Map<*, *>).orEmpty(), attribution as String?, profileList as List<*>,
             (activeProfileId as Number?)?.toLong(),

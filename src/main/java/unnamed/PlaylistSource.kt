@@ -28,4 +28,9 @@ data class PlaylistSource(
 ) : ChannelItem(id, name, type, macAddress, stalkerDeviceId) {
     /** A Stalker playlist's portal is its URL. */
     val portalUrl: String get() = url
+
+    /** The last sync and the account's expiry (epoch ms) under the names the settings' playlist rows read. */
+    val lastSyncedAt: Long? get() = lastSynced
+
+    val expDate: Long? get() = expiresAt
 }
