@@ -63,3 +63,16 @@ class x41(
         return kotlin.Unit
     }
 }
+
+/** PlaylistsSection's restart. */
+class rr(
+    private val state: AccountState, private val viewModel: MainViewModel?, private val onAddPlaylist: GY, private val onConfirm: LY,
+    private val header: Boolean, private val changed: Int, private val default: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        SharedUtils.PlaylistsSection(
+            state, viewModel, onAddPlaylist, onConfirm, header, composer as Xx, RecomposeFlags.updateChangedFlags(changed or 1), default
+        )
+        return kotlin.Unit
+    }
+}
