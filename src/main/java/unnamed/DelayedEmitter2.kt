@@ -5,6 +5,6 @@ class DelayedEmitter2(
 ) {
     suspend operator fun invoke() {
         // Suspends for as long as AppUtils.retryTimes runs with this holder.
-        AppUtils.retryTimes(holder, 10)
+        holder.requester.retryTimes(10)
     }
 }
