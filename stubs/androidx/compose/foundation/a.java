@@ -5,7 +5,7 @@ import unnamed.LibraryCalls;
 import unnamed.Wr0;
 import unnamed.Wrapped;
 
-/** Adapter: R8's class a in foundation: b is Modifier.background(color, shape). */
+/** Adapter: R8's class a in foundation: b is Modifier.background(color, shape), f is Modifier.clickable. */
 public final class a {
     private a() {
     }
@@ -14,5 +14,11 @@ public final class a {
     public static Wr0 b(Modifier modifier, long color, Object shape) {
         return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",
                 Wr0.real(modifier), color, Wrapped.real(shape)));
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with the caller's default mask (bit 0 enabled, 1 label, 2 role). */
+    public static Wr0 f(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default",
+                Wr0.real(modifier), enabled, onClickLabel, null, onClick, mask, null));
     }
 }
