@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards to the wrapped continuation and records value as the owner's state once a resume goes
  * through.
  */
 public final class CancellableResumeWrapper implements ContinuationCallback, ContinuationRetargetable {
-    public final ResumableContinuation continuation;
+    public final to<Unit> continuation;
     public final CancellableOwner owner;
     public final Object value;
 
-    public CancellableResumeWrapper(CancellableOwner cancellableOwner, ResumableContinuation resumableContinuation, Object obj) {
+    public CancellableResumeWrapper(CancellableOwner cancellableOwner, to<Unit> resumableContinuation, Object obj) {
         this.owner = cancellableOwner;
         this.continuation = resumableContinuation;
         this.value = obj;
@@ -17,12 +19,12 @@ public final class CancellableResumeWrapper implements ContinuationCallback, Con
 
     @Override
     public final void completeResume(Object obj, TripleFunction tripleFunction) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // The owner state is set before dispatch, so the resumed code already sees it.
         CancellableOwner.UPDATER.set(this.owner, this.value);
         CancellableOwner cancellableOwner = this.owner;
         IndexedAction indexedAction = new IndexedAction(cancellableOwner, 19, this);
-        ResumableContinuation resumableContinuation = this.continuation;
+        to<Unit> resumableContinuation = this.continuation;
         // Resumes with Unit on the continuation's own dispatcher.
         resumableContinuation.dispatch(unit, resumableContinuation.dispatcher, new DispatchedTask2(indexedAction, 2));
     }
@@ -55,7 +57,7 @@ public final class CancellableResumeWrapper implements ContinuationCallback, Con
     @Override
     public final SuspendResult tryResume(Object obj, TripleFunction tripleFunction) {
         // obj must be Unit, or the cast throws. tripleFunction is not passed on.
-        SuspendResult suspendResultTryResume = this.continuation.tryResume((UnitValue) obj, new SuspendResumeTask(this.owner, 1, this));
+        SuspendResult suspendResultTryResume = this.continuation.tryResume((Unit) obj, new SuspendResumeTask(this.owner, 1, this));
         // Record the new owner only once the resume succeeded.
         if (suspendResultTryResume != null) {
             CancellableOwner.UPDATER.set(this.owner, this.value);

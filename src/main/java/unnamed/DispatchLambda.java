@@ -42,7 +42,7 @@ import kotlin.text.Charsets;
  * One callback whose behavior is picked by branch. firstArg and secondArg mean something different
  * in each branch, and any branch value outside 0 to 28 runs the reminder insert in default.
  */
-public final class DispatchLambda implements ConnectionCallback {
+public class DispatchLambda implements ConnectionCallback {
 
     public final int branch;
     public final Object firstArg;

@@ -3,8 +3,8 @@ package unnamed
 import android.util.LruCache
 
 class EpgScheduleRepository(
-    private val channels: ChannelRepository,
-    private val epg: EpgRepository,
+    internal val channels: ChannelRepository,
+    internal val epg: EpgRepository,
     settingsRepo: SettingsStore2,
     scheduler: SyncScheduler,
     private val recordings: RecordingRepository,

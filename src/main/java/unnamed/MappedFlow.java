@@ -33,6 +33,14 @@ public final class MappedFlow implements Flow2 {
             case 0:
                 // SettingsStore.settingsFlow: the preferences as AppSettings.
                 return SettingsStore.settingsStore$readSettings((SettingsStore) capture, (PrefsMap) value);
+            case 24: {
+                // EpgScheduleRepository.upcomingReminders: the reminders as the guide looks them up, "<channel id>@<start>".
+                java.util.LinkedHashSet<String> keys = new java.util.LinkedHashSet<>();
+                for (com.lanteria.core.data.db.ReminderEntity reminder : (java.util.List<com.lanteria.core.data.db.ReminderEntity>) value) {
+                    keys.add(reminder.getChannelId() + "@" + reminder.getStartTime());
+                }
+                return keys;
+            }
             default:
                 throw new IllegalStateException("MappedFlow has no case " + caseId);
         }
