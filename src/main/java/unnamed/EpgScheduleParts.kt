@@ -43,7 +43,7 @@ class StateCombiner(private val repository: EpgScheduleRepository, completion: C
     override suspend fun invoke(channels: Any?, groups: Any?, selection: Any?, syncNow: Any?, sync: Any?): Any? {
         val (groupId, day, settings) = selection as Triple<*, *, *>
         return EpgUiState(
-            channels as List<Channel>, groups as List<GroupWithChannelCount>, groupId as Long?, null,
+            channels as List<*>, groups as List<*>, groupId as Long?, null,
             day as Long, settings as AppSettings, syncNow == true || sync == true, true,
         )
     }

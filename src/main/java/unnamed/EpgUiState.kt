@@ -7,8 +7,8 @@ package unnamed
  * their order is a guess from the repository's initial value.
  */
 open class EpgUiState(
-    @JvmField val channels: List<Channel>,
-    @JvmField val groups: List<GroupWithChannelCount>,
+    @JvmField val channels: List<*>, // Channel
+    @JvmField val groups: List<*>, // GroupWithChannelCount
     @JvmField val selectedGroupId: Long?,
     @JvmField val selectedId: Long?,
     @JvmField val key: Long,
