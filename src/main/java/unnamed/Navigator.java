@@ -10,7 +10,7 @@ import java.util.Locale;
  * screens read it under several names: formatTime/formatStart/formatEnd/formatTick/c (a time),
  * formatTimeRange/b (start – end), formatDate (a day), formatHeader (day and time).
  */
-public final class Navigator {
+public class Navigator {
     public final boolean use24Hour;
     private final SimpleDateFormat timeFormat;
     private final SimpleDateFormat dateFormat;
