@@ -4,6 +4,8 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -97,4 +99,59 @@ internal fun EmptyState(title: String, message: String, modifier: Modifier, acti
         )
         if (actions != null) actions()
     }
+}
+
+/**
+ * One entry of the navigation drawer (NavDrawerContent builds them): label, icon, whether it is the current
+ * screen, whether it sits apart at the bottom (only Settings sets it; guess), and its action.
+ */
+class NavItem(
+    @JvmField val label: String,
+    @JvmField val icon: androidx.compose.ui.graphics.vector.ImageVector,
+    @JvmField val selected: Boolean,
+    @JvmField val trailing: Boolean,
+    @JvmField val onClick: () -> Unit,
+) {
+    /** The defaults form NavDrawerContent calls: mask bit 4 = selected left out, bit 8 = trailing left out (both false). */
+    constructor(label: String, icon: androidx.compose.ui.graphics.vector.ImageVector, selected: Boolean, trailing: Boolean, onClick: GY, mask: Int) :
+        this(label, icon, selected && (mask and 4) == 0, trailing && (mask and 8) == 0, { onClick.invoke(); Unit })
+}
+
+/** Content colour on a row background from [itemBackground]: on-primary-container when focused, else on-surface. */
+@Composable
+internal fun focusContentColor(focused: Boolean): Color =
+    if (focused) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurface
+
+/** A highlighted guide cell's background: the app's focus colour (AppColors.focus). */
+val FocusHighlight: Color = Color(AppColors.focus.toULong())
+
+/**
+ * The stripe colour of a programme category, or null without one. Guess: a fixed hue per category name
+ * (its hash picks one of eight), so a category keeps its colour across cells and days.
+ */
+internal fun categoryColor(category: String?): Color? {
+    if (category.isNullOrBlank()) return null
+    val hue = ((category.trim().lowercase().hashCode() and 0x7fffffff) % 8) * 45f
+    return Color.hsv(hue, 0.55f, 0.85f)
+}
+
+/** A running programme's elapsed fraction as a thin bar. */
+@Composable
+internal fun ProgrammeProgress(progress: Float, modifier: Modifier) {
+    androidx.compose.material3.LinearProgressIndicator(
+        progress = { progress },
+        modifier = modifier.fillMaxWidth().height(3.dp)
+    )
+}
+
+/** The current time, updated every 30 seconds while shown (guess: the guide's clock granularity). */
+@Composable
+internal fun rememberNow(): Long {
+    val now = androidx.compose.runtime.produceState(System.currentTimeMillis()) {
+        while (true) {
+            kotlinx.coroutines.delay(30_000L)
+            value = System.currentTimeMillis()
+        }
+    }
+    return now.value
 }
