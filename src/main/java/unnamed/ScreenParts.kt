@@ -155,3 +155,9 @@ internal fun rememberNow(): Long {
     }
     return now.value
 }
+
+/**
+ * Whether the app runs on a TV (remote and focus navigation) rather than a touch device. Guess: false unless
+ * the activity provides it (MainActivity.isTvDevice decides).
+ */
+val LocalIsTelevision = androidx.compose.runtime.staticCompositionLocalOf { false }
