@@ -57,4 +57,9 @@ public final class ResultUtils {
     public static boolean hasFlag(int flags, int flag) {
         return (flags & flag) == flag;
     }
+
+    /** value.coerceIn(minimum, maximum) */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

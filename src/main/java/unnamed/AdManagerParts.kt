@@ -42,7 +42,7 @@ data class AdState(val config: AdConfig?, val ads: Map<String, String>, val prem
  * (the oldest go first). [add] queues an event and calls [onAdded], which schedules a send; [drain] sends the
  * queued events and removes them only when the send succeeds, so a failed send keeps them queued.
  */
-class EventQueue(
+open class EventQueue(
     private val onAdded: () -> Unit,
     private val capacity: Int,
     private val encode: (JsonElement) -> String,
@@ -65,6 +65,17 @@ class EventQueue(
             val batch = queued.toList()
             send(batch.mapNotNull(decode))
             repeat(batch.size) { queued.removeFirst() }
+        }
+    }
+
+    /** The queued events in their encoded form, oldest first (what EventBatcher stores). */
+    protected suspend fun snapshot(): List<String> = lock.withLock { queued.toList() }
+
+    /** Puts stored encoded events back in front of the queue, keeping at most [capacity]. */
+    protected suspend fun restore(encoded: List<String>) {
+        lock.withLock {
+            encoded.asReversed().forEach { queued.addFirst(it) }
+            while (queued.size > capacity) queued.removeFirst()
         }
     }
 

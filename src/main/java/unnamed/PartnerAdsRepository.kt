@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.edit
+import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
@@ -27,12 +28,12 @@ class PartnerAdsRepository(
     private val entitlement: EntitlementChecker,
     private val playlistRepo: PlaylistRepository,
     private val settings: SettingsStore2,
-    http: HttpClient,
+    http: By0,
     backend: BackendClient,
     private val cloud: SetOnceProvider
 ) : ReportState(), PartnerAdsSource {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val assetStoreLazy = lazy { StringChecks(context, http, backend) }
+    private val assetStoreLazy = lazy { AdDownloader(File(context.cacheDir, "partner-ads"), http, backend, "ExampleAppPartnerAds") }
 
     private val refreshMutex = Mutex()
     private val reportMutex = Mutex()
@@ -79,7 +80,7 @@ class PartnerAdsRepository(
     private val eventBatcher = EventBatcher(
         { dataStore() },
         2000,
-        PORTAL_CONFIG_PARSER::encodeEvent,
+        PortalConfigParser::buildParams,
         PORTAL_CONFIG_PARSER::decodeEvent
     )
 
@@ -102,9 +103,9 @@ class PartnerAdsRepository(
         // Any failure or a missing API key gives null, and requests go on without a token.
         return runCatching {
             val session = cloud.get() as SyncRepository
-            if (!session.hasApiKey()) return null
-            val tokenResult = session.ensureSession(false)
-            tokenResult?.value
+            if (!session.isSignedIn()) return null
+            val tokenResult = session.getSession(false)
+            tokenResult?.accessToken
         }.getOrNull()
     }
 
@@ -205,7 +206,7 @@ class PartnerAdsRepository(
             val deviceId = identity.deviceId()
             val accessToken = fetchAccessToken()
             val response = api.fetchPartnerAds(deviceId, portalKeys, accessToken)
-            val converted = PORTAL_CONFIG_PARSER.parseAds(response)
+            val converted = PortalConfigParser.parsePortals(response)
             // The snapshot is published before adUrls is updated, so findAsset can return null for
             // new ads until the asset sync finishes.
             adsState.value = converted
@@ -236,7 +237,7 @@ class PartnerAdsRepository(
         val currentKeys = adUrls.keys.toSet()
         val prefs = dataStore().data.first()
         val storedRaw = prefs[stagedKey]
-        val storedKeys = storedRaw?.let { runCatching { PORTAL_CONFIG_PARSER.decodeStagedKeys(it) }.getOrNull() }
+        val storedKeys = storedRaw?.let { runCatching { PortalConfigParser.parseStringList(it) }.getOrNull() }
         val timestamp = prefs[stagedAtKey]?.toLongOrNull() ?: 0L
         val now = System.currentTimeMillis()
         // Skip when nothing changed, unless a forced report is due again after a day
@@ -288,7 +289,7 @@ class PartnerAdsRepository(
         if (!api.isConfigured()) return null
         try {
             val response = api.request("partner-ads/trigger?portal=${URLEncoder.encode(portal, "UTF-8")}", null)
-            val parsed = PORTAL_CONFIG_PARSER.parseTriggers(response, System.currentTimeMillis())
+            val parsed = PortalConfigParser.parseTriggers(JsonValue.of(response!!) as JsonObject, System.currentTimeMillis())
             triggerCache[portal] = System.currentTimeMillis() to parsed
             evictStaleAds(portal, parsed)
             return filterPolled(portal, parsed)
@@ -316,13 +317,18 @@ class PartnerAdsRepository(
     }
 
     companion object {
+        @JvmField
         internal val PORTAL_CONFIG_PARSER = PortalConfigParser()
+        /** The parser under the name the parser's own Java code reads it by. */
+        @JvmField
+        val PARSER = PORTAL_CONFIG_PARSER
         private val configKey = StateKey("config")
         private val queueKey = StateKey("queue")
         private val seenKey = StateKey("seen")
         private val vodPlayedKey = StateKey("vod_played")
         private val stagedKey = StateKey("staged")
         private val stagedAtKey = StateKey("staged_at")
-        private val supportedMimeTypes = setOf("video/mp4", "image/jpeg", "image/png", "image/webp", "image/gif")
+        @JvmField
+        val supportedMimeTypes = setOf("video/mp4", "image/jpeg", "image/png", "image/webp", "image/gif")
     }
 }

@@ -95,7 +95,7 @@ public final class PortalConfigParser {
     public static JsonObject buildParams(StatsEvent event) {
         Intrinsics.checkNotNullParameter("", event);
         JsonPayloadBuilder jp = new JsonPayloadBuilder();
-        CloseUtils.putString(jp, "", event.viewerId);
+        CloseUtils.putString(jp, "adId", event.viewerId);
         String b = event.triggerId;
         JsonPrimitive primitive;
         if (b == null || (primitive = JsonValues.toJsonPrimitive(b)) == null) {
@@ -117,7 +117,7 @@ public final class PortalConfigParser {
         }
         jp.put(primitive3, "streamId");
         CloseUtils.putString(jp, "event", event.event.value);
-        CloseUtils.putNumber(jp, "", event.timestamp);
+        CloseUtils.putNumber(jp, "at", event.timestamp);
         String str = event.campaignId;
         if (str != null) {
             CloseUtils.putString(jp, "campaignId", str);
@@ -219,7 +219,7 @@ public final class PortalConfigParser {
                     }
                     Set hostHashes = CollectionUtils.toSet(collectionSized);
 
-                    Object assetsValue = portal.get("");
+                    Object assetsValue = portal.get("assets");
                     Iterable iterable2;
                     if (assetsValue instanceof JsonArray) {
                         iterable2 = (JsonArray) assetsValue;
@@ -324,7 +324,7 @@ public final class PortalConfigParser {
                             AdCompanion build2 = null;
                             if (jsonObject != null) {
                                 PortalConfigParser companionParser = PartnerAdsRepository.PARSER;
-                                String companionId = getString(jsonObject, "");
+                                String companionId = getString(jsonObject, "id");
                                 if (companionId != null) {
                                     BannerPositionParser companion = BannerPosition.Companion;
                                     String str5 = getString(jsonObject, "position");
@@ -343,7 +343,7 @@ public final class PortalConfigParser {
                                 }
                             }
 
-                            String assetId = getString(asset, "");
+                            String assetId = getString(asset, "id");
                             if (assetId == null) {
                                 break parseAsset;
                             }
@@ -415,10 +415,10 @@ public final class PortalConfigParser {
                             PortalConfigParser campaignParser = PartnerAdsRepository.PARSER;
                             String placement = getString(adCampaign, "placement");
                             boolean preroll = Intrinsics.areEqual(placement, "preroll");
-                            AdPosition midroll = AdPosition.MIDROLL;
-                            AdPosition positionAdCampaign;
+                            AdPlacement midroll = AdPlacement.MIDROLL;
+                            AdPlacement positionAdCampaign;
                             if (preroll) {
-                                positionAdCampaign = AdPosition.PREROLL;
+                                positionAdCampaign = AdPlacement.PREROLL;
                             } else {
                                 if (!Intrinsics.areEqual(placement, "midroll")) {
                                     break parseCampaign;
@@ -443,9 +443,9 @@ public final class PortalConfigParser {
                                 }
                                 allTitles = false;
                             }
-                            String campaignId = getString(adCampaign, "");
+                            String campaignId = getString(adCampaign, "id");
                             String campaignName;
-                            if (campaignId == null || (campaignName = getString(adCampaign, "")) == null) {
+                            if (campaignId == null || (campaignName = getString(adCampaign, "group")) == null) {
                                 break parseCampaign;
                             }
                             Integer middleRollInt = positionAdCampaign == midroll ? midrollMinute : null;
@@ -483,7 +483,7 @@ public final class PortalConfigParser {
                 ResultUtils.coerceIn((pollSeconds = getInteger(obj, "triggerPollSeconds")) != null ? pollSeconds.intValue() : 20, 5, 300));
     }
 
-    public static ArrayList parseTriggers(JsonObject jsonObject, long now) {
+    public static ArrayList<AdTrigger> parseTriggers(JsonObject jsonObject, long now) {
         Intrinsics.checkNotNullParameter("", jsonObject);
         Number serverNow = getLong(jsonObject, "serverNow");
         // Difference between the server clock and the local clock
@@ -506,9 +506,9 @@ public final class PortalConfigParser {
             AdTrigger build = null;
             if (jsonObject2 != null) {
                 PortalConfigParser parser = PartnerAdsRepository.PARSER;
-                String triggerId = getString(jsonObject2, "");
+                String triggerId = getString(jsonObject2, "id");
                 if (triggerId != null) {
-                    String portalId = getString(jsonObject2, "");
+                    String portalId = getString(jsonObject2, "adId");
                     if (portalId != null) {
                         ArrayList streamIds = getStringList(jsonObject2, "streamIds");
                         Long expiresAt = getLong(jsonObject2, "expiresAt");
