@@ -27,7 +27,8 @@ import kotlinx.serialization.json.put
  * app reaches when the system property `lanteria.backend.url` points at it. Licence and
  * entitlement answers always refuse; sign-in, user sync, seats, remote control, analytics and ads
  * are kept in memory and computed from what the app sends. Ad creatives are the image files of
- * `<data>/ads`, served from `/files/ads/`.
+ * `<data>/ads`, served from `/files/ads/`; partner ads are the folders of `<data>/partner-ads`, one per
+ * portal host, each holding that portal's media files and a `triggers.tsv`.
  *
  * Run: `VendorBackend.main(arrayOf("8790", "data-folder"))`, or `start(port, dataDir)` from a test.
  */
@@ -124,13 +125,14 @@ class VendorBackend private constructor(private val server: HttpServer, private 
                 ok(null)
             }
             // Analytics and ad events are only collected.
-            path == "/analytics" || path.endsWith("/events") || path == "/partner-ads/staged" -> {
+            path == "/analytics" || path.endsWith("/events") || path == "/partner-ads/staged" || path == "/partner-ads/event" -> {
                 val list = obj["events"] as? JsonArray
                 if (list != null) events.addAll(list) else events.add(obj)
                 ok(buildJsonObject { put("accepted", list?.size ?: 1) })
             }
             path == "/ads" -> ok(adConfig())
-            path == "/partner-ads" || path == "/partner-ads/trigger" -> ok(buildJsonObject { put("ads", JsonArray(emptyList())) })
+            path == "/partner-ads" -> ok(partnerAds(obj))
+            path == "/partner-ads/trigger" -> ok(partnerTriggers(query["portal"]))
             path == "/epg/sources" -> ok(buildJsonObject {
                 put("sources", buildJsonArray {
                     (obj["urls"] as? JsonArray).orEmpty().forEach { url ->
@@ -278,6 +280,73 @@ class VendorBackend private constructor(private val server: HttpServer, private 
                     put("sha256", sha256(f.readBytes()))
                     put("type", if (f.extension.lowercase() in setOf("png", "jpg", "jpeg", "gif", "webp")) "image" else "video")
                 })
+            })
+        }
+    }
+
+    /** The partner portals: one folder `<data>/partner-ads/<host>` each, its media files the portal's ads. */
+    private fun partnerPortals(): List<File> =
+        dataDir?.resolve("partner-ads")?.listFiles()?.filter { it.isDirectory }?.sortedBy { it.name }.orEmpty()
+
+    /**
+     * The partner-ad config for the portals the app asks for: those whose host hashes (SHA-256 of the folder
+     * name, lower case) are in the request's "portals".
+     */
+    private fun partnerAds(obj: JsonObject): JsonObject {
+        val asked = (obj["portals"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.toSet()
+        val media = mapOf("mp4" to "video/mp4", "jpg" to "image/jpeg", "jpeg" to "image/jpeg", "png" to "image/png",
+            "webp" to "image/webp", "gif" to "image/gif")
+        return buildJsonObject {
+            put("viewerStats", true)
+            put("portals", buildJsonArray {
+                for (dir in partnerPortals()) {
+                    val hash = sha256(dir.name.lowercase().toByteArray())
+                    if (hash !in asked) continue
+                    add(buildJsonObject {
+                        put("portalId", dir.name)
+                        put("partnerId", dir.name)
+                        put("hostHashes", buildJsonArray { add(JsonPrimitive(hash)) })
+                        put("assets", buildJsonArray {
+                            for (f in dir.listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name }) {
+                                val type = media[f.extension.lowercase()] ?: continue
+                                add(buildJsonObject {
+                                    put("id", f.nameWithoutExtension)
+                                    put("url", "$url/files/partner-ads/${dir.name}/${f.name}")
+                                    put("sha256", sha256(f.readBytes()))
+                                    put("mediaType", type)
+                                    put("format", if (type == "video/mp4") "video" else "image")
+                                    if (type != "video/mp4") put("durationSeconds", 10)
+                                })
+                            }
+                        })
+                    })
+                }
+            })
+        }
+    }
+
+    /**
+     * The live triggers of [portal]: the lines of its `triggers.tsv` (trigger id, ad id, comma-separated
+     * stream ids, expiry in epoch ms) that have not expired yet.
+     */
+    private fun partnerTriggers(portal: String?): JsonObject {
+        val now = System.currentTimeMillis()
+        val file = partnerPortals().firstOrNull { it.name == portal }?.resolve("triggers.tsv")
+        val lines = if (file != null && file.isFile) file.readLines() else emptyList()
+        return buildJsonObject {
+            put("serverNow", now)
+            put("triggers", buildJsonArray {
+                for (line in lines) {
+                    val cells = line.split('\t')
+                    val expires = cells.getOrNull(3)?.trim()?.toLongOrNull() ?: continue
+                    if (expires <= now) continue
+                    add(buildJsonObject {
+                        put("id", cells[0])
+                        put("adId", cells[1])
+                        put("streamIds", buildJsonArray { cells[2].split(',').filter { it.isNotBlank() }.forEach { add(JsonPrimitive(it.trim())) } })
+                        put("expiresAt", expires)
+                    })
+                }
             })
         }
     }

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
+/** The partner-ad refresh collector under the name its callers build it by. */
+internal typealias RepositoryCollector = DelayedRefresh4
+
 internal class DelayedRefresh4(private val mode: Int, private val worker: PartnerAdsRepository) : ChannelSender {
 
     override suspend fun invoke(list: Any?) {
@@ -10,7 +13,7 @@ internal class DelayedRefresh4(private val mode: Int, private val worker: Partne
             0 -> {
                 // Mode 0 submits the list before refreshing, and the cast throws if list is not a
                 // List.
-                worker.adsList.submit(list as List<Ad>)
+                worker.adsList.value = list as List<String>
                 worker.refreshAds()
             }
 

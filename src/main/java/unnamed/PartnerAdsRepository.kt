@@ -50,7 +50,7 @@ class PartnerAdsRepository(
     private val rotationJob = lazy { http }
     private val isReady = MutableStateFlow(false)
     private val isRefreshing = MutableStateFlow(false)
-    private val adsList = MutableStateFlow<List<String>>(emptyList())
+    internal val adsList = MutableStateFlow<List<String>>(emptyList())
     val reportQueued = reportPending.asStateFlow()
     /**
      * No replay; when more than 16 events are waiting, the oldest are dropped.
@@ -64,7 +64,7 @@ class PartnerAdsRepository(
     /**
      * Holds at most one pending request, so repeated requests merge into one.
      */
-    private val refreshRequests =
+    internal val refreshRequests =
         MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     @Volatile
     private var cachedRevision: Long? = null
