@@ -32,12 +32,12 @@ import java.util.Locale
  * to one per [MIN_REFRESH_INTERVAL] unless forced.
  */
 class AdManager(
-    private val context: Context,
+    @JvmField val context: Context,
     private val api: BackendApiClient,
     private val identity: DeviceIdentity,
     private val entitlement: EntitlementChecker,
-    private val http: By0,
-    private val backend: BackendClient,
+    @JvmField val http: By0,
+    @JvmField val backend: BackendClient,
     private val cloud: Lazy<SyncRepository>,
 ) {
     private var lastRefreshMillis = 0L

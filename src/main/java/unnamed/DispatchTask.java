@@ -53,7 +53,7 @@ public final class DispatchTask implements Action {
                // Ads are kept under the cache dir, which the system may clear when storage runs
                // low.
                File adsDir = new File(cacheDir, "ads");
-               HttpClient httpClient = manager.http;
+               By0 httpClient = manager.http;
                BackendClient backend = manager.backend;
                return new AdDownloader(adsDir, httpClient, backend, "AcmeAds");
 
