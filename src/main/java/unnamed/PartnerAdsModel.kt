@@ -95,3 +95,8 @@ typealias AssetDownload = AdEntry
 
 /** What the viewer did with a partner ad, as reported at once (PartnerAdsRepository.recordAsset). */
 typealias AdInteraction = PortalEventType
+
+/** A stats event under the names the compiled event recorder (ProgramSaveJob) gives it and its parts. */
+typealias ReportEvent = StatsEvent
+typealias ProgramCategory = PortalEventType
+typealias NotificationText = TitleKind

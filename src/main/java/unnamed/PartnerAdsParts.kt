@@ -159,3 +159,8 @@ suspend fun AdApi.reportStaged(deviceId: String, adIds: List<String>) {
         put("ads", buildJsonArray { adIds.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } })
     })
 }
+
+/** The scheduled send of queued stats events, as a coroutine block (PartnerAdsRepository.retryAfterDelay). */
+class DelayedRetryContinuation(private val repository: PartnerAdsRepository) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.retryAfterDelay()
+}

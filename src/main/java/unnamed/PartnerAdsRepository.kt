@@ -32,7 +32,7 @@ class PartnerAdsRepository(
     backend: BackendClient,
     private val cloud: SetOnceProvider
 ) : ReportState(), PartnerAdsSource {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val assetStoreLazy = lazy { AdDownloader(File(context.cacheDir, "partner-ads"), http, backend, "ExampleAppPartnerAds") }
 
     private val refreshMutex = Mutex()
@@ -83,6 +83,12 @@ class PartnerAdsRepository(
         PortalConfigParser::buildParams,
         PORTAL_CONFIG_PARSER::decodeEvent
     )
+
+    /** Where a recorded stats event goes (ProgramSaveJob emits here): into the event queue. */
+    internal val reportEvents = kotlinx.coroutines.flow.FlowCollector<PartnerAdEvent> { eventBatcher.enqueue(it) }
+
+    /** The send a recorded event schedules two seconds later (DelayedRetryContinuation); null before the first. */
+    internal var retryJob: Job? = null
 
     suspend fun flushEvents() {
         if (api.isConfigured()) {
@@ -317,6 +323,10 @@ class PartnerAdsRepository(
     }
 
     companion object {
+        /** Sends the queued stats events (the scheduled send). */
+        @JvmStatic
+        suspend fun sendPendingEvents(repository: PartnerAdsRepository) = repository.flushEvents()
+
         @JvmField
         internal val PORTAL_CONFIG_PARSER = PortalConfigParser()
         /** The parser under the name the parser's own Java code reads it by. */
