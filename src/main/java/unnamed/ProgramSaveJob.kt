@@ -31,7 +31,7 @@ class ProgramSaveJob(
             catalog.retryJob = CoroutineHelpers.launch(
                 catalog.scope,
                 null, null,
-                DelayedRetryContinuation(catalog),
+                DelayedRetryContinuation(catalog) as Function2<Any?, Any?, Any?>,
                 3
             )
         }
