@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.edit
+import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
@@ -27,12 +28,12 @@ class PartnerAdsRepository(
     private val entitlement: EntitlementChecker,
     private val playlistRepo: PlaylistRepository,
     private val settings: SettingsStore2,
-    http: HttpClient,
+    http: By0,
     backend: BackendClient,
     private val cloud: SetOnceProvider
 ) : ReportState(), PartnerAdsSource {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val assetStoreLazy = lazy { StringChecks(context, http, backend) }
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val assetStoreLazy = lazy { AdDownloader(File(context.cacheDir, "partner-ads"), http, backend, "ExampleAppPartnerAds") }
 
     private val refreshMutex = Mutex()
     private val reportMutex = Mutex()
@@ -49,7 +50,7 @@ class PartnerAdsRepository(
     private val rotationJob = lazy { http }
     private val isReady = MutableStateFlow(false)
     private val isRefreshing = MutableStateFlow(false)
-    private val adsList = MutableStateFlow<List<String>>(emptyList())
+    internal val adsList = MutableStateFlow<List<String>>(emptyList())
     val reportQueued = reportPending.asStateFlow()
     /**
      * No replay; when more than 16 events are waiting, the oldest are dropped.
@@ -63,7 +64,7 @@ class PartnerAdsRepository(
     /**
      * Holds at most one pending request, so repeated requests merge into one.
      */
-    private val refreshRequests =
+    internal val refreshRequests =
         MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     @Volatile
     private var cachedRevision: Long? = null
@@ -79,9 +80,15 @@ class PartnerAdsRepository(
     private val eventBatcher = EventBatcher(
         { dataStore() },
         2000,
-        PORTAL_CONFIG_PARSER::encodeEvent,
+        PortalConfigParser::buildParams,
         PORTAL_CONFIG_PARSER::decodeEvent
     )
+
+    /** Where a recorded stats event goes (ProgramSaveJob emits here): into the event queue. */
+    internal val reportEvents = kotlinx.coroutines.flow.FlowCollector<PartnerAdEvent> { eventBatcher.enqueue(it) }
+
+    /** The send a recorded event schedules two seconds later (DelayedRetryContinuation); null before the first. */
+    internal var retryJob: Job? = null
 
     suspend fun flushEvents() {
         if (api.isConfigured()) {
@@ -102,9 +109,9 @@ class PartnerAdsRepository(
         // Any failure or a missing API key gives null, and requests go on without a token.
         return runCatching {
             val session = cloud.get() as SyncRepository
-            if (!session.hasApiKey()) return null
-            val tokenResult = session.ensureSession(false)
-            tokenResult?.value
+            if (!session.isSignedIn()) return null
+            val tokenResult = session.getSession(false)
+            tokenResult?.accessToken
         }.getOrNull()
     }
 
@@ -205,7 +212,7 @@ class PartnerAdsRepository(
             val deviceId = identity.deviceId()
             val accessToken = fetchAccessToken()
             val response = api.fetchPartnerAds(deviceId, portalKeys, accessToken)
-            val converted = PORTAL_CONFIG_PARSER.parseAds(response)
+            val converted = PortalConfigParser.parsePortals(response)
             // The snapshot is published before adUrls is updated, so findAsset can return null for
             // new ads until the asset sync finishes.
             adsState.value = converted
@@ -236,7 +243,7 @@ class PartnerAdsRepository(
         val currentKeys = adUrls.keys.toSet()
         val prefs = dataStore().data.first()
         val storedRaw = prefs[stagedKey]
-        val storedKeys = storedRaw?.let { runCatching { PORTAL_CONFIG_PARSER.decodeStagedKeys(it) }.getOrNull() }
+        val storedKeys = storedRaw?.let { runCatching { PortalConfigParser.parseStringList(it) }.getOrNull() }
         val timestamp = prefs[stagedAtKey]?.toLongOrNull() ?: 0L
         val now = System.currentTimeMillis()
         // Skip when nothing changed, unless a forced report is due again after a day
@@ -288,7 +295,7 @@ class PartnerAdsRepository(
         if (!api.isConfigured()) return null
         try {
             val response = api.request("partner-ads/trigger?portal=${URLEncoder.encode(portal, "UTF-8")}", null)
-            val parsed = PORTAL_CONFIG_PARSER.parseTriggers(response, System.currentTimeMillis())
+            val parsed = PortalConfigParser.parseTriggers(JsonValue.of(response!!) as JsonObject, System.currentTimeMillis())
             triggerCache[portal] = System.currentTimeMillis() to parsed
             evictStaleAds(portal, parsed)
             return filterPolled(portal, parsed)
@@ -316,13 +323,22 @@ class PartnerAdsRepository(
     }
 
     companion object {
+        /** Sends the queued stats events (the scheduled send). */
+        @JvmStatic
+        suspend fun sendPendingEvents(repository: PartnerAdsRepository) = repository.flushEvents()
+
+        @JvmField
         internal val PORTAL_CONFIG_PARSER = PortalConfigParser()
+        /** The parser under the name the parser's own Java code reads it by. */
+        @JvmField
+        val PARSER = PORTAL_CONFIG_PARSER
         private val configKey = StateKey("config")
         private val queueKey = StateKey("queue")
         private val seenKey = StateKey("seen")
         private val vodPlayedKey = StateKey("vod_played")
         private val stagedKey = StateKey("staged")
         private val stagedAtKey = StateKey("staged_at")
-        private val supportedMimeTypes = setOf("video/mp4", "image/jpeg", "image/png", "image/webp", "image/gif")
+        @JvmField
+        val supportedMimeTypes = setOf("video/mp4", "image/jpeg", "image/png", "image/webp", "image/gif")
     }
 }
