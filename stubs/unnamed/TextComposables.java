@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter: Material3's Text (String) under the name TextComposables (Text and text), with the compiler's flags
- * passed through (see Hh1); the font weight is whatever the caller holds, wrapped or not.
+ * passed through (Hh1.b hands on to Text); the font weight is whatever the caller holds, wrapped or not.
  */
 public final class TextComposables {
     private TextComposables() {
