@@ -17,7 +17,7 @@ class EntityMapper(
      */
     override suspend fun emit(value: Any?): Unit = when (caseIndex) {
         0 -> downstream((value as AppSettings).activePlaylistId)
-        1 -> downstream((value as List<PlaylistEntity>).map { it.toPlaylistConfig() })
+        1 -> downstream((value as List<PlaylistEntity>).map { StringChecks.toPlaylistConfig(it) })
         // Versions 0 and 1 give false.
         2 -> downstream((value as AppSettings).agreementAcceptedVersion >= 2)
         3 -> downstream((value as AppSettings).cloudEmail)
@@ -70,7 +70,7 @@ class EntityMapper(
             // NoSuchElementException.
             downstream(sort.selected ?: sort.options().first())
         }
-        14 -> downstream((value as SelectionState).selection?.appliesToGroup)
+        14 -> downstream((value as GroupSelectionState).selection?.appliesToGroup)
         15 -> downstream((value as AppSettings).activePlaylistId)
         16 -> downstream((value as AppSettings).autoBackup)
         17 -> {
@@ -88,7 +88,7 @@ class EntityMapper(
                     type = type,
                     host = settings.proxyHost.trim(),
                     port = settings.proxyPort,
-                    user = settings.proxyUser,
+                    username = settings.proxyUser,
                     password = settings.proxyPassword,
                 )
             )
