@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * [upstream]'s values mapped by the function numbered [kind] (R8 merged the app's map { } lambdas into
  * this one class). The entitlement checker's: 4 whether a premium status is premium, 5 the signed-in
- * cloud account's user id, 6 the account notice for the user.
+ * cloud account's user id, 6 the account notice for the user. MainViewModel's: 7 the epg_sources rows as the
+ * settings screen's [EpgSourceModel]s, 26 the slice of the settings its guide-status flow (epgState) follows.
  */
 class FlowMapper(@JvmField val upstream: kotlinx.coroutines.flow.Flow<*>, @JvmField val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -16,6 +17,17 @@ class FlowMapper(@JvmField val upstream: kotlinx.coroutines.flow.Flow<*>, @JvmFi
         4 -> (value as PremiumStatus).isPremium
         5 -> (value as AppSettings).cloudUserId
         6 -> (value as AppSettings).accountNotice
+        7 -> (value as List<*>).map { (it as com.lanteria.core.data.db.EpgSourceEntity).toSourceModel() }
+        // Guess: epgState (a list, empty at first) follows whether the server-side fast guide is on.
+        26 -> (value as AppSettings).fastGuideEnabled
         else -> throw IllegalStateException("FlowMapper kind $kind")
     }
 }
+
+/** An epg_sources row as the settings screens read it (the reverse of StalkerEpgRepository.updateSource). */
+private fun com.lanteria.core.data.db.EpgSourceEntity.toSourceModel() = EpgSourceModel(
+    id, name, url,
+    // Only XMLTV is known; any other stored name reads as XMLTV.
+    EpgSourceType.entries.firstOrNull { it.name == type } ?: EpgSourceType.XMLTV,
+    isEnabled, refreshIntervalHours, lastSynced, lastError, playlistId, order,
+)

@@ -99,6 +99,19 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     /**
+     * Adds a guide source (the settings screen's add dialog) and schedules a sync that fetches it; the job
+     * runs in the view model scope.
+     */
+    public final kotlinx.coroutines.Job addEpgSource(String name, String url) {
+        return CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new AddEpgSourceBlock(this, name, url, null), 3);
+    }
+
+    /** "Refresh everything now": a forced, visible sync of all playlists, which then refreshes the guide. */
+    public final void refreshAll() {
+        this.scheduler.enqueueSyncNow(null, true);
+    }
+
+    /**
      * Returns the launched job so the caller can track or cancel the import.
      */
     public static kotlinx.coroutines.Job startImport(MainViewModel mainViewModel, String str, ConnectionCallback connectionCallback) {

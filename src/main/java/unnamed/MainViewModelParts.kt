@@ -63,3 +63,16 @@ class ReportResult(
         callback.invoke(result)
     }
 }
+
+/**
+ * Adds the guide source [url] under [name] (the host when the name is blank) unless it is known already, then
+ * schedules a sync so it is fetched (MainViewModel.addEpgSource; ImageUrlLoader does the same for its holder).
+ */
+class AddEpgSourceBlock(private val vm: MainViewModel, private val name: String, private val url: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val label = name.ifBlank { url.substringAfter("//").substringBefore('/') }
+        (vm.epg as StalkerEpgRepository).getOrCreateSource(label, url, null)
+        vm.scheduler.enqueueSyncNow(null, false)
+    }
+}
