@@ -1,13 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 
 /**
- * The grab bag {@link SharedUtils} under the name other files call it by (DispatchLambda's openUrl); its
- * static helpers are inherited from SharedUtils.
+ * Small helpers R8 kept under this name: opening a URL (DispatchLambda; SharedUtils.openUrl hands on to it) and
+ * Coil's hardware-bitmap check (DispatchTask).
  */
-public abstract class Await extends SharedUtils {
+public final class Await {
+    private Await() {}
+
+    public static void openUrl(Context context, String url) {
+        // Any failure from startActivity, such as no app for the URL, is swallowed and not
+        // reported.
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Throwable ignored) {
+        }
+    }
+
     /** Coil's check before drawing into a new bitmap: true for a hardware bitmap config (API 26 and up). */
     public static boolean isHardwareConfig(Bitmap.Config config) {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;

@@ -2257,13 +2257,8 @@ abstract class SharedUtils : Xp1 {
 
         @JvmStatic
         fun openUrl(context: Context, url: String) {
-            // Any failure from startActivity, such as no app for the URL, is swallowed and not
-            // reported.
-            runCatching {
-                context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                )
-            }
+            // The body stands in Await, the name the data side (DispatchLambda) calls it by.
+            Await.openUrl(context, url)
         }
 
         @JvmStatic
