@@ -20,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in: the IPTV portals a user points the app at (an M3U URL, an Xtream Codes server, a Stalker portal),
  * on 127.0.0.1. Every answer is computed, per request, from the tab-separated files of a data folder:
  * accounts.tsv (type, login, password, status, expiry, max connections), categories.tsv (id, name, kind,
- * censored) and streams.tsv (id, name, category id, number, EPG id, kind, archive days). Editing a file
+ * censored), streams.tsv (id, name, category id, number, EPG id, kind, archive days) and programmes.tsv
+ * (Stalker short guide: channel id, start, stop in unix seconds, title, description). Editing a file
  * changes the next answer. Start: java -cp target/classes portal.PortalServer DATA_FOLDER [PORT].
  */
 public final class PortalServer {
@@ -227,6 +228,26 @@ public final class PortalServer {
                 String cmd = q.getOrDefault("cmd", "");
                 String id = cmd.substring(cmd.lastIndexOf('/') + 1).replaceAll("\\D", "");
                 js(ex, "{\"id\":" + str(id) + ",\"cmd\":" + str("ffrt " + base() + "/live/" + mac.replace(":", "") + "/" + id + ".ts") + "}");
+                return;
+            }
+            case "get_short_epg": {
+                // programmes.tsv: channel id, start and stop (unix seconds), title, description. The
+                // programmes of ch_id not yet over, earliest first, at most size of them.
+                String ch = q.getOrDefault("ch_id", "");
+                String sizeText = q.getOrDefault("size", "").replaceAll("\\D", "");
+                int size = sizeText.isEmpty() ? 10 : Integer.parseInt(sizeText);
+                long now = System.currentTimeMillis() / 1000L;
+                List<String[]> rows = new ArrayList<>();
+                for (String[] p : rows("programmes.tsv")) {
+                    if (ch.equals(p[0]) && Long.parseLong(col(p, 2)) > now) rows.add(p);
+                }
+                rows.sort((a, b) -> Long.compare(Long.parseLong(col(a, 1)), Long.parseLong(col(b, 1))));
+                for (String[] p : rows.subList(0, Math.min(size, rows.size()))) {
+                    comma(out).append("{\"id\":\"0\",\"ch_id\":").append(str(p[0])).append(",\"name\":").append(str(col(p, 3)))
+                            .append(",\"descr\":").append(str(col(p, 4))).append(",\"start_timestamp\":").append(str(col(p, 1)))
+                            .append(",\"stop_timestamp\":").append(str(col(p, 2))).append('}');
+                }
+                js(ex, out.append(']').toString());
                 return;
             }
             default:

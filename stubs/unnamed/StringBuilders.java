@@ -5,6 +5,12 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /** Kotlin's checkNotNullExpressionValue(value, expression) then a new StringBuilder (R8 merged the two). */
+    public static StringBuilder checkedBuilder(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return new StringBuilder();
+    }
+
     /** Appends each part in turn (the outline of a string template's middle). */
     public static void appendAll(StringBuilder builder, String... parts) {
         for (String part : parts) {

@@ -14,6 +14,21 @@ public class StringUtils {
         return take(n, text);
     }
 
+    /** text.contains(c) (StringsKt.contains(CharSequence, char, ignoreCase = false)). */
+    public static boolean containsChar(String text, char c) {
+        return StringsKt.contains((CharSequence) text, c, false);
+    }
+
+    /** text.chunked(size). */
+    public static List<String> chunked(int size, String text) {
+        return StringsKt.chunked(text, size);
+    }
+
+    /** text.trim() (StringsKt.trim(CharSequence)). */
+    public static CharSequence trimmed(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.media3.common.Format;
 
-/** Adapter: Media3's Format under the name TrackFormat and its R8 field names: b label, d language, n sampleMimeType, C channelCount. */
+/** Adapter: Media3's Format under the name TrackFormat and its R8 field names: b label, d language, n sampleMimeType, C channelCount; sampleMime is n under its readable name. */
 public class TrackFormat {
     public final Format real;
     public final String b;
     public final String d;
     public final String n;
     public final int C;
+    public final String sampleMime;
 
     public TrackFormat(Format real) {
         this.real = real;
@@ -16,5 +17,6 @@ public class TrackFormat {
         this.d = real.language;
         this.n = real.sampleMimeType;
         this.C = real.channelCount;
+        this.sampleMime = real.sampleMimeType;
     }
 }

@@ -477,7 +477,7 @@ public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFo
     }
 
     public AudioTrack createAudioTrack(AudioOutputConfig config, AudioConfig audioConfig, int sessionId) {
-        int sdkInt = DeviceInfo.sdkInt;
+        int sdkInt = androidx.media3.common.util.Util.SDK_INT; // Media3's Util, not the app's DeviceInfo
         boolean tunneling = config.tunneling;
         int encoding = config.encoding;
         int channelMask = config.channelMask;
@@ -485,7 +485,7 @@ public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFo
         // From API 23 the builder is used, and offload is set only from 29. Older releases use the
         // constructor with the same attributes, format, buffer size and session.
         if (sdkInt >= 23) {
-            AudioFormat format = DeviceInfo.buildAudioFormat(sampleRate, channelMask, encoding);
+            AudioFormat format = androidx.media3.common.util.Util.getAudioFormat(sampleRate, channelMask, encoding);
             AudioAttributes attributes = buildAudioAttributes(audioConfig, tunneling);
             AudioTrack.Builder builder = new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(format)
                     .setTransferMode(1).setBufferSizeInBytes(config.bufferSize).setSessionId(sessionId);
@@ -494,7 +494,7 @@ public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFo
             }
             return builder.build();
         }
-        return new AudioTrack(buildAudioAttributes(audioConfig, tunneling), DeviceInfo.buildAudioFormat(sampleRate, channelMask, encoding), config.bufferSize, 1, sessionId);
+        return new AudioTrack(buildAudioAttributes(audioConfig, tunneling), androidx.media3.common.util.Util.getAudioFormat(sampleRate, channelMask, encoding), config.bufferSize, 1, sessionId);
     }
 
     public void renameFile(File file, File file2) throws IOException {
