@@ -7,6 +7,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** value.coerceIn(min, max) (Kotlin's RangesKt.coerceIn for floats). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Throws the exception a failed result holds; a successful one passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

@@ -66,14 +66,14 @@ public final class RecordUpdater implements ConnectionCallback
                     final long longValue = ((Number)entry.getKey()).longValue();
                     final String value2 = (String)entry.getValue();
                     // keep an existing entry only while it still points at the same seat
-                    SeatEntry value3 = (SeatEntry)currentEntries.get(longValue);
-                    if (value3 != null && !CoreUtils.areEqual(value3.seat, value2)) {
+                    Entry value3 = (Entry)currentEntries.get(longValue); // SeatState's Entry (seat string in key)
+                    if (value3 != null && !CoreUtils.areEqual(value3.key, value2)) {
                         value3 = null;
                     }
                     if (value3 == null) {
                         // A new entry takes its denied state from settings.denied under the same
                         // seat string, and takes this.key.
-                        value3 = new SeatEntry(value2, (DeniedSeat)settings.denied.get(value2), this.key);
+                        value3 = new Entry(value2, (SeatResult)settings.denied.get(value2), this.key);
                     }
                     linkedHashMap2.put(key, value3);
                 }
@@ -105,7 +105,7 @@ public final class RecordUpdater implements ConnectionCallback
                 final Long lastModified = seriesInfo.lastModified;
                 // Every call upserts one series built from the incoming info and this.key. The
                 // category id is first resolved through the payload callback.
-                loadingCallback.upsertSeries(new SeriesEntity(0L, n, string, id, name, cover, plot, resolvedId, rating, releaseYear, genre, cast, director, lastModified, null, null, 0L, 114689, null));
+                loadingCallback.upsertSeries(new SeriesEntity(0L, n, string, id, name, cover, plot, resolvedId, rating, releaseYear, genre, cast, director, lastModified, null, null, 0L)); // all 17 fields given, so no default mask
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -194,7 +194,7 @@ public final class RecordUpdater implements ConnectionCallback
                 // Each synced field falls back to its current value on its own. An empty or null
                 // name keeps deviceId, a null json keeps remoteConfigJson, and a null expiresAt
                 // keeps trialEndsAt.
-                if (StringChecks.isNullOrEmpty(name2)) {
+                if (StringUtils.isNullOrEmpty(name2)) { // Kotlin's isNullOrEmpty (StringUtils' adapter)
                     deviceId = appSettings3.deviceId;
                 }
                 else {
