@@ -7,9 +7,9 @@ import java.util.Map;
  * Immutable snapshot of the channels screen. equals and hashCode cover all fourteen fields.
  */
 public final class ChannelsUiState {
-    public final List playlists;
+    public final List<ChannelItem> playlists;
     public final Long activePlaylistId;
-    public final List groups;
+    public final List<GroupWithChannelCount> groups;
     public final List favoriteLists;
     public final long selectedGroup;
     public final String query;

@@ -157,6 +157,11 @@ public final class ChannelsViewModel extends BaseViewModel {
         loadPlaylist(playlistId);
     }
 
+    /** Stops the running one-off sync (the import MainScreen shows); periodic syncs are left alone. */
+    public final void cancelImport() {
+        this.scheduler.workManager.workManager.cancelUniqueWork("sync-now");
+    }
+
     public final void refreshPlaylist() {
         syncNow();
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.LruCache
+import kotlinx.coroutines.launch
 
 class EpgScheduleRepository(
     internal val channels: ChannelRepository,
@@ -24,8 +25,9 @@ class EpgScheduleRepository(
     private val epgFlow: yQ0 = sz0.E0(yF(epg.revision, RefreshAction(this, null)), oq1.a(this), i61.a, 0L)
     val uiState: yQ0
 
+    private val selectedDay: cb1 = nw1.o(W80.m0(0, System.currentTimeMillis()))
+
     init {
-        val selectedDay = nw1.o(W80.m0(0, System.currentTimeMillis()))
         val settingsState = sz0.E0(settingsRepo.settings, oq1.a(this), i61.a, AppSettings())
         val distinctSetting = sz0.y(SettingFlow(settingsState, 2))
         val channelSchedules = sz0.M0(
@@ -64,6 +66,22 @@ class EpgScheduleRepository(
     }
 
     fun getEpgFlow(): yQ0 = epgFlow
+
+    /** The guide data's revision as the channels screen reads it (guess: its list keys the programme rows on it). */
+    @Suppress("UNCHECKED_CAST")
+    val timeOffset: kotlinx.coroutines.flow.StateFlow<Long> get() = epgFlow as kotlinx.coroutines.flow.StateFlow<Long>
+
+    /** The channel list's timeline scrolled to [time]: the guide's selected day follows it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onScroll(time: Long, animate: Boolean) {
+        selectedDay.value = W80.m0(0, time)
+    }
+
+    /** A key on [programme] of [channel]; with [record] (guess: the record key) its recording is scheduled. */
+    fun onKey(channel: Channel, programme: Programme, record: Boolean) {
+        if (!record) return
+        oq1.a(this).launch { recordings.scheduleRecording(channel, programme.startMs, programme.stopMs, programme.title) }
+    }
 
     suspend fun fetchEpgChunk(epgId: String, day: Long): List<CatchupState> {
         val key = "$epgId@$day"

@@ -1,5 +1,28 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -161,3 +184,196 @@ internal fun rememberNow(): Long {
  * the activity provides it (MainActivity.isTvDevice decides).
  */
 val LocalIsTelevision = androidx.compose.runtime.staticCompositionLocalOf { false }
+
+/**
+ * The channels screen's state under the names MainScreen reads it by. Guesses (no field holds them):
+ * [isInitializing] is the view model's placeholder state before its flows first assemble (loading is set only
+ * there); a sync is not tracked per playlist, so while one runs every playlist counts as loading
+ * ([playlistProgress]), and it counts as an import of the active playlist ([importState]) while that playlist
+ * lists no channels yet.
+ */
+val ChannelsUiState.isInitializing: Boolean get() = loading
+val ChannelsUiState.playlistProgress: Map<Long, SyncStatus>
+    get() = if (syncing) playlists.associate { it.id to SyncStatus.DOWNLOADING } else emptyMap()
+val ChannelsUiState.importState: SyncStatus?
+    get() = if (syncing && activePlaylistId != null && channels.isEmpty() && query.isBlank()) SyncStatus.DOWNLOADING else null
+/** A running import can be cancelled (ChannelsViewModel.cancelImport stops the one-off sync). */
+val ChannelsUiState.canCancelImport: Boolean get() = importState != null
+
+/** The category chips before the groups, as ChannelListUi.buildGroupOptions lists them: All (-1) and Recent (-3). */
+internal fun fixedCategories(state: ChannelsUiState): List<Pair<Long, String>> = listOf(-1L to "All", -3L to "Recent")
+
+/** The buttons of an [InfoBanner] beside its close button: a label and an action each (no caller passes any yet). */
+class BannerActions(@JvmField val actions: List<Pair<String, () -> Unit>>)
+
+/** A channel's logo, loaded from its logoUrl; the channel's initial stands in without one. */
+@Composable
+internal fun ChannelLogo(channel: Channel?, modifier: Modifier, contentDescription: String?) {
+    Box(modifier, contentAlignment = Alignment.Center) {
+        val url = channel?.logoUrl
+        if (url.isNullOrBlank()) {
+            Text(text = channel?.name?.take(1).orEmpty(), color = Color.White, style = MaterialTheme.typography.headlineMedium)
+        } else {
+            coil3.compose.AsyncImage(model = url, contentDescription = contentDescription, modifier = Modifier.fillMaxSize())
+        }
+    }
+}
+
+/** The names of the playlists still loading, with a thin progress bar; nothing when none is. */
+@Composable
+internal fun PlaylistLoading(names: List<String>, modifier: Modifier?) {
+    if (names.isEmpty()) return
+    Column(modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
+        Text(text = "Loading " + names.joinToString(", "), style = MaterialTheme.typography.bodyMedium)
+        LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+    }
+}
+
+/**
+ * The import of a playlist in progress: its name and stage, with Cancel (when [canCancel]), Details (the side
+ * panel) and, on touch devices, the menu. [focusRequester] goes on the first button, so the list's focus
+ * requests land here during an import.
+ */
+@Composable
+internal fun ImportProgressScreen(
+    playlistName: String?,
+    status: SyncStatus,
+    canCancel: Boolean,
+    onCancel: () -> Unit,
+    modifier: Modifier,
+    onDetails: () -> Unit,
+    onMenu: (() -> Unit)?,
+    focusRequester: FocusRequester,
+) {
+    Column(
+        modifier = modifier.padding(32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically)
+    ) {
+        Text(text = "Importing " + (playlistName ?: "playlist"), style = MaterialTheme.typography.titleLarge)
+        Text(text = status.name.lowercase().replaceFirstChar { it.uppercase() }, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        LinearProgressIndicator(modifier = Modifier.fillMaxWidth(0.6f))
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (canCancel) {
+                Button(onClick = onCancel, modifier = Modifier.focusRequester(focusRequester)) { Text("Cancel") }
+                OutlinedButton(onClick = onDetails) { Text("Details") }
+            } else {
+                OutlinedButton(onClick = onDetails, modifier = Modifier.focusRequester(focusRequester)) { Text("Details") }
+            }
+            if (onMenu != null) {
+                OutlinedButton(onClick = onMenu) { Text("Menu") }
+            }
+        }
+    }
+}
+
+/**
+ * A panel sliding in from the end over the screen, [widthFraction] of its width, over a scrim that closes it
+ * on a tap; it takes focus when shown if given a requester.
+ */
+@Composable
+internal fun SidePanel(
+    visible: Boolean,
+    onDismiss: () -> Unit,
+    widthFraction: Float,
+    focusRequester: FocusRequester?,
+    content: @Composable () -> Unit,
+) {
+    AnimatedVisibility(visible = visible, enter = fadeIn(), exit = fadeOut()) {
+        Box(Modifier.fillMaxSize()) {
+            Box(
+                Modifier
+                    .fillMaxSize()
+                    .background(Color.Black.copy(alpha = 0.4f))
+                    .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onDismiss)
+            )
+            Surface(
+                modifier = Modifier.align(Alignment.CenterEnd).fillMaxHeight().fillMaxWidth(widthFraction),
+                color = MaterialTheme.colorScheme.surfaceContainerHigh
+            ) {
+                Column(Modifier.padding(16.dp)) { content() }
+            }
+        }
+        if (focusRequester != null) {
+            // Tried once a frame until the panel's node is attached (as ScreenComponents' retryUntilSuccess).
+            LaunchedEffect(Unit) {
+                repeat(10) {
+                    androidx.compose.runtime.withFrameNanos { }
+                    if (runCatching { focusRequester.requestFocus() }.isSuccess) return@LaunchedEffect
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Starts playback for the channels screen: a locked channel (its own or its group's lock) first asks for the
+ * parental PIN when one is set ([Content] shows that dialog); others play at once.
+ */
+class PlaybackLauncher(private val onPlay: (Channel, Programme?) -> Unit) {
+    private val pending = mutableStateOf<Channel?>(null)
+    private var pinHash: String? = null
+
+    /** A guide entry without a channel plays nothing. */
+    fun play(channel: Channel?, state: ChannelsUiState) {
+        if (channel == null) return
+        val hash = state.settings.pinHash
+        if ((channel.isLocked || channel.groupLocked) && !hash.isNullOrEmpty()) {
+            pinHash = hash
+            pending.value = channel
+        } else {
+            onPlay(channel, null)
+        }
+    }
+
+    @Composable
+    fun Content() {
+        val channel = pending.value ?: return
+        val pin = remember(channel) { mutableStateOf("") }
+        val wrong = remember(channel) { mutableStateOf(false) }
+        AlertDialog(
+            onDismissRequest = { pending.value = null },
+            title = { Text(channel.name) },
+            text = {
+                TextField(
+                    value = pin.value,
+                    onValueChange = { pin.value = it; wrong.value = false },
+                    placeholder = { Text("PIN") },
+                    isError = wrong.value,
+                    singleLine = true,
+                    visualTransformation = PasswordVisualTransformation(),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
+                )
+            },
+            confirmButton = {
+                Button(onClick = {
+                    if (verifyPin(pin.value, pinHash.orEmpty())) {
+                        pending.value = null
+                        onPlay(channel, null)
+                    } else {
+                        wrong.value = true
+                    }
+                }) { Text("OK") }
+            },
+            dismissButton = { OutlinedButton(onClick = { pending.value = null }) { Text("Cancel") } }
+        )
+    }
+}
+
+/** One launcher per screen, kept across recompositions; [onPlay] is read at play time. */
+@Composable
+internal fun rememberPlaybackLauncher(state: ChannelsUiState, onPlay: (Channel, Programme?) -> Unit): PlaybackLauncher {
+    val current = androidx.compose.runtime.rememberUpdatedState(onPlay)
+    return remember { PlaybackLauncher { channel, programme -> current.value(channel, programme) } }
+}
+
+/** The launcher of the enclosing channels screen, for content that starts playback (guess: none provides it yet). */
+val LocalPlaybackController = androidx.compose.runtime.staticCompositionLocalOf<PlaybackLauncher?> { null }
+
+/** The guide's cell scale per density (guess: compact 0.8, comfortable 1, spacious 1.25). */
+val GuideDensityLevel.factor: Float
+    get() = when (this) {
+        GuideDensityLevel.COMPACT -> 0.8f
+        GuideDensityLevel.COMFORTABLE -> 1f
+        GuideDensityLevel.SPACIOUS -> 1.25f
+    }

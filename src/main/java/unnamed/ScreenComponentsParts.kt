@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+
+/** MainScreen's pieces that need the data cycle's classes (TimelineState, ChannelsViewModel). */
+
+/**
+ * The channel list's timeline (TimedScale builds it): [spanHours] of the guide on screen, over the days around
+ * [now]; as [now] moves on, the window follows it until the user scrolls away. Guess: the range is a week
+ * back (catch-up) to a week ahead, the 15 days TimelineState keeps a breakpoint for.
+ */
+@Composable
+internal fun rememberTimelineState(now: Long, spanHours: Int): TimelineState {
+    val start = W80.m0(-7, now)
+    val end = W80.m0(8, now)
+    val scale = spanHours * 60f
+    val state = remember(start, end, scale) { TimedScale(start, end, scale, now).invoke() as TimelineState }
+    LaunchedEffect(state, now) { state.updateOffset(now) }
+    return state
+}
+
+/** Whether the user scrolled the timeline off its automatic position (updateOffset then leaves it alone). */
+val TimelineState.isScrolledAway: Boolean get() = offsetState.floatValue != baseOffset.floatValue
+
+/** Snaps the timeline back to its automatic position. */
+fun TimelineState.reset() = setOffset(baseOffset.floatValue)
+
+/**
+ * A channel's options (a long press in the list): add it to one of the profile's favourite lists, or, when it
+ * is a favourite, take it off them.
+ */
+@Composable
+internal fun ChannelOptionsDialog(channel: Channel, state: ChannelsUiState, viewModel: ChannelsViewModel, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val lists = state.favoriteLists.map { (it as FavoriteWithOrder).list }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(channel.name) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                lists.forEach { list ->
+                    TextButton(onClick = {
+                        scope.launch { viewModel.favorites.setFavorite(channel.id, list.id, true) }
+                        onDismiss()
+                    }) { Text("Add to " + list.name) }
+                }
+                if (channel.isFavorite) {
+                    TextButton(onClick = {
+                        scope.launch { lists.forEach { viewModel.favorites.setFavorite(channel.id, it.id, false) } }
+                        onDismiss()
+                    }) { Text("Remove from favourites") }
+                }
+            }
+        },
+        confirmButton = { OutlinedButton(onClick = onDismiss) { Text("Close") } }
+    )
+}
