@@ -46,9 +46,9 @@ implements ConnectionCallback {
     public final Object onEvent(Object object) {
         switch (this.variant) {
             case 0: {
-                NavDestination destination = (NavDestination) object;
+                Destination destination = (Destination) object;
                 NullChecks.checkParameter("d", destination);
-                // Dispatch is by ordinal, so reordering NavDestination constants changes which
+                // Dispatch is by ordinal, so reordering Destination constants changes which
                 // branch runs.
                 int ordinal = destination.ordinal();
                 if (ordinal != 3) {
