@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+/**
+ * Adapter: Compose's MutableFloatState (mutableFloatStateOf) under the name ProgressHolder, as TimelineState holds
+ * its offsets; the real state does the work.
+ */
+public class ProgressHolder {
+    public final MutableFloatState state;
+
+    public ProgressHolder(float value) {
+        this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    public float getFloatValue() {
+        return state.getFloatValue();
+    }
+
+    public void setFloatValue(float value) {
+        state.setFloatValue(value);
+    }
+
+    public float floatValue() {
+        return state.getFloatValue();
+    }
+}
