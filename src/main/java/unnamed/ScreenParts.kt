@@ -377,3 +377,22 @@ val GuideDensityLevel.factor: Float
         GuideDensityLevel.COMFORTABLE -> 1f
         GuideDensityLevel.SPACIOUS -> 1.25f
     }
+
+/** A category chip (the guide's category row): its name, an optional icon, and its detail (a count) after the name. */
+@Composable
+internal fun CategoryChip(
+    label: String,
+    icon: androidx.compose.ui.graphics.vector.ImageVector?,
+    selected: Boolean,
+    detail: String?,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    androidx.compose.material3.FilterChip(
+        selected = selected,
+        onClick = onClick,
+        label = { Text(if (detail.isNullOrEmpty()) label else "$label  $detail") },
+        modifier = modifier,
+        leadingIcon = icon?.let { { androidx.compose.material3.Icon(it, contentDescription = null) } },
+    )
+}
