@@ -151,7 +151,7 @@ public final class NavDrawerContent implements MY {
       }
 
       boolean navMode;
-      if ((ModeType)modeState.getValue() == ModeType.NAV) {
+      if ((SidebarMode)modeState.getValue() == SidebarMode.NAV) {
          navMode = true;
       } else {
          navMode = false;
@@ -187,8 +187,8 @@ public final class NavDrawerContent implements MY {
       // With showTime off, there is no subtitle and showEndTime is ignored. With showTime on, the
       // subtitle is the start alone, or start and end joined by "  ·  " when showEndTime is on.
       resolveSubtitle: {
-         if (((ChannelsUiState)tabState.getValue()).settings.showTime) {
-            if (((ChannelsUiState)tabState.getValue()).settings.showEndTime) {
+         if (((ChannelsUiState)tabState.getValue()).settings.showClock) {
+            if (((ChannelsUiState)tabState.getValue()).settings.showClockDate) {
                subtitle = E9.k(timeFormatter.formatStart(programId), "  ·  ", timeFormatter.formatEnd(programId));
                break resolveSubtitle;
             }
