@@ -2,8 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Adapter: R8's merged class DC0; f is Compose's Color(argb: Long), packed. */
+/** Adapter: R8's merged class DC0; f is Compose's Color(argb: Long) and e Color(argb: Int), packed; r Kotlin's checkRadix. */
 public final class DC0 {
+    public static long e(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** The radix if it is in 2..36, else IllegalArgumentException (Kotlin's checkRadix). */
+    public static int r(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     public static long f(long argb) {
         return ColorKt.Color(argb);
     }

@@ -3,10 +3,21 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-/** Adapter: a static holder R8 merged: Compose's mutableIntStateOf(value) (I) and OkHttp's MediaType.get (J). */
+/**
+ * Adapter: a static holder R8 merged: Compose's mutableIntStateOf(value) (I), OkHttp's MediaType.get (J) and v, the
+ * big-endian int packing of Bouncy Castle's Pack (intToBigEndian) that its Nat.toBigInteger uses.
+ */
 public class Kl0 {
     public static MutableIntState I(int value) {
         return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** Writes n big-endian into bs at off (four bytes). */
+    public static void v(byte[] bs, int n, int off) {
+        bs[off] = (byte) (n >>> 24);
+        bs[off + 1] = (byte) (n >>> 16);
+        bs[off + 2] = (byte) (n >>> 8);
+        bs[off + 3] = (byte) n;
     }
 
     /** OkHttp's MediaType.get(text): the media type, or IllegalArgumentException when text is not one. */

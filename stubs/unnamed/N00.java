@@ -7,9 +7,13 @@ import androidx.compose.ui.Alignment;
  * Z1, the end-of-chain marker of the persistent ordered set's links ({@link jg0}).
  */
 public final class N00 {
+    /** Compose's Alignment.TopStart (a Box's default alignment). */
+    public static final Alignment i = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal H1 = Alignment.Companion.getStart();
     public static final Alignment.Vertical F1 = Alignment.Companion.getCenterVertically();
     public static final Alignment X = Alignment.Companion.getCenter();
     public static final Alignment.Vertical E1 = Alignment.Companion.getTop();
+    /** Compose's neverEqualPolicy() (the policy of a Unit state that only signals a change). */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy n2 = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
     public static final N00 Z1 = new N00();
 }

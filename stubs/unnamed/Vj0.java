@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Adapter: a static holder R8 merged; T0 is Kotlin's ResultKt.throwOnFailure (a coroutine resumed with a failure rethrows it). */
+/**
+ * Adapter: a static holder R8 merged; T0 is Kotlin's ResultKt.throwOnFailure (a coroutine resumed with a failure
+ * rethrows it), S its createFailure (the failed Result value, a bV0).
+ */
 public class Vj0 {
+    public static Object S(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     public static void T0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Adapter: R8's merged class n80; d is Compose's CompositionLocalProvider, G kotlinx's
- * handleCoroutineException.
+ * handleCoroutineException, y media3's Log.w, a Material3's AlertDialog.
  */
 public final class n80 {
     public static void d(WO0[] values, Object content, ComposerScope composer, int changed) {
@@ -13,6 +13,24 @@ public final class n80 {
             real[i] = values[i].value;
         }
         LibraryCalls.call("androidx.compose.runtime.CompositionLocalKt", "CompositionLocalProvider", real, content, composer, changed);
+    }
+
+    /** Logs a warning under tag (media3's Log.w). */
+    public static void y(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
+    }
+
+    /**
+     * Material3's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties).
+     */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, ComposerScope composer, int changed,
+            int changed1, int defaults) {
+        LibraryCalls.call("androidx.compose.material3.AndroidAlertDialog_androidKt", "AlertDialog-Oix01E0", onDismissRequest,
+                confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
     }
 
     /** Hands an uncaught coroutine exception to the context's handler, else to the thread's. */

@@ -2,10 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Adapter: R8's merged class rl0; K is Compose's Updater.set, e reads a state holding a number as an int. */
+/**
+ * Adapter: R8's merged class rl0; K is Compose's Updater.set, e reads a state holding a number as an int, d the
+ * app's PIN dialog (PinDialogContent) that R8 merged in here.
+ */
 public final class rl0 {
     public static int e(Za1 state) {
         return ((Number) state.getValue()).intValue();
+    }
+
+    /** The PIN dialog: title, stored PIN hash ("" asks for a new PIN), dismiss, verified and created handlers. */
+    public static void d(String title, String pinHash, Object onDismiss, Object onVerified, Object onCreated, ComposerScope composer,
+            int changed, int defaults) {
+        PinDialogContent.PinDialog(title, pinHash, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onVerified,
+                (kotlin.jvm.functions.Function1) onCreated, ComposerScope.unwrap(composer), changed, defaults);
+        composer.sync();
     }
 
     /** Updater.set: sets value on the current node when inserting or when it differs from the slot. */

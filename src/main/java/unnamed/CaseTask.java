@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 // Each caseId selects one of the bundled actions run by run().
-public final class CaseTask implements Action {
+public class CaseTask implements Action {
     /**
      * Selects the branch in run(); each branch casts the three fields to its own types.
      */

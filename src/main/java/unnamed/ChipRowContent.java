@@ -8,11 +8,11 @@ import java.util.Set;
  * variant lists allVodCategories. A chip shows as selected when its name is in the selection set.
  */
 public final class ChipRowContent implements TripleFunction {
-    public final StateHolder selection;
+    public final St0 selection;
     public final ProfilesState profilesState;
     public final int variant;
 
-    public ChipRowContent(ProfilesState profilesState, StateHolder selection, int variant) {
+    public ChipRowContent(ProfilesState profilesState, St0 selection, int variant) {
         this.variant = variant;
         this.profilesState = profilesState;
         this.selection = selection;
@@ -21,7 +21,7 @@ public final class ChipRowContent implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ProfilesState profilesState = this.profilesState;
-        StateHolder selection = this.selection;
+        St0 selection = this.selection;
         switch (this.variant) {
             case 0: {
                 FlowRowReceiver scope = (FlowRowReceiver) obj;

@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException
 /**
  * Composable lambda bodies selected by [kind]; [arg] is the value each body captures.
  */
-class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+open class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?, obj2: Any?): Any? {

@@ -4,23 +4,23 @@ import java.util.List;
 
 public final class PinSetupAction implements Action {
     public final ProfilesState request;
-    public final StateCell pinEnabled;
-    public final StateCell pin;
-    public final StateCell confirmPin;
-    public final StateCell errorMessage;
-    public final StateCell rawInput;
-    public final StateCell timeoutSeconds;
-    public final StateCell flagState;
-    public final StateCell selectedA;
-    public final StateCell selectedB;
-    public final StateCell skipFlag;
+    public final St0 pinEnabled;
+    public final St0 pin;
+    public final St0 confirmPin;
+    public final St0 errorMessage;
+    public final St0 rawInput;
+    public final St0 timeoutSeconds;
+    public final St0 flagState;
+    public final St0 selectedA;
+    public final St0 selectedB;
+    public final St0 skipFlag;
     public final ChannelFilter callback;
     public final ProfileChannelFlow navigator;
     public final Action parentAction;
-    public final StateCell resultSink;
-    public final StateCell doneSink;
+    public final St0 resultSink;
+    public final St0 doneSink;
 
-    public PinSetupAction(Action parentAction, StateCell pinEnabled, StateCell pin, StateCell confirmPin, StateCell errorMessage, StateCell rawInput, StateCell timeoutSeconds, StateCell flagState, StateCell selectedA, StateCell selectedB, StateCell skipFlag, StateCell resultSink, StateCell doneSink, ChannelFilter channelFilter, ProfilesState profilesState, ProfileChannelFlow profileChannelFlow) {
+    public PinSetupAction(Action parentAction, St0 pinEnabled, St0 pin, St0 confirmPin, St0 errorMessage, St0 rawInput, St0 timeoutSeconds, St0 flagState, St0 selectedA, St0 selectedB, St0 skipFlag, St0 resultSink, St0 doneSink, ChannelFilter channelFilter, ProfilesState profilesState, ProfileChannelFlow profileChannelFlow) {
         this.request = profilesState;
         this.pinEnabled = pinEnabled;
         this.pin = pin;
@@ -59,11 +59,11 @@ public final class PinSetupAction implements Action {
         String trimmedInput = TextOps.trim((String) this.rawInput.getValue()).toString();
         int timeout = ((Number) this.timeoutSeconds.getValue()).intValue();
         boolean flag = ((Boolean) this.flagState.getValue()).booleanValue();
-        StateCell enabledState = this.pinEnabled;
+        St0 enabledState = this.pinEnabled;
         // Selections are carried only while flagState is true; otherwise both lists are empty.
         List firstSelection = ((Boolean) this.flagState.getValue()).booleanValue() ? CollectionUtils.toList((Iterable) this.selectedA.getValue()) : EmptyItems.INSTANCE;
         List secondSelection = ((Boolean) this.flagState.getValue()).booleanValue() ? CollectionUtils.toList((Iterable) this.selectedB.getValue()) : EmptyItems.INSTANCE;
-        StateCell pinState = this.pin;
+        St0 pinState = this.pin;
         // The PIN goes to the task only while enabled, otherwise null. The draft's last flag is
         // true when either skipFlag or flagState is set.
         PortalSaveTask runnable = new PortalSaveTask(this.callback, this.navigator, new ProfileDraft(trimmedInput, timeout, flag, firstSelection, secondSelection, ((Boolean) this.skipFlag.getValue()).booleanValue() || ((Boolean) this.flagState.getValue()).booleanValue()), ((Boolean) enabledState.getValue()).booleanValue() ? (String) pinState.getValue() : null, this.parentAction, enabledState);

@@ -12,7 +12,7 @@ import java.util.Locale;
  * portal and vm are cast to different types per selector. A caller must pair each selector with
  * the matching argument types, or the casts throw ClassCastException.
  */
-public final class PortalScreenContent implements LY {
+public class PortalScreenContent implements LY {
     public final int selector;
     public final Object portal;
     public final Object vm;

@@ -6,7 +6,7 @@ import java.util.HashSet;
  * Callable reference to a no-argument member of the receiver. The mode picks the member that
  * invoke() calls, and it has to match the name and signature passed to the base class.
  */
-public final class ReflectiveAction extends ReferenceBase implements Action {
+public class ReflectiveAction extends ReferenceBase implements Action {
     public final int mode;
 
     public ReflectiveAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {

@@ -6,7 +6,9 @@ data class SeatResult(
     @JvmField val code: String,
     @JvmField val message: String?,
     @JvmField val at: Long
-) {
+) : BlockedAccount {
+    override fun message(): String = errorMessage()
+
     fun errorMessage(): String = message?.takeIf { it.isNotBlank() }
         ?: "This portal is not available on this device ($code)"
 }

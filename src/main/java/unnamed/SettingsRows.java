@@ -42,6 +42,24 @@ public final class SettingsRows {
         composer.sync();
     }
 
+    /** The proxy dialog; onSave gets (kind, host, port, user, password). */
+    public static void ProxyDialog(AppSettings settings, GY onDismiss, OY onSave, Xx composer, int changed) {
+        SettingsRowsContent.ProxyDialog(settings, (Function0) onDismiss, (kotlin.jvm.functions.Function5) onSave, ComposerScope.unwrap(composer), changed);
+        composer.sync();
+    }
+
+    /** The edit dialog of the selected playlist; onSave gets the edited playlist. */
+    public static void PlaylistDialog(ChannelItem playlist, GY onDismiss, HY onSave, Xx composer, int changed) {
+        SettingsRowsContent.PlaylistDialog(playlist, (Function0) onDismiss, (Function1) onSave, ComposerScope.unwrap(composer), changed);
+        composer.sync();
+    }
+
+    /** A playlist row's edit (kind 2) or delete (3) icon. */
+    public static void PlaylistRowIcon(int kind, String name, Xx composer, int changed) {
+        SettingsRowsContent.PlaylistRowIcon(kind, name, ComposerScope.unwrap(composer), changed);
+        composer.sync();
+    }
+
     public static String themeLabel(ThemeMode theme) {
         switch (theme) {
             case DARK: return "Dark";

@@ -867,7 +867,7 @@ abstract class SharedUtils : Xp1 {
                 rl0.K(composer, setModifier, rowMaterialized)
                 val badgeModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c.q(modifierCompanion, 44f, 20f),
-                    DC0.f(4279051583L), xW0.b(4)
+                    DC0.f(4279051583L), xW0.b(4f)
                 )
                 val boxPolicy = Bl.e(N00.X, false)
                 val boxKey = composer.P

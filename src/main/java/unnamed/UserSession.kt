@@ -10,7 +10,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * ("premium?feature=...") naming the feature, through [navigate]. The callers check under three
  * names: hasFeature, isAllowed and isEnabled.
  */
-class UserSession(val status: PremiumStatus?, private val navigate: (String) -> Unit) {
+class UserSession(val status: PremiumStatus?, private val navigate: (String) -> Unit) : XL0 {
     val isPremium: Boolean
         get() = status?.isPremium == true
 

@@ -35,6 +35,11 @@ public final class c {
         return call("size-3ABfNKs", Wr0.real(modifier), size);
     }
 
+    /** size(width, height) (dp) */
+    public static Wr0 q(Modifier modifier, float width, float height) {
+        return call("size-VpY3zN4", Wr0.real(modifier), width, height);
+    }
+
     /** width(dp) */
     public static Wr0 t(Modifier modifier, float width) {
         return call("width-3ABfNKs", Wr0.real(modifier), width);

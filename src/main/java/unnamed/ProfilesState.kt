@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * What the profile screens show (ProfileChannelFlow.stateFlow, built by CombineLambda): the profiles, the active
+ * and the default profile's ids, whether switching profiles is locked, every channel group and VOD category a
+ * profile may be limited to, and the admin PIN's hash ("" when none is set).
+ */
+class ProfilesState(
+    @JvmField val profiles: List<ChannelFilter>,
+    @JvmField val activeId: Long,
+    @JvmField val defaultId: Long,
+    @JvmField val lockSwitching: Boolean,
+    @JvmField val allGroups: List<String>,
+    @JvmField val allVodCategories: List<String>,
+    @JvmField val adminPinHash: String,
+) {
+    /** The active profile, or null while the list doesn't hold it. */
+    fun activeProfile(): ChannelFilter? = profiles.firstOrNull { it.id == activeId }
+}
