@@ -11,6 +11,11 @@ public class IntHashHelper {
         return prefix + value + suffix;
     }
 
+    /** prefix + value + suffix, under the name the refresh-interval labels call it ("Every " 6 " hours"). */
+    public static String format(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
     /** prefix + value: a key such as "channel:42". */
     public static String withPrefix(long value, String prefix) {
         return prefix + value;

@@ -27,4 +27,9 @@ public final class StringBuilders {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Appends value and suffix and returns the text, under the name the settings' prompts call it. */
+    public static String build(StringBuilder builder, String value, String suffix) {
+        return j(builder, value, suffix);
+    }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/**
- * Adapter: a static holder R8 merged from several libraries. t is Room.databaseBuilder; X runs a Callable with
- * disk reads allowed on the calling thread (Play services' StrictMode helper), restoring the thread policy after.
- */
+/** Adapter: a static holder R8 merged from several libraries. t is Room.databaseBuilder. */
 public class ak0 {
+    /** Runs callable with disk reads allowed on this thread (Play services' StrictMode helper), then restores the policy. */
     public static Object X(java.util.concurrent.Callable callable) throws Exception {
         android.os.StrictMode.ThreadPolicy old = android.os.StrictMode.allowThreadDiskReads();
         try {

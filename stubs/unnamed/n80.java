@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Adapter: R8's merged class n80; d is Compose's CompositionLocalProvider, G kotlinx's
- * handleCoroutineException, y media3's Log.w, a Material3's AlertDialog.
+ * handleCoroutineException.
  */
 public final class n80 {
     public static void d(WO0[] values, Object content, ComposerScope composer, int changed) {

@@ -7,3 +7,9 @@ package unnamed
 interface BlockedAccount {
     fun message(): String
 }
+
+/** The same verdict as CaseTask's playlist sync reads it (a non-null one retries the blocked portal). */
+interface PlaylistStatus : BlockedAccount
+
+/** The same verdict as the playlist card's refresh button reads it ("Retry" instead of "Refresh"). */
+interface SyncError : BlockedAccount

@@ -6,14 +6,14 @@ package unnamed
  * profile may be limited to, and the admin PIN's hash ("" when none is set).
  */
 class ProfilesState(
-    @JvmField val profiles: List<ChannelFilter>,
+    @JvmField val profiles: List<*>,
     @JvmField val activeId: Long,
     @JvmField val defaultId: Long,
     @JvmField val lockSwitching: Boolean,
-    @JvmField val allGroups: List<String>,
-    @JvmField val allVodCategories: List<String>,
+    @JvmField val allGroups: List<*>,
+    @JvmField val allVodCategories: List<*>,
     @JvmField val adminPinHash: String,
 ) {
     /** The active profile, or null while the list doesn't hold it. */
-    fun activeProfile(): ChannelFilter? = profiles.firstOrNull { it.id == activeId }
+    fun activeProfile(): ChannelFilter? = profiles.firstOrNull { (it as ChannelFilter).id == activeId } as ChannelFilter?
 }

@@ -6,7 +6,7 @@ data class SeatResult(
     @JvmField val code: String,
     @JvmField val message: String?,
     @JvmField val at: Long
-) : BlockedAccount {
+) : PlaylistStatus, SyncError {
     override fun message(): String = errorMessage()
 
     fun errorMessage(): String = message?.takeIf { it.isNotBlank() }

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/*
+ * The confirmed and picked actions of CaseTask's settings cases (PlaylistsSection and EpgSourcesSection rows).
+ */
+
+/** Kind 1: the confirmed "Delete playlist ... and its channels?": the playlist goes, with its channels (PlaylistRepository.removePlaylist). */
+class DeleteAction(private val viewModel: MainViewModel, private val playlist: ChannelItem, private val kind: Int) : Action {
+    override fun run(): Any? {
+        viewModel.viewModelScope.launch { viewModel.playlists.removePlaylist(playlist.id) }
+        return kotlin.Unit
+    }
+}
+
+/** Kind 1: the refresh-interval picker's choice (hours) becomes the guide source's refresh interval. */
+class RefreshIntervalAction(private val viewModel: MainViewModel, private val source: EpgSourceModel, private val kind: Int) : HY {
+    override fun invoke(p1: Any?): Any? {
+        val hours = (p1 as Number).toInt()
+        viewModel.viewModelScope.launch { viewModel.epg.updateSource(source.copy(refreshHours = hours)) }
+        return kotlin.Unit
+    }
+}
