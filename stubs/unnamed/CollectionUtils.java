@@ -12,6 +12,11 @@ public class CollectionUtils {
     protected CollectionUtils() {
     }
 
+    /** items.toList() */
+    public static java.util.List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
     /** items.toSet(): a read-only set of the items in their order. */
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);

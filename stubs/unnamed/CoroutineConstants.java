@@ -10,4 +10,9 @@ public class CoroutineConstants {
     public static Lazy lazy(Function0 initializer) {
         return new LazyValue(initializer);
     }
+
+    /** Compose's rememberComposableLambda(key, tracked = true, body), as no1.U. */
+    public static sw rememberLambda(int key, Object body, ComposerScope composer) {
+        return no1.U(key, body, composer);
+    }
 }

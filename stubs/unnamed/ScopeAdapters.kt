@@ -7,8 +7,9 @@ package unnamed
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 internal fun contentReceiver(receiver: Any?): Any? = when (receiver) {
     is Wrapped -> receiver
-    // Scopes with more to them than these adapters model (flow layouts, segmented button rows) pass unchanged.
-    is androidx.compose.foundation.layout.FlowRowScope, is androidx.compose.foundation.layout.FlowColumnScope,
+    is androidx.compose.foundation.layout.FlowRowScope -> FlowRowReceiver(receiver)
+    // Scopes with more to them than these adapters model (flow columns, segmented button rows) pass unchanged.
+    is androidx.compose.foundation.layout.FlowColumnScope,
     is androidx.compose.material3.SingleChoiceSegmentedButtonRowScope,
     is androidx.compose.material3.MultiChoiceSegmentedButtonRowScope -> receiver
     is androidx.compose.foundation.lazy.LazyItemScope -> LazyItemScope(receiver)
@@ -56,6 +57,17 @@ class KeyboardActionScope(@JvmField val scope: androidx.compose.foundation.text.
     override fun unwrap(): Any = scope
 
     override fun equals(other: Any?) = other is KeyboardActionScope && other.scope == scope
+
+    override fun hashCode() = scope.hashCode()
+}
+
+/** Adapter: Compose's FlowRowScope (a FlowRow's content receiver) under the name FlowRowReceiver. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+class FlowRowReceiver(@JvmField val scope: androidx.compose.foundation.layout.FlowRowScope) :
+    androidx.compose.foundation.layout.FlowRowScope by scope, Wrapped {
+    override fun unwrap(): Any = scope
+
+    override fun equals(other: Any?) = other is FlowRowReceiver && other.scope == scope
 
     override fun hashCode() = scope.hashCode()
 }
