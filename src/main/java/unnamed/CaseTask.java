@@ -190,7 +190,7 @@ public final class CaseTask implements Action {
                 if (playlistStatus != null) {
                     CoroutineHelpers.launch(ViewModelScopeKt.getViewModelScope(mainViewModel), null, null, new TimestampCacheFiller(mainViewModel, j, null), 3);
                 } else {
-                    mainViewModel.scheduler.invoke(Long.valueOf(j), Boolean.TRUE);
+                    mainViewModel.scheduler.enqueueSyncNow(Long.valueOf(j), true);
                 }
                 return unit;
             case 17:

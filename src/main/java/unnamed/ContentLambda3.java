@@ -112,7 +112,7 @@ public final class ContentLambda3 implements TripleFunction {
 
                ValueAction onChange = (ValueAction) remembered;
                composer.endGroup(false);
-               AppUtils2.BackupSection(account, (AccountViewModel) this.second, onChange, composer, 456);
+               AppUtils2.BackupSection(account, (MainViewModel) this.second, onChange, composer, 456);
             }
             return UnitValue.INSTANCE;
          }
@@ -124,7 +124,7 @@ public final class ContentLambda3 implements TripleFunction {
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               AppUtils2.ProfilesSection((AccountState) ((StateHolder) this.first).getValue(), (AccountViewModel) this.second, (Action) this.third, composer, 72);
+               AppUtils2.ProfilesSection((AccountState) ((StateHolder) this.first).getValue(), (MainViewModel) this.second, (Action) this.third, composer, 72);
             }
             return UnitValue.INSTANCE;
          }

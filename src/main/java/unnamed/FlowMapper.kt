@@ -20,6 +20,8 @@ class FlowMapper(@JvmField val upstream: kotlinx.coroutines.flow.Flow<*>, @JvmFi
         7 -> (value as List<*>).map { (it as com.lanteria.core.data.db.EpgSourceEntity).toSourceModel() }
         // Guess: epgState (a list, empty at first) follows whether the server-side fast guide is on.
         26 -> (value as AppSettings).fastGuideEnabled
+        // ApplicationBootstrap's: signed in to the cloud (a refresh token is stored) with remote control on.
+        27 -> (value as AppSettings).let { !it.cloudRefreshToken.isNullOrBlank() && it.remoteControlEnabled }
         else -> throw IllegalStateException("FlowMapper kind $kind")
     }
 }

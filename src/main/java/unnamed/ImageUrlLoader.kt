@@ -1,12 +1,12 @@
 package unnamed
 
 class ImageUrlLoader(
-    private val holder: AccountViewModel,
+    private val holder: MainViewModel,
     private val baseUrl: String,
     private val path: String,
 ) {
     suspend fun load() {
-        val d = holder.epg
+        val d = holder.epg as StalkerEpgRepository
         var s = baseUrl
         val s1 = path
         // Without a name, the host part of the address is used
@@ -17,6 +17,6 @@ class ImageUrlLoader(
         }
         d.getOrCreateSource(s, s1, null)
         // Refreshes the schedule so the new source is picked up.
-        holder.scheduler.refresh(null, false)
+        holder.scheduler.enqueueSyncNow(null, false)
     }
 }

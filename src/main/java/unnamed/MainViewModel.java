@@ -19,6 +19,10 @@ public final class MainViewModel extends BaseViewModel {
     public final SeatSource seats;
     public final SettingsStore2 settingsRepo;
     public final MutableStateFlow uiState;
+    /** The main state under the name the settings screen reads it by (ParcelHelpers.SettingsScreen). */
+    public final ReadOnlyStateFlow state;
+    /** The ui state under the name reportResult writes it by ((busy, message, flag), ReportStatus = MapRequest). */
+    public final MutableStateFlow reportState;
 
     /**
      * All arguments must be non-null. The premium and metadata sources are only used to build
@@ -75,10 +79,12 @@ public final class MainViewModel extends BaseViewModel {
         // Subscribers see this empty account state until the combined flows emit.
         AccountState accountState = new AccountState(null, null, null, false, 131071);
         this.mainState = Async.stateIn(combineFlows, viewModelScope, whileSubscribed, accountState);
+        this.state = this.mainState;
+        this.reportState = this.uiState;
         // The EPG flow depends only on this mapped slice of settings, not on the other main-state
         // inputs.
         Flow distinctUntilChanged = Async.asFlow(new FlowMapper(settingsFlow, 26));
-        FlowTransform epgTransform = new FlowTransform(3, null, this);
+        EpgStateTransform epgTransform = new EpgStateTransform(3, null, this);
         // The EPG state is an empty list until the first transform result arrives, and it uses the
         // same 5000 ms sharing window.
         this.epgState = Async.stateIn(Async.transformFlow(distinctUntilChanged, epgTransform), ViewModelScopeKt.viewModelScope(this), SharingStarted.whileSubscribed(2, 5000L), EmptyList.INSTANCE);
@@ -90,6 +96,15 @@ public final class MainViewModel extends BaseViewModel {
         MapRequest next = MapRequest.copy((MapRequest) mutableStateFlow.getValue(), null);
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, next);
+    }
+
+    /** clearMessage under the name the settings screen's message actions call. */
+    public final void dismissMessage() {
+        clearMessage();
+    }
+
+    public final FavoritesRepository getFavorites() {
+        return this.favorites;
     }
 
     public final void launchTask(ConnectionCallback connectionCallback) {

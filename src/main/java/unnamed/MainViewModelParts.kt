@@ -2,7 +2,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /*
  * The settings screen's view model pieces (MainViewModel): its main state, the lambdas of the flows that
@@ -30,6 +33,9 @@ class MainStateLambda(private val vm: MainViewModel, completion: Continuation<*>
         )
     }
 }
+
+/** The (busy, message, flag) state reportResult writes (MainViewModel.reportState). */
+typealias ReportStatus = MapRequest
 
 /** Kind 3: the backups listed so far, a state that starts empty (MainViewModel.backupListState). */
 class StateInitializer(private val vm: MainViewModel, private val kind: Int) : () -> Any? {
@@ -66,13 +72,24 @@ class ReportResult(
 
 /**
  * Adds the guide source [url] under [name] (the host when the name is blank) unless it is known already, then
- * schedules a sync so it is fetched (MainViewModel.addEpgSource; ImageUrlLoader does the same for its holder).
+ * schedules a sync so it is fetched (MainViewModel.addEpgSource): the first commit's ImageUrlLoader.
  */
 class AddEpgSourceBlock(private val vm: MainViewModel, private val name: String, private val url: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val label = name.ifBlank { url.substringAfter("//").substringBefore('/') }
-        (vm.epg as StalkerEpgRepository).getOrCreateSource(label, url, null)
-        vm.scheduler.enqueueSyncNow(null, false)
+    override suspend fun invoke(scope: CoroutineScope) = ImageUrlLoader(vm, name, url).load()
+}
+
+/**
+ * Kind 3: MainViewModel.epgState from the fast-guide switch (FlowMapper kind 26): while it is on, the enabled XMLTV
+ * guide sources, the ones whose compact guide the sync fetches (EpgSyncCoroutine); while it is off, none.
+ * GUESS: nothing reads epgState yet; what it lists is inferred from its input and its empty start.
+ */
+class EpgStateTransform(private val kind: Int, completion: Continuation<*>?, private val vm: MainViewModel) :
+    suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, fastGuide: Any?) {
+        if (fastGuide != true) return collector.emit(emptyList<EpgSourceModel>())
+        collector.emitAll(FlowMapper((vm.epg as StalkerEpgRepository).epgDao.observeSources(), 7).map { sources ->
+            (sources as List<*>).filterIsInstance<EpgSourceModel>().filter { it.enabled && it.type == EpgSourceType.XMLTV }
+        })
     }
 }

@@ -86,7 +86,7 @@ public final class ReflectiveAction extends ReferenceBase implements Action {
                 SheetController.accessOnClosed((SheetController) this.receiver);
                 return UnitValue.INSTANCE;
             case 10:
-                ((MainViewModel) this.receiver).syncController.sync(null, true);
+                ((MainViewModel) this.receiver).scheduler.enqueueSyncNow(null, true);
                 return UnitValue.INSTANCE;
             case 11:
                 ((MainViewModel) this.receiver).dismissMessage();

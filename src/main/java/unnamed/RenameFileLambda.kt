@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal class RenameFileLambda(
-    private val repository: AccountViewModel,
+    private val repository: MainViewModel,
     private val revision: Long,
     private val newName: String,
 ) : suspend (CoroutineScope) -> Unit {

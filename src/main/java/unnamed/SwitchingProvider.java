@@ -150,7 +150,7 @@ public final class SwitchingProvider implements YO0 {
       }
       case 17: // ProfileManager
       {
-        Object ignored = ProfileManager.DEFAULT_PROFILE;         return new ProfileManager((StreamoDatabase) component.database.get(), (SettingsStore) component.settingsStore.get());
+        Object ignored = ProfileManager.Companion.getDEFAULT_PROFILE();         return new ProfileManager((StreamoDatabase) component.database.get(), (SettingsStore) component.settingsStore.get());
       }
       case 18: // StalkerUrlResolver
       {
@@ -208,7 +208,7 @@ public final class SwitchingProvider implements YO0 {
       }
       case 29: // PartnerAdsRepository
       {
-        Object ignored = PartnerAdsRepository.codec;         Context context = Objects.requireNonNull(component.app.context);
+        Object ignored = PartnerAdsRepository.PARSER;         Context context = Objects.requireNonNull(component.app.context);
         return new PartnerAdsRepository(context, (BackendApiClient) component.backendApi.get(), (DeviceIdentity) component.deviceIdentity.get(), (EntitlementChecker) component.entitlement.get(), (PlaylistRepository) component.playlistRepo.get(), (SettingsStore) component.settingsStore.get(), (By0) component.httpClient.get(), (BackendClient) component.backendClient.get(), component.sync);
       }
       case 30: // EventUploader
