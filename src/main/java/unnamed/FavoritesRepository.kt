@@ -14,6 +14,9 @@ class FavoritesRepository(
     private val listDao: FavoriteListDao = db.favoriteListDao()
     private val favoriteDao: FavoriteDao = db.favoriteDao()
 
+    /** The list DAO under the name the view model's rename job reads it by (RenameFileLambda). */
+    val dao: FavoriteListDao get() = listDao
+
     suspend fun createList(x: String): Long {
         // Lists belong to the profile that the combined flow reports at the time of the call.
         val combinedState = (profiles as ProfileManager).combinedFlow.first()

@@ -6,6 +6,6 @@ class ForwardStringTask(
 ) {
     suspend fun run() {
         // Adds the key as given, with no trim or empty check.
-        store.getFavorites().add(key)
+        store.getFavorites().createList(key)
     }
 }

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /*
@@ -49,25 +48,17 @@ class LaunchTaskBlock(private val vm: MainViewModel, private val transform: Conn
 }
 
 /**
- * Restores the backup at [uri] with the stored backup password (MainViewModel.startImport): the screen is busy
- * while it runs, then shows how it went; [callback] gets the Result.
+ * MainViewModel.startImport's job: the first commit's reportResult, which runs [callback] (a suspend () -> Result,
+ * the import) with the screen busy, then shows its error or [message].
  */
 class ReportResult(
     private val vm: MainViewModel,
     private val callback: ConnectionCallback,
-    private val uri: String,
-    private val replaceAll: Boolean,
+    private val message: String,
+    private val succeededFlag: Boolean,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val before = vm.uiState.value as MapRequest
-        vm.uiState.value = MapRequest(true, null, before.third)
-        val password = (vm.settingsRepo as SettingsStore).settingsFlow.first().backupPassword.orEmpty()
-        val result = vm.backup.importBackup(uri, password, replaceAll)
-        val message = result.fold({ "Backup restored" }, { "Restore failed: ${it.message}" })
-        vm.uiState.value = MapRequest(false, message, (vm.uiState.value as MapRequest).third)
-        callback.invoke(result)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = reportResult(vm, callback, message, succeededFlag)
 }
 
 /**

@@ -9,6 +9,6 @@ internal class RenameFileLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(`$this$launch`: CoroutineScope) {
         // Only surrounding whitespace is removed, so a blank name is passed on as empty.
-        repository.files.dao.rename(revision, newName.trim())
+        repository.favorites.dao.rename(revision, newName.trim())
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Adapter: kotlinx.coroutines' coroutineScope under the R8 name WithContextKt, with the view-model key marker R8 merged in. */
+public class WithContextKt {
+    /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    public static int flag;
+
+    /** coroutineScope(block): runs block in a child scope and returns its result (or the suspension marker). */
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
