@@ -16,12 +16,12 @@ public final class AppLifecycleObserver implements LifecycleListener {
     */
    @Override
    public final void onStart(LifecycleHost ow) {
-      EntitlementManager entitlement = this.app.entitlement;
+      EntitlementChecker entitlement = this.app.entitlement;
       if (entitlement == null) {
          PropertyChecks.throwUninitialized("entitlement");
          throw null;
       } else {
-         if (entitlement.api.isActive()) {
+         if (entitlement.api.isConfigured()) {
             long now = SystemClock.elapsedRealtime();
             // Throttles the refresh to once per 300000 ms, which is 5 minutes. A zero
             // lastCheckTime means no check yet. elapsedRealtime is monotonic, so wall-clock
@@ -31,7 +31,7 @@ public final class AppLifecycleObserver implements LifecycleListener {
                // refresh even while the first one is still running.
                entitlement.lastCheckTime = now;
 
-               CoroutineLauncher.launch(entitlement.scope, null, null, new EntitlementRefreshTask(entitlement, null), 3);
+               CoroutineHelpers.launch(entitlement.scope, null, null, new EntitlementRefreshTask(entitlement, null), 3);
             }
          }
 
@@ -73,7 +73,7 @@ public final class AppLifecycleObserver implements LifecycleListener {
 
          AppStoppedTask task = new AppStoppedTask(app, null);
 
-         CoroutineLauncher.launch(app.applicationScope, null, null, task, 3);
+         CoroutineHelpers.launch(app.applicationScope, null, null, task, 3);
 
 
       } else {

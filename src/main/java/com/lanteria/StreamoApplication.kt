@@ -1,14 +1,16 @@
 package com.lanteria
 
 import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
+import unnamed.AppLifecycleObserver
 import unnamed.ApplicationBootstrap
-import unnamed.EntitlementManager
+import unnamed.EntitlementChecker
 import unnamed.HasCoroutineActor
 import unnamed.HostApplication
 import unnamed.PartnerAdsController
@@ -28,8 +30,9 @@ class StreamoApplication : Application(), HasCoroutineActor, HostApplication, Co
     val settings: SettingsStore get() = settingsStore
     lateinit var cloudSync: SyncRepository
 
+    /** The entitlement checker AppLifecycleObserver refreshes when the app comes to the foreground. */
     @JvmField
-    var entitlement: EntitlementManager? = null
+    var entitlement: EntitlementChecker? = null
 
     @JvmField
     var partnerAds: PartnerAdsController? = null
@@ -42,7 +45,10 @@ class StreamoApplication : Application(), HasCoroutineActor, HostApplication, Co
         component = AppComponent(this)
         settingsStore = component.settingsStore.get() as SettingsStore
         cloudSync = component.sync.get() as SyncRepository
+        entitlement = component.entitlement.get() as EntitlementChecker
         partnerAds = PartnerAdsController()
+        // Foreground/background of the whole app: entitlement refresh on start, partner-ad switch on both.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
         applicationScope.launch { startupApp(this@StreamoApplication) }
         applicationScope.launch { StartupSequence(this@StreamoApplication)(this) }
         applicationScope.launch { ApplicationBootstrap(this@StreamoApplication).run() }
