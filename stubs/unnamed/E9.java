@@ -21,6 +21,11 @@ public class E9 {
         return composer.L();
     }
 
+    /** The ordinal of an enum R8 stores as ordinal + 1 (0 is null); R8's enum-unboxing ordinal. */
+    public static int z(int value) {
+        return value - 1;
+    }
+
     /** a + b + c, left open for more appends. */
     public static StringBuilder o(String a, Object b, String c) {
         return new StringBuilder(a).append(b).append(c);

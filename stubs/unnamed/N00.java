@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment;
  * Z1, the end-of-chain marker of the persistent ordered set's links ({@link jg0}).
  */
 public final class N00 {
+    /** Compose's Alignment.TopStart (a Box's default alignment). */
+    public static final Alignment i = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal H1 = Alignment.Companion.getStart();
     public static final Alignment.Vertical F1 = Alignment.Companion.getCenterVertically();
     public static final Alignment X = Alignment.Companion.getCenter();

@@ -46,6 +46,11 @@ public interface Wr0 extends UiModifier, Wrapped {
         return of(modifier().then(real(other)));
     }
 
+    /** Modifier.then, under R8's name. */
+    default Wr0 k(androidx.compose.ui.Modifier other) {
+        return of(modifier().then(real(other)));
+    }
+
     static Wr0 of(androidx.compose.ui.Modifier modifier) {
         return modifier instanceof Wr0 ? (Wr0) modifier : new Ref(modifier);
     }

@@ -6,6 +6,9 @@ package unnamed;
  * the query that measures it).
  */
 public final class no1 {
+    /** The data key of a composable lambda's movable group (Compose's lambdaKey). */
+    public static final Object i = new Object();
+
     /** LaunchedEffect(key, block): block (a suspend CoroutineScope.() -> Unit) runs again when key changes. */
     public static void i(ComposerScope composer, Object block, Object key) {
         LibraryCalls.call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", key, block, composer, 0);

@@ -1,10 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Adapter: R8's merged class rx0; B is Compose's collectAsState of a StateFlow. */
+/** Adapter: R8's merged class rx0; B is Compose's collectAsState of a StateFlow, e0 Coil's rememberAsyncImagePainter. */
 public final class rx0 {
+    /** Coil's rememberAsyncImagePainter(model, imageLoader, transform, onState, contentScale, filterQuality) with the compiler's flags. */
+    public static Painter e0(Object model, Object imageLoader, Object transform, Object onState, Object contentScale, int filterQuality,
+            ComposerScope composer, int changed) {
+        return (Painter) LibraryCalls.call("coil3.compose.AsyncImagePainterKt", "rememberAsyncImagePainter-5jETZwI",
+                model, imageLoader, transform, onState, contentScale, filterQuality, composer, changed, 0);
+    }
+
     public static St0 B(Object flow, ComposerScope composer) {
         return new St0((State) LibraryCalls.call("androidx.compose.runtime.SnapshotStateKt", "collectAsState",
                 flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));

@@ -45,6 +45,15 @@ object sz0 : Async() {
         f4: kotlinx.coroutines.flow.Flow<*>, f5: kotlinx.coroutines.flow.Flow<*>, transform: Any,
     ): FlowView = FlowOps.combineAll(listOf(f1, f2, f3, f4, f5), transform)
 
+    /** Compose's BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) with the compiler's flags. */
+    @JvmStatic
+    fun c(modifier: Any?, contentAlignment: Any?, propagateMinConstraints: Boolean, content: Any?, composer: Xx, changed: Int, defaults: Int) {
+        LibraryCalls.call(
+            "androidx.compose.foundation.layout.BoxWithConstraintsKt", "BoxWithConstraints",
+            modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults,
+        )
+    }
+
     /** Material3's IconButton (onClick, modifier, enabled, colors, interactionSource, content) with the compiler's flags. */
     @JvmStatic
     fun e(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Xx, changed: Int, defaults: Int) {

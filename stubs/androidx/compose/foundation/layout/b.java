@@ -1,0 +1,22 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** Adapter: Compose's BoxScopeInstance (a Box's content receiver) under R8's name b; a is the instance. */
+public final class b implements BoxScope {
+    public static final b a = new b();
+
+    private b() {
+    }
+
+    @Override
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
+    @Override
+    public Modifier matchParentSize(Modifier modifier) {
+        return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
+    }
+}
