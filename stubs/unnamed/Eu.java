@@ -8,4 +8,9 @@ public class Eu {
     public static void y0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** listOf(vararg elements): the elements as a list. */
+    public static java.util.List t0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

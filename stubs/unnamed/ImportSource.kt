@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * statics are R8's copies of navigate$default(nav, route, navOptions, mask); start is navigate(route, builder);
  * holder.flow is currentBackStackEntryFlow, reached through the controller's inner holder.
  */
-class ImportSource(@JvmField val controller: NavHostController) {
+open class ImportSource(@JvmField val controller: NavHostController) {
     class Holder(@JvmField val flow: Flow<NavBackStackEntry>)
 
     @JvmField

@@ -13,4 +13,21 @@ public class Kl0 {
     public static Sp0 J(String text) {
         return new Sp0(okhttp3.MediaType.get(text));
     }
+
+    /**
+     * Navigation-compose's NavGraphBuilder.composable(route, arguments, ...) with the compiler's default mask (254:
+     * all but the route defaulted; 252: the arguments given): adds the route with the composable lambda as its
+     * content (AnimatedContentScope, NavBackStackEntry); no deep links or transitions are given.
+     */
+    public static void o(hv0 graph, String route, java.util.List arguments, sw content, int mask) {
+        java.util.ArrayList<androidx.navigation.NamedNavArgument> named = new java.util.ArrayList<>();
+        if ((mask & 2) == 0 && arguments != null) {
+            for (Object argument : arguments) {
+                named.add(((Ju0) argument).argument);
+            }
+        }
+        androidx.navigation.compose.NavGraphBuilderKt.composable(graph.builder, route, named,
+                java.util.Collections.emptyList(), null, null, null, null, null,
+                (kotlin.jvm.functions.Function4) content.lambda);
+    }
 }

@@ -9,6 +9,11 @@ public final class rm0 {
         return (ScrollState) LibraryCalls.call("androidx.compose.foundation.ScrollKt", "rememberScrollState", 0, composer, 0, 1);
     }
 
+    /** Navigation's navArgument(name, builder): the builder (a Function1) sets the argument's type and default. */
+    public static Ju0 B(String name, kotlin.jvm.functions.Function1 builder) {
+        return new Ju0(androidx.navigation.NamedNavArgumentKt.navArgument(name, builder));
+    }
+
     public static Wr0 G(Modifier modifier, ScrollState state) {
         return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ScrollKt", "verticalScroll$default",
                 Wr0.real(modifier), state, false, null, false, 14, null));

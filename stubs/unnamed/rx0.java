@@ -17,4 +17,9 @@ public final class rx0 {
         return new St0((State) LibraryCalls.call("androidx.compose.runtime.SnapshotStateKt", "collectAsState",
                 flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
+
+    /** Kotlin's listOf(element): a one-element list. */
+    public static java.util.List W(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }
