@@ -90,7 +90,7 @@ public final class AppNavGraph implements Function1 {
       Function0 scroll = this.scrollRange;
       Function0 lite = this.liteRange;
       Wr0 liteModifier = this.liteState;
-      SettingsScreen settingsScreen = new SettingsScreen(onboarded, tv, controller, scroll, liteModifier, lite, model);
+      SettingsRouteScreen settingsScreen = new SettingsRouteScreen(onboarded, tv, controller, scroll, liteModifier, lite, model);
       Kl0.o(graph, "settings", (List)null, new sw(1005354668, settingsScreen, true), 254);
       // The argument names match the placeholders in the route string below: channelId and title.
       List epgArguments = Eu.t0(new Ju0[]{rm0.B("channelId", new NavArgumentSetup(23)), rm0.B("title", new NavArgumentSetup(14))});

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -188,7 +186,7 @@ public final class PortalScreenContent2 implements LY {
                 // Only the low two bits of the flags take part in the skip test. unit is the same
                 // wn1.a every case returns.
                 int intValue = ((Number) obj2).intValue() & 3;
-                wn1 unit = wn1.a;
+                Object unit = wn1.a;
                 if (intValue == 2 && composer2.C()) {
                     composer2.P();
                 } else {
@@ -418,7 +416,7 @@ public final class PortalScreenContent2 implements LY {
                     composer4.P();
                 } else {
                     Tr0 companion2 = Tr0.c;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                     float f = 32;
                     Wr0 modifier = androidx.compose.foundation.layout.a.k(fillMaxSize, f);
                     ak boxAlignment = N00.X;

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Seven routes' content, one kind each (AnimatedContentScope, NavBackStackEntry, composer, changed): 0
+ * lite-share-profile (PortalScreenContent's share case), 1 lite-mac-address (its MAC case, on the PlaylistViewModel),
+ * 2 profiles (ProfileScreens.profileScreen), 3 multiview, 4 premium, 5 sign-in, 6 add-playlist
+ * (PlaylistSourceUtils.PlaylistSetupScreen on the PlayerViewModel2 form model; done goes home). Back goes back.
+ */
+public final class NavRouteScreen implements Function4 {
+    public final kv0 nav;
+    public final int kind;
+
+    public NavRouteScreen(kv0 nav, int kind) {
+        this.nav = nav;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Xx composer = (Xx) composerArg;
+        composer.V(-1254109512);
+        boolean navChanged = composer.f(this.nav);
+        Object remembered = composer.L();
+        if (navChanged || remembered == Rx.a) {
+            remembered = new RouteAction[]{new RouteAction(this.nav, null, null, 1), new RouteAction(this.nav, "home", null, 0)};
+            composer.f0(remembered);
+        }
+        RouteAction[] actions = (RouteAction[]) remembered;
+        composer.p(false);
+        RouteAction back = actions[0];
+        switch (this.kind) {
+            case 0:
+                new PortalScreenContent(RouteAction.viewModel(composer, PortalTab.class), 6, back).i(composer, 0);
+                break;
+            case 1:
+                new PortalScreenContent(RouteAction.viewModel(composer, PlaylistViewModel.class), 5, back).i(composer, 0);
+                break;
+            case 2:
+                ProfileScreens.profileScreen(actions[1], back, RouteAction.viewModel(composer, RepoHandle.class), composer, 0);
+                break;
+            case 6:
+                PlaylistSourceUtils.PlaylistSetupScreen(actions[1], back, RouteAction.viewModel(composer, PlayerViewModel2.class), composer, 0);
+                break;
+            default:
+                // Not wired yet (3 multiview, 4 premium, 5 sign-in): the first commit holds their pieces
+                // (MultiViewState, PremiumStatusContent, DetailsLambda's device code) but no screen composable.
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The "player?mode&channelId&group&id&start&end" route's content. Not wired yet: its body (PlayerOverlayKt2's
+ * PlayerContent with PlayerViewModel, PlayerController, AppUtils.VideoPlayer) needs the player state the first commit
+ * builds elsewhere; the values are kept as AppNavGraph passes them.
+ */
+public final class PlayerScreen implements Function4 {
+    public final kv0 nav;
+    public final boolean playerEnabled;
+    public final boolean tvMode;
+    public final Function0 onExit;
+
+    public PlayerScreen(kv0 nav, boolean playerEnabled, boolean tvMode, Function0 onExit) {
+        this.nav = nav;
+        this.playerEnabled = playerEnabled;
+        this.tvMode = tvMode;
+        this.onExit = onExit;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
+
+/**
+ * The screens' navigation callbacks (under the callback names the bodies take, GY, Action and Callback): kind 0 goes to
+ * route, kind 1 goes back, kind 2 accepts the welcome terms (the accepted state is set, then onboarding replaces
+ * welcome), kind 3 leaves the app (the welcome screen's decline).
+ */
+public final class RouteAction implements GY, Action, Callback {
+    public final kv0 nav;
+    public final String route;
+    public final Object target;
+    public final int kind;
+
+    public RouteAction(kv0 nav, String route, Object target, int kind) {
+        this.nav = nav;
+        this.route = route;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ImportSource.navigate(this.nav, this.route, null, 6);
+                break;
+            case 1:
+                this.nav.p();
+                break;
+            case 2:
+                ((St0) this.target).setValue(Boolean.TRUE);
+                this.nav.start("onboarding", builder -> {
+                    builder.popUpTo("welcome", options -> {
+                        options.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                break;
+            default:
+                Activity activity = activity((Context) this.target);
+                if (activity != null) {
+                    activity.finish();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(SuspendContinuation continuation, Object value) {
+        return invoke();
+    }
+
+    @Override
+    public void accept(Object value) {
+        invoke();
+    }
+
+    /** The activity a composable's context belongs to, or null. */
+    public static ComponentActivity activity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof ComponentActivity) {
+                return (ComponentActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /**
+     * The activity's view model of the given class, made by its default factory (the app's injecting factory), as
+     * the screens obtain them (guess: activity-scoped rather than per back-stack entry).
+     */
+    public static <T extends ViewModel> T viewModel(Xx composer, Class<T> type) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        return new ViewModelProvider(activity(context)).get(type);
+    }
+}
