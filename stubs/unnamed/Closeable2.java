@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * (close, run, cancel), as the callers retry it frame by frame until the node is attached. CAPTURED and FREE
  * are FocusRequester.Cancel and FocusRequester.Default, the answers of a focus enter/exit callback.
  */
-public abstract class Closeable2 implements Wrapped {
+public abstract class Closeable2 implements Wrapped, FocusHandle {
     public static final FocusRequester CAPTURED = FocusRequester.Companion.getCancel();
     public static final FocusRequester FREE = FocusRequester.Companion.getDefault();
 

@@ -743,16 +743,16 @@ public abstract class ModelMappers {
             EmptyMarker empty = Compositions.empty;
             FocusHandle focus = (FocusHandle) (remembered == empty ? FocusHandles.createRemembered(composer) : remembered);
             composer.endGroup(false);
-            UnitValue unit = UnitValue.instance;
+            Object unit = UnitValue.instance;
             composer.startGroup(-346540870);
             Object effectBlock = composer.rememberedValue();
             // Created once and launched with a constant key, so the focus request runs when the
             // screen enters composition.
             if (effectBlock == empty) {
-                effectBlock = new RequestFocusEffect(focus, null);
+                effectBlock = new ReleaseCoroutine((Closeable2) focus, null);
                 composer.updateRememberedValue(effectBlock);
             }
-            SuspendBlock block = (SuspendBlock) effectBlock;
+            ReleaseCoroutine block = (ReleaseCoroutine) effectBlock;
             composer.endGroup(false);
             ComposeRuntime.launchedEffect(composer, block, unit);
             composer.startGroup(-346538666);

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Adapter: Material3's Surface (modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+ * content) under the name Surfaces.surface, with the compiler's flags passed through.
+ */
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, ComposerScope composer, int changed, int defaults) {
+        LibraryCalls.call("androidx.compose.material3.SurfaceKt", "Surface-T9BRK9s", modifier, shape, color,
+                contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+}
