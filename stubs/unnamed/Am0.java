@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Adapter: R8's merged class Am0: j is Compose's LazyColumn and k LazyRow (modifier, state, content padding,
  * reverse layout, arrangement, alignment, fling behaviour, user scroll, content; the compiler's flags pass
- * through, so the library applies its defaults; the content gets the list scope as a ListContentScope); F and K are Media3's Assertions.checkArgument/checkState.
+ * through, so the library applies its defaults; the content gets the list scope as a ListContentScope); F and K are Media3's Assertions.checkArgument/checkState; R is Material3's
+ * dynamicTonalPalette (seen as dj1).
  */
 public final class Am0 {
     private Am0() {
@@ -44,5 +45,9 @@ public final class Am0 {
 
     public static void K(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
+    }
+
+    public static dj1 R(android.content.Context context) {
+        return new dj1(androidx.compose.material3.DynamicTonalPaletteKt.dynamicTonalPalette(context));
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
-/** Adapter: Compose's ImageVector under the name ImageVector (the icons the files pass to IconComposables.Icon). */
-class ImageVector(@JvmField val vector: androidx.compose.ui.graphics.vector.ImageVector) : Wrapped {
-    override fun unwrap(): Any = vector
-
+/**
+ * Adapter: Compose's ImageVector under the name ImageVector (the icons the files pass to IconComposables.Icon); the
+ * same icon as R8's V60, so it is one.
+ */
+class ImageVector(vector: androidx.compose.ui.graphics.vector.ImageVector) : V60(vector) {
     override fun equals(other: Any?) = other is ImageVector && other.vector == vector
 
     override fun hashCode() = vector.hashCode()

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 
-/** Adapter: Compose's geometry helpers under the R8 name kl0; n(offset, size) is Rect(offset, size). */
+/**
+ * Adapter: Compose's geometry helpers under the R8 name kl0; n(offset, size) is Rect(offset, size). Stand-in: r is the
+ * breakpoint of a window height size class (WindowSizeParts.kt) in dp.
+ */
 public final class kl0 {
     private kl0() {
     }
@@ -14,5 +17,10 @@ public final class kl0 {
         float width = Float.intBitsToFloat((int) (size >>> 32));
         float height = Float.intBitsToFloat((int) size);
         return new Rect(x, y, x + width, y + height);
+    }
+
+    /** The smallest height, in dp, of height class 2 (expanded, 900) and 1 (medium, 480); compact starts at 0. */
+    public static float r(int heightClass) {
+        return heightClass == 2 ? 900f : heightClass == 1 ? 480f : 0f;
     }
 }

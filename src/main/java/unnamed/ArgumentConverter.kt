@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.res.Resources
+import unnamed.PlaylistSourceUtils.nextCharacterBoundary
+import unnamed.PlaylistSourceUtils.previousCharacterBoundary
 
 /**
  * One converter whose behaviour is picked by index; instances exist only as the companion

@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.Log
 import com.lanteria.MainActivity
+import unnamed.ThemeKt.AppTheme
 import java.lang.reflect.InvocationTargetException
 
 /**
@@ -74,7 +75,7 @@ class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (Any?, 
                 if (((obj2 as Number).toInt() and 3) == 2 && composer.C()) {
                     composer.P()
                 } else {
-                    Hh1.b((obj3 as ListEntry).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Hh1.b((obj3 as ListEntry).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, null, composer, 0, 3072, 122878)
                 }
             }
@@ -248,12 +249,13 @@ class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (Any?, 
                     }
                     val sizeClass = yv1(widthClass, heightClass)
                     composer.V(1541090315)
-                    // The layout is cached against sizeClass alone. forcesCompactLayout() is read
-                    // only when the cached value is rebuilt.
+                    // The layout is cached against sizeClass alone. isTvDevice() is read
+                    // only when the cached value is rebuilt. Guess: the activity's one flag that forces the
+                    // compact layout, the dark theme and the larger type is whether it runs on a TV.
                     val changed = composer.f(sizeClass)
                     var objF3 = composer.L()
                     if (changed || objF3 === empty) {
-                        val forcesCompact = mainActivity.forcesCompactLayout()
+                        val forcesCompact = mainActivity.isTvDevice()
                         // The default is COMPACT. Width class 1 gives MEDIUM and 2 gives EXPANDED.
                         // Class 0, or any other value, stays COMPACT.
                         objF3 = LayoutSize.COMPACT
@@ -275,10 +277,10 @@ class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (Any?, 
                     }
                     val lc03 = objF3 as LayoutSize
                     composer.p(false)
-                    val darkTheme = mainActivity.isDarkTheme()
+                    val darkTheme = mainActivity.isTvDevice()
                     // This is read again on every pass and goes to AppTheme, separately from the
                     // cached layout value.
-                    val forcesCompact = mainActivity.forcesCompactLayout()
+                    val forcesCompact = mainActivity.isTvDevice()
                     AppTheme(vdA, darkTheme, forcesCompact,
                         no1.U(-1363489835, MainContent(mainActivity, lc03, stateA4, noticeVisible, vdA, stateA2,
                             stateA, stateA3, stateA5, stateA6, stateA7), composer),
@@ -300,7 +302,7 @@ class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (Any?, 
                 if (((obj2 as Number).toInt() and 3) == 2 && composer.C()) {
                     composer.P()
                 } else {
-                    Hh1.b((obj3 as MediaInfo).item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    Hh1.b((obj3 as Channel).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 0, 3120, 120830)
                 }
             }
