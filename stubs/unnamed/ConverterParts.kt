@@ -11,9 +11,10 @@ import androidx.compose.ui.text.input.OffsetMapping
 /*
  * Adapter and stand-in: more of the Compose types that R8 merged into ArgumentConverter's cases. Adapters: Offset
  * and its Offset(x, y) and isSpecified (Offset's vector converter), SemanticsConfiguration and the two semantics
- * keys the code sets (SemanticsProperties). Stand-ins, for Compose internals: ScrollPosition (the text field's
- * scroller position, as its saver restores it) and SelectionState (the text field's prepared selection that the
- * key commands edit; Compose's TextFieldPreparedSelection).
+ * keys the code sets (SemanticsProperties), RefreshSource (a ScrollState, as its saver restores it from the
+ * offset). Stand-ins, for Compose internals: ScrollPosition (the text field's scroller position, as its saver
+ * restores it) and SelectionState (the text field's prepared selection that the key commands edit; Compose's
+ * TextFieldPreparedSelection).
  */
 typealias Offset = androidx.compose.ui.geometry.Offset
 
@@ -21,6 +22,8 @@ fun Offset(x: Float, y: Float): Offset = androidx.compose.ui.geometry.Offset(x, 
 
 val Offset.isSpecified: Boolean
     get() = realIsSpecified
+
+typealias RefreshSource = androidx.compose.foundation.ScrollState
 
 typealias SemanticsConfiguration = androidx.compose.ui.semantics.SemanticsConfiguration
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Adapter: R8's merged helper class su: i is the compiler's two-part string concatenation, q the null check of an unboxed enum. */
+/** Adapter: R8's merged helper class su: i is the compiler's two-part string concatenation, q the null check of an unboxed enum, b
+ * Compose's remember { FocusRequester() }. */
 public final class su {
     private su() {
     }
@@ -15,5 +16,15 @@ public final class su {
         if (value == 0) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
+    }
+
+    /** A FocusRequester remembered in the current composition. */
+    public static vW b(ComposerScope composer) {
+        Object remembered = composer.L();
+        if (remembered == Rx.a) {
+            remembered = new vW();
+            composer.f0(remembered);
+        }
+        return (vW) remembered;
     }
 }
