@@ -2,11 +2,23 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Adapter: Compose's Color companion constants under R8's name Lu (packed colours) and b, the copy with alpha. */
+/** Adapter: Compose's Color companion constants under R8's name Lu (packed colours; g is
+ * Unspecified) and b, the copy with alpha. */
 public final class Lu {
     public static final long b = ColorKt.Color(0xFF000000L);
     public static final long c = ColorKt.Color(0xFFFFFFFFL);
     public static final long f = ColorKt.Color(0x00000000L);
+    public static final long g = unspecified();
+
+    /** Color.Unspecified, read from the companion's getter (its compiled name is not a Java name). */
+    private static long unspecified() {
+        try {
+            Object companion = androidx.compose.ui.graphics.Color.Companion;
+            return (Long) companion.getClass().getMethod("getUnspecified-0d7_KjU").invoke(companion);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Color.copy(alpha): the colour with another alpha. */
     public static long b(float alpha, long color) {

@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /**
- * Adapter: R8's merged class N00: Compose's Alignment constants (H1 Start, F1 CenterVertically, X Center, E1 Top) and
+ * Adapter: R8's merged class N00: Compose's Alignment constants (H1 Start, F1 CenterVertically, held as a Zj, X Center, E1 Top) and
  * Z1, the end-of-chain marker of the persistent ordered set's links ({@link jg0}).
  */
 public final class N00 {
     public static final Alignment.Horizontal H1 = Alignment.Companion.getStart();
-    public static final Alignment.Vertical F1 = Alignment.Companion.getCenterVertically();
+    public static final Zj F1 = new Zj(Alignment.Companion.getCenterVertically());
     public static final Alignment X = Alignment.Companion.getCenter();
     public static final Alignment.Vertical E1 = Alignment.Companion.getTop();
     public static final N00 Z1 = new N00();

@@ -1,10 +1,11 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+import unnamed.FB0;
 import unnamed.LibraryCalls;
 import unnamed.Wr0;
 
-/** Adapter: R8's class a in foundation-layout: the padding modifiers (PaddingKt), sizes in dp. */
+/** Adapter: R8's class a in foundation-layout: the padding modifiers and PaddingValues (PaddingKt), sizes in dp. */
 public final class a {
     private static final String K = "androidx.compose.foundation.layout.PaddingKt";
 
@@ -35,5 +36,10 @@ public final class a {
     /** padding(start, top, end, bottom) with defaults (mask bits 0-3) */
     public static Wr0 o(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return call("padding-qDBjuR0$default", Wr0.real(modifier), start, top, end, bottom, mask, null);
+    }
+
+    /** PaddingValues(horizontal, vertical) with defaults (mask bit 0 horizontal, bit 1 vertical) */
+    public static FB0 a(float horizontal, float vertical, int mask) {
+        return new FB0((PaddingValues) LibraryCalls.call(K, "PaddingValues-YgX7TsA$default", horizontal, vertical, mask, null));
     }
 }
