@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 
 /*
- * Stand-in: Material3's window size classes (material3-window-size-class, not on the class path) and the
+ * Stand-in: Material3's window size classes (material3-window-size-class is not served here) and the
  * window-bounds helpers of androidx.window under R8's names, as ComposeLambda2 kind 5 has them inlined:
  * Av1 WindowWidthSizeClass, Iu1 WindowHeightSizeClass (value [c]; [d] the default supported set, [i] the
  * classes largest first, [a] equals), yv1 WindowSizeClass, iL DpSize's width/height, Zk0 toComposeRect,

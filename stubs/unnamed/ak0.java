@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Adapter: a static holder R8 merged from several libraries. t is Room.databaseBuilder, D the muted volume icon
- * (VolumeIcons.muted, a stand-in). */
+ * (VolumeIcons.muted: material-icons-extended's VolumeOff). */
 public class ak0 {
     public static YV0 t(Context context, Class klass, String name) {
         return new YV0(context, klass, name);
