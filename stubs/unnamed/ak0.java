@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-/** Adapter: a static holder R8 merged from several libraries. t is Room.databaseBuilder. */
+/** Adapter: a static holder R8 merged from several libraries. t is Room.databaseBuilder, D the muted volume icon
+ * (VolumeIcons.muted: material-icons-extended's VolumeOff). */
 public class ak0 {
     /** Runs callable with disk reads allowed on this thread (Play services' StrictMode helper), then restores the policy. */
     public static Object X(java.util.concurrent.Callable callable) throws Exception {
@@ -16,5 +17,9 @@ public class ak0 {
 
     public static YV0 t(Context context, Class klass, String name) {
         return new YV0(context, klass, name);
+    }
+
+    public static V60 D() {
+        return VolumeIcons.muted();
     }
 }
