@@ -39,6 +39,8 @@ class StalkerEpgRepository(
     private val api: AdApi,
     private val identity: DeviceIdentity
 ) : EpgRepository {
+    /** The XMLTV reader (ValueCallbackTask kind 4 parses with it). */
+    @JvmField val xmlReader = XmlTextReader(portalConfig)
     val epgDao = db.epgDao()
     val channelDao = db.channelDao()
     private val json = Json { ignoreUnknownKeys = true; isLenient = true }
@@ -465,7 +467,8 @@ class StalkerEpgRepository(
         }
     }
 
-    private suspend fun fetchShortEpg(key: String, m3uUrl: String, playlist: Playlist, endMs: Long, existing: List<ProgrammeEntity>, now: Long, playlistId: Long): Boolean {
+    // Not private: StringArgsContinuation (its decompiled state machine) calls it.
+    suspend fun fetchShortEpg(key: String, m3uUrl: String, playlist: Playlist, endMs: Long, existing: List<ProgrammeEntity>, now: Long, playlistId: Long): Boolean {
         val atMaxEnd = existing.maxOfOrNull { it.endTime } ?: 0L
         val lastFetch = shortFetchTimes["$key|short"] ?: 0L
         // Skips while in cooldown, within 12 hours of an empty short reply, or when stored

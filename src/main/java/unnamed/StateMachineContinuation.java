@@ -13,8 +13,8 @@ public final class StateMachineContinuation extends Continuation2 {
     public final StalkerEpgRepository repository;
 
     public StateMachineContinuation(StalkerEpgRepository stalkerEpgRepository, Continuation2 completion) {
-        this.repository = stalkerEpgRepository;
         super(completion);
+        this.repository = stalkerEpgRepository;
     }
 
     @Override

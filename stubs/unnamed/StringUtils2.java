@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the second name R8 left them, StringUtils2. */
+public class StringUtils2 extends StringUtils {
+    /** text.trim(). */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** text.split(*delimiters, limit = limit); a set bit 4 in mask leaves limit at its default (0). */
+    public static List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
+
+    /** text.indexOfAny(chars, startIndex, ignoreCase). */
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+}
