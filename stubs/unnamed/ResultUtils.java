@@ -7,6 +7,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** value.coerceIn(min, max) (Kotlin's RangesKt.coerceIn for floats). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Throws the exception a failed result holds; a successful one passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
@@ -61,5 +66,25 @@ public final class ResultUtils {
     /** value.coerceIn(minimum, maximum) */
     public static int coerceIn(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** mutableFloatStateOf(value) (TimelineState's offsets). A long value reaches clamp(float, ...) widened. */
+    public static ProgressHolder floatHolder(float value) {
+        return new ProgressHolder(value);
+    }
+
+    /** value.coerceIn(minimum, maximum), under TimelineState's name. */
+    public static int clampInt(int value, int minimum, int maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
+    /** value.coerceIn(minimum, maximum) for longs. */
+    public static long clampLong(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** value.coerceAtMost(maximum), under its other name. */
+    public static long atMost(long value, long maximum) {
+        return I(value, maximum);
     }
 }

@@ -53,6 +53,11 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
         /** Packs two ints into a long, the first in the high 32 bits (how a text range is kept). */
         @JvmStatic
         fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+
+        /** mutableStateOf(value, policy), held as a StateHolder (TimelineState's selected time and playing flag). */
+        @JvmStatic
+        fun createState(value: Any?, policy: SnapshotPolicy): StateHolder =
+            StateHolder.Snapshot(androidx.compose.runtime.mutableStateOf(value, SnapshotPolicy.real(policy)))
     }
 }
 

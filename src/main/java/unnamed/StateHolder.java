@@ -10,4 +10,34 @@ public interface StateHolder {
     default void update(int id, StateValue value) {
         getState().set(id, value);
     }
+
+    /** The held value, as the callers that hold a Compose MutableState by this name read it. */
+    Object getValue();
+
+    void setValue(Object value);
+
+    /** A Compose snapshot state held as a StateHolder (VolumeState.createState); reads and writes go to the real state. */
+    final class Snapshot implements StateHolder, MutableState<Object> {
+        public final androidx.compose.runtime.MutableState<Object> state;
+        private final StateStore store = new StateStore();
+
+        public Snapshot(androidx.compose.runtime.MutableState<Object> state) {
+            this.state = state;
+        }
+
+        @Override
+        public StateStore getState() {
+            return store;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            state.setValue(value);
+        }
+    }
 }

@@ -691,6 +691,10 @@ abstract class StringChecks {
         fun throwIllegalState(message: String): Nothing {
             throw IllegalStateException(message)
         }
+
+        /** mutableLongStateOf(value) (TimelineState's scroll time). */
+        @JvmStatic
+        fun wrapLong(value: Long): LongHolder = LongHolder(value)
     }
 
 }
