@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Adapter: R8's merged class n80; d is Compose's CompositionLocalProvider, G kotlinx's
- * handleCoroutineException.
+ * handleCoroutineException, F Material's Icons.Filled.Delete (guess: the icon of the "Remove" button).
  */
 public final class n80 {
     public static void d(WO0[] values, Object content, ComposerScope composer, int changed) {
@@ -18,5 +18,9 @@ public final class n80 {
     /** Hands an uncaught coroutine exception to the context's handler, else to the thread's. */
     public static void G(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    public static V60 F() {
+        return new V60(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -15,4 +15,12 @@ public final class rl0 {
             composer.apply(value, setter);
         }
     }
+
+    /** The cached Filled.Stop icon ComposableLabels builds once (the decompiler's name for R8's field d). */
+    public static V60 d_2;
+
+    /** Material's Icons.Filled.Refresh ("Refresh interval", "Refresh"/"Retry"). */
+    public static V60 x() {
+        return new V60(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

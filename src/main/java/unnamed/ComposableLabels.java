@@ -56,7 +56,7 @@ public final class ComposableLabels implements LY {
     @Override
     public final Object i(Object obj, Object obj2) {
         // i() returns this same value on every path, whether it renders or skips.
-        wn1 unit = wn1.a;
+        Object unit = wn1.a;
         // There is no case 29. The default branch serves emailLabel and every unmatched kind.
         switch (this.kind) {
             case 0:
