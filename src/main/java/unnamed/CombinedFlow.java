@@ -14,12 +14,12 @@ public final class CombinedFlow implements TwoArgFunction {
     public final NoArgFunction flowF;
     public final NoArgFunction flowG;
     public final NoArgFunction flowH;
-    public final WorkDispatcher dispatcher;
-    public final FlowHandler handler;
+    public final ChannelsViewModel dispatcher;
+    public final EpgScheduleRepository handler;
     public final int concurrency;
     public final int bufferSize;
 
-    public CombinedFlow(TwoArgFunction source, FlowTransform transform, NoArgFunction flowA, NoArgFunction flowB, NoArgFunction flowC, NoArgFunction flowD, NoArgFunction flowE, NoArgFunction flowF, NoArgFunction flowG, NoArgFunction flowH, WorkDispatcher dispatcher, FlowHandler handler, int concurrency, int bufferSize) {
+    public CombinedFlow(TwoArgFunction source, FlowTransform transform, NoArgFunction flowA, NoArgFunction flowB, NoArgFunction flowC, NoArgFunction flowD, NoArgFunction flowE, NoArgFunction flowF, NoArgFunction flowG, NoArgFunction flowH, ChannelsViewModel dispatcher, EpgScheduleRepository handler, int concurrency, int bufferSize) {
           this.source = source;
           this.transform = transform;
           this.flowA = flowA;

@@ -27,7 +27,7 @@ public final class ContentLambda implements LY {
      * kind 1 renders ProgrammeDetails; state goes in $this_Row and the navigator in
      * $progressionKey$inlined.
      */
-    public ContentLambda(ChannelWrapper channel, CatchupState state, long value, Di1 navigator, Action action, int changed) {
+    public ContentLambda(ChannelWrapper channel, CatchupState state, long value, TimeFormatter navigator, Action action, int changed) {
         this.kind = 1;
         this.$maxContentHeightPx = channel;
         this.$this_Row = state;
@@ -47,7 +47,7 @@ public final class ContentLambda implements LY {
                 // $$changed with bit 0 forced on is passed through ParcelHelpers.spreadBits before
                 // reaching the composable.
                 int n = ParcelHelpers.spreadBits(this.$$changed | 1);
-                Di1 navigator = (Di1) this.$progressionKey$inlined;
+                TimeFormatter navigator = (TimeFormatter) this.$progressionKey$inlined;
                 Action action = this.$maxLabelWidthPx;
                 ScreenComponents.ProgrammeDetails(this.$maxContentHeightPx, (CatchupState) this.$this_Row, this.$progressFraction, navigator, action, composer, n);
                 return wn1.a;

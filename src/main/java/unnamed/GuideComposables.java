@@ -319,7 +319,7 @@ public abstract class GuideComposables {
             }
             St0 selectedProgram = (St0) rememberedSelection;
             composer.p(false);
-            TimelineState timelineState = CharCodes.rememberTimelineState(now, ((ConfigHolder) uiState.getValue()).settings.timeline, composer);
+            TimelineState timelineState = CharCodes.rememberTimelineState(now, ((ConfigHolder) uiState.getValue()).settings.guideSpanHours, composer);
             composer.V(-1986276282);
             Object rememberedRequester = composer.L();
             vW requester = (vW) (rememberedRequester == empty ? StringBuilders.rememberRequester(composer) : rememberedRequester);

@@ -35,4 +35,9 @@ object CharCodes {
     }
 
     private const val HALF_HOUR = 30L * 60_000L
+
+    /** rememberTimelineState (ScreenComponentsParts) in the form GuideComposables calls it: the composer wrapper. */
+    @JvmStatic
+    fun rememberTimelineState(now: Long, spanHours: Int, composer: ComposerScope): TimelineState =
+        LibraryCalls.call("unnamed.ScreenComponentsPartsKt", "rememberTimelineState", now, spanHours, composer, 0) as TimelineState
 }
