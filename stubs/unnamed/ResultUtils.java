@@ -67,4 +67,24 @@ public final class ResultUtils {
     public static int coerceIn(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** mutableFloatStateOf(value) (TimelineState's offsets). A long value reaches clamp(float, ...) widened. */
+    public static ProgressHolder floatHolder(float value) {
+        return new ProgressHolder(value);
+    }
+
+    /** value.coerceIn(minimum, maximum), under TimelineState's name. */
+    public static int clampInt(int value, int minimum, int maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
+    /** value.coerceIn(minimum, maximum) for longs. */
+    public static long clampLong(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** value.coerceAtMost(maximum), under its other name. */
+    public static long atMost(long value, long maximum) {
+        return I(value, maximum);
+    }
 }
