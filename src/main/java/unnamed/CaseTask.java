@@ -87,7 +87,7 @@ public class CaseTask implements Action {
                 // Without the parental controls feature nothing changes; with it, state gets the
                 // inverse of the lock flag.
                 if (((UserSession) owner).hasFeature("Parental controls")) {
-                    ((St0) state).setValue(Boolean.valueOf(!((TvChannel) target).isLocked));
+                    ((St0) state).setValue(Boolean.valueOf(!((Channel) target).isLocked));
                 }
                 return unit;
             case 3:
@@ -95,7 +95,7 @@ public class CaseTask implements Action {
                 ((ConnectionCallback) target).invoke(((ChannelItem) state).id);
                 return unit;
             case 4:
-                TvChannel channel = (TvChannel) owner;
+                Channel channel = (Channel) owner;
                 // Owner may be null; state is cleared either way.
                 if (channel != null) {
                     ((ConnectionCallback) target).invoke(channel.id);
@@ -103,7 +103,7 @@ public class CaseTask implements Action {
                 ((St0) state).setValue(null);
                 return unit;
             case 5:
-                TvChannel channel2 = (TvChannel) owner;
+                Channel channel2 = (Channel) owner;
                 if (channel2 != null) {
                     TimelineState timelineState = (TimelineState) target;
                     // Only a playing timeline with a program segment for the channel reaches the
@@ -171,7 +171,7 @@ public class CaseTask implements Action {
                 return unit;
             case 14:
                 RecordingModel recordingModel = (RecordingModel) target;
-                RecordingStore recordingStore = (RecordingStore) owner;
+                ProfileChannelFlow recordingStore = (ProfileChannelFlow) owner;
                 // Same pattern as case 13: launch the save, then clear state immediately.
                 CoroutineHelpers.launch(ViewModelScopeKt.getViewModelScope(recordingStore), null, null, new RecordingSaveAction(recordingStore, recordingModel.id, null), 3);
                 ((St0) state).setValue(null);
@@ -190,14 +190,14 @@ public class CaseTask implements Action {
                 if (playlistStatus != null) {
                     CoroutineHelpers.launch(ViewModelScopeKt.getViewModelScope(mainViewModel), null, null, new TimestampCacheFiller(mainViewModel, j, null), 3);
                 } else {
-                    mainViewModel.scheduler.invoke(Long.valueOf(j), Boolean.TRUE);
+                    mainViewModel.scheduler.enqueueSyncNow(Long.valueOf(j), true);
                 }
                 return unit;
             case 17:
                 // The prompt embeds the playlist name; a playlist named News gives: Delete
                 // playlist "News" and its channels?
                 ChannelItem channelItem2 = (ChannelItem) target;
-                ((SuspendFunction2) owner).invoke(StringBuilders.build(new StringBuilder("Delete playlist \""), channelItem2.name, "\" and its channels?"), new DeleteAction((MainViewModel) state, channelItem2, 1));
+                ((kotlin.jvm.functions.Function2) owner).invoke(StringBuilders.build(new StringBuilder("Delete playlist \""), channelItem2.name, "\" and its channels?"), new DeleteAction((MainViewModel) state, channelItem2, 1));
                 return unit;
             case 18:
                 // The offered intervals in hours, each paired with a label built from "Every ", "
@@ -211,12 +211,12 @@ public class CaseTask implements Action {
                     int intValue = number.intValue();
                     arrayList.add(new Pair2(number, IntHashHelper.format("Every ", " hours", intValue)));
                 }
-                ((ConnectionCallback) owner).invoke(new OptionsPickerState("Refresh interval", arrayList, ((EpgSourceModel) target).refreshHours, new RefreshIntervalAction((MainViewModel) state, (EpgSourceModel) target, 1)));
+                ((ConnectionCallback) owner).invoke(new OptionsPickerState("Refresh interval", arrayList, ((EpgSourceModel) target).getRefreshHours(), new RefreshIntervalAction((MainViewModel) state, (EpgSourceModel) target, 1)));
                 return unit;
             case 19:
                 // A source named Main gives the prompt: Remove guide source "Main"?
                 EpgSourceModel epgSourceModel = (EpgSourceModel) target;
-                ((SuspendFunction2) owner).invoke(StringBuilders.build(new StringBuilder("Remove guide source \""), epgSourceModel.name, "\"?"), new MultiAction((MainViewModel) state, 24, epgSourceModel));
+                ((kotlin.jvm.functions.Function2) owner).invoke(StringBuilders.build(new StringBuilder("Remove guide source \""), epgSourceModel.getName(), "\"?"), new MultiAction((MainViewModel) state, 24, epgSourceModel));
                 return unit;
             case 20:
                 // A guide source may be added only when none exist yet or the session has the
@@ -229,7 +229,7 @@ public class CaseTask implements Action {
                 // With more than one profile the flag in state is set; with zero or one, target
                 // runs directly.
                 if (((AccountState) owner).profiles.size() > 1) {
-                    AppUtils2.setFlag((St0) state, true);
+                    ((St0) state).setValue(Boolean.TRUE);
                 } else {
                     ((Action) target).run();
                 }
