@@ -64,7 +64,7 @@ public class CaseTask implements Action {
     public final Object run() {
         // Every branch returns this value except case 10, which returns an AdDownloader, and the
         // default branch, which returns null.
-        wn1 unit = wn1.a;
+        Object unit = wn1.a;
         final Object state = this.state;
         Object target = this.target;
         final Object owner = this.owner;
@@ -161,7 +161,7 @@ public class CaseTask implements Action {
                 VolumeState.bind((St0) state, (St0) target);
                 return unit;
             case 13:
-                ProfileChange pendingChanges = (ProfileChange) target;
+                ChannelFilter pendingChanges = (ChannelFilter) target;
                 ProfileChannelFlow profileChannelFlow = (ProfileChannelFlow) owner;
                 // The save is launched and state cleared at once, without waiting for the save to
                 // finish.
@@ -178,7 +178,7 @@ public class CaseTask implements Action {
                 return unit;
             case 15:
                 ((St0) state).setValue(null);
-                CoroutineHelpers.launch((BA) owner, null, null, new DelegatedSuspension((ItemSelection) target, null), 3);
+                CoroutineHelpers.launch((kotlinx.coroutines.CoroutineScope) owner, null, null, new DelegatedSuspension((ItemSelection) target, null), 3);
                 return unit;
             case 16:
                 final MainViewModel mainViewModel = (MainViewModel) target;
@@ -286,28 +286,28 @@ public class CaseTask implements Action {
                 Nk0 logger = Nk0.e();
                 final String str = vw1.c;
                 uuid.toString();
-                final ContentProgress contentProgress = (ContentProgress) state;
+                final androidx.work.Data contentProgress = (androidx.work.Data) state;
                 Objects.toString(contentProgress);
                 logger.getClass();
                 final WorkDatabase workDatabase = workProgressUpdater.a;
                 // The outer transaction keeps the state check and the progress insert atomic.
                 workDatabase.beginTransaction();
                 try {
-                    Bw1 workSpec = ((Gw1) workDatabase.workSpecDao()).j(uuid2);
+                    androidx.work.impl.model.WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(uuid2);
                     // An unknown work id means the worker has already signalled completion, so the
                     // update is rejected.
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // Progress is stored only while the work is running.
-                    if (workSpec.b == 2) {
-                        ItemKey itemKey = (ItemKey) workDatabase.workProgressDao();
-                        gW0 roomDatabase = (WorkDatabase_Impl) itemKey.database;
+                    if (workSpec.state == androidx.work.WorkInfo.State.RUNNING) {
+                        androidx.work.impl.model.WorkProgressDao itemKey = workDatabase.workProgressDao();
+                        androidx.room.RoomDatabase roomDatabase = workDatabase;
                         // Room throws here if called inside a suspending transaction.
                         roomDatabase.assertNotSuspendingTransaction();
                         roomDatabase.beginTransaction();
                         try {
-                            ((InsertAdapter) itemKey.insertAdapter).e(new tw1(uuid2, contentProgress));
+                            itemKey.insert(new androidx.work.impl.model.WorkProgress(uuid2, contentProgress));
                             roomDatabase.setTransactionSuccessful();
                         } finally {
                             roomDatabase.endTransaction();
