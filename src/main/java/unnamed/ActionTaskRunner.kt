@@ -59,8 +59,8 @@ class ActionTaskRunner : () -> Any? {
             // The owner receives the task and decides what to do with it.
             val a = owner as (Any?) -> Any?
             val stateRef = state as MutableState<*>
-            val movieRef = target as MovieReference
-            val start = extra as StartInfo
+            val movieRef = target as UserSession
+            val start = extra as ImportSource
             val task = CaseTask(movieRef, start, stateRef, 0)
             a(task)
             Unit
@@ -118,7 +118,7 @@ class ActionTaskRunner : () -> Any? {
         5 -> {
             val orientations = OrientationPolicy.entries
             val options = orientations.map { Pair(it, (extra as (OrientationPolicy) -> Any?)(it)) }
-            val currentOrientation = (target as AppSettings).orientation
+            val currentOrientation = (target as AppSettings).orientationLock
             val vm = owner as (Any?) -> Any?
             val viewModel = state as MainViewModel
             val onOptionSelected = ViewModelCallback(viewModel, 5)
@@ -145,7 +145,7 @@ class ActionTaskRunner : () -> Any? {
                 Pair(ig, ig.name.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) })
             }
             val settings = target as AppSettings
-            val currentMode = settings.autoBackupMode
+            val currentMode = settings.autoBackup
             val vm = owner as (Any?) -> Any?
             val context = extra as MainViewModel
             val stateRef = state as MutableState<*>
@@ -198,7 +198,7 @@ class ActionTaskRunner : () -> Any? {
             val stateRef = state as MutableState<Any?>
             // The flag and text are reset before the job is launched on the owner's scope.
             stateRef.value = false
-            vm.updateText("")
+            vm.setQuery("")
             val settings = extra as Closeable2
             (owner as CoroutineScope).launch(block = ErrorCallback(settings, null))
             Unit

@@ -23,3 +23,12 @@ class RefreshIntervalAction(private val viewModel: MainViewModel, private val so
         return kotlin.Unit
     }
 }
+
+/** ActionTaskRunner kind 5's picker choice: kind 5 stores the picked screen orientation (AppSettings.orientationLock). */
+class ViewModelCallback(private val viewModel: MainViewModel, private val kind: Int) : HY {
+    override fun invoke(p1: Any?): Any? {
+        val picked = p1 as OrientationPolicy
+        viewModel.viewModelScope.launch { viewModel.settingsRepo.update { it.copy(orientationLock = picked) } }
+        return kotlin.Unit
+    }
+}
