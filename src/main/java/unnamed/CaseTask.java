@@ -64,7 +64,7 @@ public class CaseTask implements Action {
     public final Object run() {
         // Every branch returns this value except case 10, which returns an AdDownloader, and the
         // default branch, which returns null.
-        wn1 unit = wn1.a;
+        Object unit = wn1.a;
         final Object state = this.state;
         Object target = this.target;
         final Object owner = this.owner;
@@ -87,7 +87,7 @@ public class CaseTask implements Action {
                 // Without the parental controls feature nothing changes; with it, state gets the
                 // inverse of the lock flag.
                 if (((UserSession) owner).hasFeature("Parental controls")) {
-                    ((St0) state).setValue(Boolean.valueOf(!((TvChannel) target).isLocked));
+                    ((St0) state).setValue(Boolean.valueOf(!((Channel) target).isLocked));
                 }
                 return unit;
             case 3:
@@ -95,7 +95,7 @@ public class CaseTask implements Action {
                 ((ConnectionCallback) target).invoke(((ChannelItem) state).id);
                 return unit;
             case 4:
-                TvChannel channel = (TvChannel) owner;
+                Channel channel = (Channel) owner;
                 // Owner may be null; state is cleared either way.
                 if (channel != null) {
                     ((ConnectionCallback) target).invoke(channel.id);
@@ -103,7 +103,7 @@ public class CaseTask implements Action {
                 ((St0) state).setValue(null);
                 return unit;
             case 5:
-                TvChannel channel2 = (TvChannel) owner;
+                Channel channel2 = (Channel) owner;
                 if (channel2 != null) {
                     TimelineState timelineState = (TimelineState) target;
                     // Only a playing timeline with a program segment for the channel reaches the
@@ -161,7 +161,7 @@ public class CaseTask implements Action {
                 VolumeState.bind((St0) state, (St0) target);
                 return unit;
             case 13:
-                ProfileChange pendingChanges = (ProfileChange) target;
+                ChannelFilter pendingChanges = (ChannelFilter) target;
                 ProfileChannelFlow profileChannelFlow = (ProfileChannelFlow) owner;
                 // The save is launched and state cleared at once, without waiting for the save to
                 // finish.
@@ -171,14 +171,14 @@ public class CaseTask implements Action {
                 return unit;
             case 14:
                 RecordingModel recordingModel = (RecordingModel) target;
-                RecordingStore recordingStore = (RecordingStore) owner;
+                ProfileChannelFlow recordingStore = (ProfileChannelFlow) owner;
                 // Same pattern as case 13: launch the save, then clear state immediately.
                 CoroutineHelpers.launch(ViewModelScopeKt.getViewModelScope(recordingStore), null, null, new RecordingSaveAction(recordingStore, recordingModel.id, null), 3);
                 ((St0) state).setValue(null);
                 return unit;
             case 15:
                 ((St0) state).setValue(null);
-                CoroutineHelpers.launch((BA) owner, null, null, new DelegatedSuspension((ItemSelection) target, null), 3);
+                CoroutineHelpers.launch((kotlinx.coroutines.CoroutineScope) owner, null, null, new DelegatedSuspension((ItemSelection) target, null), 3);
                 return unit;
             case 16:
                 final MainViewModel mainViewModel = (MainViewModel) target;
@@ -197,7 +197,7 @@ public class CaseTask implements Action {
                 // The prompt embeds the playlist name; a playlist named News gives: Delete
                 // playlist "News" and its channels?
                 ChannelItem channelItem2 = (ChannelItem) target;
-                ((SuspendFunction2) owner).invoke(StringBuilders.build(new StringBuilder("Delete playlist \""), channelItem2.name, "\" and its channels?"), new DeleteAction((MainViewModel) state, channelItem2, 1));
+                ((kotlin.jvm.functions.Function2) owner).invoke(StringBuilders.build(new StringBuilder("Delete playlist \""), channelItem2.name, "\" and its channels?"), new DeleteAction((MainViewModel) state, channelItem2, 1));
                 return unit;
             case 18:
                 // The offered intervals in hours, each paired with a label built from "Every ", "
@@ -211,12 +211,12 @@ public class CaseTask implements Action {
                     int intValue = number.intValue();
                     arrayList.add(new Pair2(number, IntHashHelper.format("Every ", " hours", intValue)));
                 }
-                ((ConnectionCallback) owner).invoke(new OptionsPickerState("Refresh interval", arrayList, ((EpgSourceModel) target).refreshHours, new RefreshIntervalAction((MainViewModel) state, (EpgSourceModel) target, 1)));
+                ((ConnectionCallback) owner).invoke(new OptionsPickerState("Refresh interval", arrayList, ((EpgSourceModel) target).getRefreshHours(), new RefreshIntervalAction((MainViewModel) state, (EpgSourceModel) target, 1)));
                 return unit;
             case 19:
                 // A source named Main gives the prompt: Remove guide source "Main"?
                 EpgSourceModel epgSourceModel = (EpgSourceModel) target;
-                ((SuspendFunction2) owner).invoke(StringBuilders.build(new StringBuilder("Remove guide source \""), epgSourceModel.name, "\"?"), new MultiAction((MainViewModel) state, 24, epgSourceModel));
+                ((kotlin.jvm.functions.Function2) owner).invoke(StringBuilders.build(new StringBuilder("Remove guide source \""), epgSourceModel.getName(), "\"?"), new MultiAction((MainViewModel) state, 24, epgSourceModel));
                 return unit;
             case 20:
                 // A guide source may be added only when none exist yet or the session has the
@@ -229,7 +229,7 @@ public class CaseTask implements Action {
                 // With more than one profile the flag in state is set; with zero or one, target
                 // runs directly.
                 if (((AccountState) owner).profiles.size() > 1) {
-                    AppUtils2.setFlag((St0) state, true);
+                    ((St0) state).setValue(Boolean.TRUE);
                 } else {
                     ((Action) target).run();
                 }
@@ -286,28 +286,28 @@ public class CaseTask implements Action {
                 Nk0 logger = Nk0.e();
                 final String str = vw1.c;
                 uuid.toString();
-                final ContentProgress contentProgress = (ContentProgress) state;
+                final androidx.work.Data contentProgress = (androidx.work.Data) state;
                 Objects.toString(contentProgress);
                 logger.getClass();
                 final WorkDatabase workDatabase = workProgressUpdater.a;
                 // The outer transaction keeps the state check and the progress insert atomic.
                 workDatabase.beginTransaction();
                 try {
-                    Bw1 workSpec = ((Gw1) workDatabase.workSpecDao()).j(uuid2);
+                    androidx.work.impl.model.WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(uuid2);
                     // An unknown work id means the worker has already signalled completion, so the
                     // update is rejected.
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     // Progress is stored only while the work is running.
-                    if (workSpec.b == 2) {
-                        ItemKey itemKey = (ItemKey) workDatabase.workProgressDao();
-                        gW0 roomDatabase = (WorkDatabase_Impl) itemKey.database;
+                    if (workSpec.state == androidx.work.WorkInfo.State.RUNNING) {
+                        androidx.work.impl.model.WorkProgressDao itemKey = workDatabase.workProgressDao();
+                        androidx.room.RoomDatabase roomDatabase = workDatabase;
                         // Room throws here if called inside a suspending transaction.
                         roomDatabase.assertNotSuspendingTransaction();
                         roomDatabase.beginTransaction();
                         try {
-                            ((InsertAdapter) itemKey.insertAdapter).e(new tw1(uuid2, contentProgress));
+                            itemKey.insert(new androidx.work.impl.model.WorkProgress(uuid2, contentProgress));
                             roomDatabase.setTransactionSuccessful();
                         } finally {
                             roomDatabase.endTransaction();
