@@ -9,17 +9,19 @@ import kotlinx.serialization.json.JsonBuilder
 class EntitlementChecker(
     val context: Context,
     val settings: SettingsStore2,
-    val api: AdApi,
+    @JvmField val api: AdApi,
     val identity: DeviceIdentity,
     backend: BackendClient,
     val cloud: SetOnceProvider,
     val integrity: Integrity,
 ) : EntitlementProvider {
     @Volatile
+    @JvmField
     var lastCheckTime: Long = 0L
     /**
      * Own job on the IO dispatcher; work launched here outlives the caller of checkIn.
      */
+    @JvmField
     val scope = CoroutineHelpers.scope(CoroutineContexts.plus(JobFactory.create(), DispatcherHolder.io))
     val lock = MutexFactory.create()
     @Suppress("UNCHECKED_CAST")
