@@ -6,7 +6,7 @@ import java.util.HashSet;
  * Callable reference to a no-argument member of the receiver. The mode picks the member that
  * invoke() calls, and it has to match the name and signature passed to the base class.
  */
-public final class ReflectiveAction extends ReferenceBase implements Action {
+public class ReflectiveAction extends ReferenceBase implements Action {
     public final int mode;
 
     public ReflectiveAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
@@ -24,9 +24,9 @@ public final class ReflectiveAction extends ReferenceBase implements Action {
                 ((PlayerViewModel) this.receiver).goLive();
                 return UnitValue.INSTANCE;
             case 1:
-                return ((PlaybackControls) this.receiver).positionMs();
+                return ((PlayerController) this.receiver).getCurrentPosition(); // PlaybackControls = PlayerController (guess)
             case 2:
-                return ((PlaybackControls) this.receiver).durationMs();
+                return ((PlayerController) this.receiver).getDurationMs();
             case 3:
                 ((PlayerViewModel) this.receiver).skipAd();
                 return UnitValue.INSTANCE;
@@ -34,10 +34,10 @@ public final class ReflectiveAction extends ReferenceBase implements Action {
                 ((PlayerViewModel) this.receiver).goLive();
                 return UnitValue.INSTANCE;
             case 5:
-                ((PlaybackControls) this.receiver).togglePlayPause();
+                ((PlayerController) this.receiver).resumeOrPause();
                 return UnitValue.INSTANCE;
             case 6:
-                ((PlaybackControls) this.receiver).retry();
+                ((PlayerController) this.receiver).reloadMedia();
                 return UnitValue.INSTANCE;
             case 7:
                 {
@@ -86,7 +86,7 @@ public final class ReflectiveAction extends ReferenceBase implements Action {
                 SheetController.accessOnClosed((SheetController) this.receiver);
                 return UnitValue.INSTANCE;
             case 10:
-                ((MainViewModel) this.receiver).syncController.sync(null, true);
+                ((MainViewModel) this.receiver).scheduler.enqueueSyncNow(null, true);
                 return UnitValue.INSTANCE;
             case 11:
                 ((MainViewModel) this.receiver).dismissMessage();
@@ -100,7 +100,7 @@ public final class ReflectiveAction extends ReferenceBase implements Action {
             case 14:
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-                    Long value = (Long) searchViewModel.selectedId.getValue();
+                    Long value = (Long) searchViewModel.getSelectedId().getValue();
                     if (value != null) {
                         // Negative ids are treated the same as no selection.
                         if (value.longValue() < 0L) {
@@ -108,14 +108,14 @@ public final class ReflectiveAction extends ReferenceBase implements Action {
                         }
                         if (value != null) {
                             long longValue = value;
-                            searchViewModel.tabHolder.remove(value);
+                            searchViewModel.getLoadedKeys().remove(String.valueOf(value));
                             // Any running refresh is cancelled before a new one starts, so
                             // refreshJob tracks at most one live job.
-                            CoroutineJob job = searchViewModel.refreshJob;
+                            kotlinx.coroutines.Job job = searchViewModel.getRefreshJob();
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            searchViewModel.refreshJob = CoroutineBuilders.launch(ViewModelScopes.of(searchViewModel), null, null, new RefreshCurrentTask(true, searchViewModel, longValue, null), 3);
+                            searchViewModel.setRefreshJob(CoroutineHelpers.launch(ViewModelScopeKt.scopeOf(searchViewModel), null, null, new CategoryRefresher(true, searchViewModel, longValue, null), 3));
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -124,7 +124,7 @@ public final class ReflectiveAction extends ReferenceBase implements Action {
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                     // Each call launches a new search; earlier searches are not cancelled here.
-                    CoroutineBuilders.launch(ViewModelScopes.of(searchViewModel), null, null, new SearchTask(searchViewModel, null), 3);
+                    CoroutineHelpers.launch(ViewModelScopeKt.scopeOf(searchViewModel), null, null, new SearchTask(searchViewModel, null), 3);
                     return UnitValue.INSTANCE;
                 }
             case 16:
@@ -151,10 +151,10 @@ public final class ReflectiveAction extends ReferenceBase implements Action {
         this.mode = 12;
     }
 
-    public ReflectiveAction(PlaybackControls controls, int mode) {
+    public ReflectiveAction(PlayerController controls, int mode) {
         // The name and signature are derived from the mode; any value other than 2, 5 or 6 reports
         // positionMs.
-        super(0, 0, PlaybackControls.class, controls, controlsName(mode), controlsSignature(mode));
+        super(0, 0, PlayerController.class, controls, controlsName(mode), controlsSignature(mode));
         this.mode = mode;
     }
 

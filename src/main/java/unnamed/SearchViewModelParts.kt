@@ -249,3 +249,15 @@ class ProviderSearchTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.fetchResults(key, text, playlistId, kind, 1, null)
 }
+
+/**
+ * ReflectiveAction case 15 (a bound no-argument search member nothing builds yet): asks the provider for the next
+ * page of the shown results. Guess: "load more" (SearchResultState keeps the next page and whether there is one).
+ */
+class SearchTask(private val vm: SearchViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val shown = vm.results.value ?: return
+        if (!shown.more || vm.uiState.value.searching) return
+        vm.fetchResults(shown.query, shown.category, shown.playlistId, shown.kind, shown.page, shown)
+    }
+}
