@@ -74,6 +74,14 @@ class PlayerViewModel(
     @JvmField
     var pendingJob: Job? = null
 
+    /** A tune waiting for the PIN; ReflectiveAction clears it (7 = pinCancelled, 8 = pinVerified). Nothing sets it yet. */
+    @JvmField
+    val pendingPlaybackAction = MutableStateFlow<PlaybackRequest?>(null)
+
+    /** The ids of the channels unlocked with the PIN while this player lives (ReflectiveAction 8; the caller's name). */
+    @JvmField
+    val shownAdIds = HashSet<Long>()
+
     init {
         eventBus.player = this
         viewModelScope.launch {

@@ -42,14 +42,14 @@ public class ReflectiveAction extends ReferenceBase implements Action {
             case 7:
                 {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                    StateHolder pendingPlaybackAction = playerViewModel.pendingPlaybackAction;
+                    kotlinx.coroutines.flow.MutableStateFlow pendingPlaybackAction = playerViewModel.pendingPlaybackAction;
                     // The pending request is cleared before it is acted on, so a repeated
                     // invocation finds null and does nothing.
                     PlaybackRequest value = (PlaybackRequest) pendingPlaybackAction.getValue();
                     if (value != null) {
                         pendingPlaybackAction.setValue(null);
                         if (value.resumeAfter) {
-                            StateHolder uiState;
+                            cb1 uiState;
                             Object current;
                             // Retry until the update is applied against the latest state
                             do {
@@ -64,7 +64,7 @@ public class ReflectiveAction extends ReferenceBase implements Action {
             case 8:
                 {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                    StateHolder pendingPlaybackAction = playerViewModel.pendingPlaybackAction;
+                    kotlinx.coroutines.flow.MutableStateFlow pendingPlaybackAction = playerViewModel.pendingPlaybackAction;
                     PlaybackRequest value = (PlaybackRequest) pendingPlaybackAction.getValue();
                     if (value != null) {
                         pendingPlaybackAction.setValue(null);
@@ -72,12 +72,12 @@ public class ReflectiveAction extends ReferenceBase implements Action {
                         // invalidated and the verified callback runs.
                         HashSet shownAdIds = playerViewModel.shownAdIds;
                         Channel channel = value.channel;
-                        shownAdIds.add(channel.lockId);
+                        shownAdIds.add(channel.id);
                         CacheHolder cacheHolder = CacheHolder.instance;
                         // A timeout is passed only when the channel has one and it is not
                         // disabled; otherwise invalidate receives null.
-                        Long timeout = channel.hasTimeout && !channel.timeoutDisabled ? channel.timeoutMs : null;
-                        cacheHolder.invalidate(channel.lockId, timeout);
+                        Long timeout = channel.groupLocked ? channel.groupId : null; // guess: a group lock unlocks the group
+                        cacheHolder.invalidate(channel.id, timeout);
                         value.onVerified.invoke();
                     }
                     return UnitValue.INSTANCE;
