@@ -128,19 +128,19 @@ public class ReflectiveAction extends ReferenceBase implements Action {
                     return UnitValue.INSTANCE;
                 }
             case 16:
-                ((PlayerController) this.receiver).resume();
+                ((PlayerController) this.receiver).player.play(); // resume = the player plays on (guess)
                 return UnitValue.INSTANCE;
             case 17:
                 ((PlayerController) this.receiver).hide();
                 return UnitValue.INSTANCE;
             case 18:
-                ((PlayerController) this.receiver).resume();
+                ((PlayerController) this.receiver).player.play(); // resume = the player plays on (guess)
                 return UnitValue.INSTANCE;
             case 19:
-                ((PlayerController) this.receiver).pause();
+                ((PlayerController) this.receiver).player.pause();
                 return UnitValue.INSTANCE;
             default:
-                ((PlayerController) this.receiver).pause();
+                ((PlayerController) this.receiver).player.pause();
                 return UnitValue.INSTANCE;
         }
     }
