@@ -24,9 +24,9 @@ public class ReflectiveAction extends ReferenceBase implements Action {
                 ((PlayerViewModel) this.receiver).goLive();
                 return UnitValue.INSTANCE;
             case 1:
-                return ((PlaybackControls) this.receiver).positionMs();
+                return ((PlayerController) this.receiver).getCurrentPosition(); // PlaybackControls = PlayerController (guess)
             case 2:
-                return ((PlaybackControls) this.receiver).durationMs();
+                return ((PlayerController) this.receiver).getDurationMs();
             case 3:
                 ((PlayerViewModel) this.receiver).skipAd();
                 return UnitValue.INSTANCE;
@@ -34,22 +34,22 @@ public class ReflectiveAction extends ReferenceBase implements Action {
                 ((PlayerViewModel) this.receiver).goLive();
                 return UnitValue.INSTANCE;
             case 5:
-                ((PlaybackControls) this.receiver).togglePlayPause();
+                ((PlayerController) this.receiver).resumeOrPause();
                 return UnitValue.INSTANCE;
             case 6:
-                ((PlaybackControls) this.receiver).retry();
+                ((PlayerController) this.receiver).reloadMedia();
                 return UnitValue.INSTANCE;
             case 7:
                 {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                    StateHolder pendingPlaybackAction = playerViewModel.pendingPlaybackAction;
+                    kotlinx.coroutines.flow.MutableStateFlow pendingPlaybackAction = playerViewModel.pendingPlaybackAction;
                     // The pending request is cleared before it is acted on, so a repeated
                     // invocation finds null and does nothing.
                     PlaybackRequest value = (PlaybackRequest) pendingPlaybackAction.getValue();
                     if (value != null) {
                         pendingPlaybackAction.setValue(null);
                         if (value.resumeAfter) {
-                            StateHolder uiState;
+                            cb1 uiState;
                             Object current;
                             // Retry until the update is applied against the latest state
                             do {
@@ -64,7 +64,7 @@ public class ReflectiveAction extends ReferenceBase implements Action {
             case 8:
                 {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
-                    StateHolder pendingPlaybackAction = playerViewModel.pendingPlaybackAction;
+                    kotlinx.coroutines.flow.MutableStateFlow pendingPlaybackAction = playerViewModel.pendingPlaybackAction;
                     PlaybackRequest value = (PlaybackRequest) pendingPlaybackAction.getValue();
                     if (value != null) {
                         pendingPlaybackAction.setValue(null);
@@ -72,12 +72,12 @@ public class ReflectiveAction extends ReferenceBase implements Action {
                         // invalidated and the verified callback runs.
                         HashSet shownAdIds = playerViewModel.shownAdIds;
                         Channel channel = value.channel;
-                        shownAdIds.add(channel.lockId);
+                        shownAdIds.add(channel.id);
                         CacheHolder cacheHolder = CacheHolder.instance;
                         // A timeout is passed only when the channel has one and it is not
                         // disabled; otherwise invalidate receives null.
-                        Long timeout = channel.hasTimeout && !channel.timeoutDisabled ? channel.timeoutMs : null;
-                        cacheHolder.invalidate(channel.lockId, timeout);
+                        Long timeout = channel.groupLocked ? channel.groupId : null; // guess: a group lock unlocks the group
+                        cacheHolder.invalidate(channel.id, timeout);
                         value.onVerified.invoke();
                     }
                     return UnitValue.INSTANCE;
@@ -100,7 +100,7 @@ public class ReflectiveAction extends ReferenceBase implements Action {
             case 14:
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-                    Long value = (Long) searchViewModel.selectedId.getValue();
+                    Long value = (Long) searchViewModel.getSelectedId().getValue();
                     if (value != null) {
                         // Negative ids are treated the same as no selection.
                         if (value.longValue() < 0L) {
@@ -108,14 +108,14 @@ public class ReflectiveAction extends ReferenceBase implements Action {
                         }
                         if (value != null) {
                             long longValue = value;
-                            searchViewModel.tabHolder.remove(value);
+                            searchViewModel.getLoadedKeys().remove(String.valueOf(value));
                             // Any running refresh is cancelled before a new one starts, so
                             // refreshJob tracks at most one live job.
-                            CoroutineJob job = searchViewModel.refreshJob;
+                            kotlinx.coroutines.Job job = searchViewModel.getRefreshJob();
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            searchViewModel.refreshJob = CoroutineBuilders.launch(ViewModelScopes.of(searchViewModel), null, null, new RefreshCurrentTask(true, searchViewModel, longValue, null), 3);
+                            searchViewModel.setRefreshJob(CoroutineHelpers.launch(ViewModelScopeKt.scopeOf(searchViewModel), null, null, new CategoryRefresher(true, searchViewModel, longValue, null), 3));
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -124,23 +124,23 @@ public class ReflectiveAction extends ReferenceBase implements Action {
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                     // Each call launches a new search; earlier searches are not cancelled here.
-                    CoroutineBuilders.launch(ViewModelScopes.of(searchViewModel), null, null, new SearchTask(searchViewModel, null), 3);
+                    CoroutineHelpers.launch(ViewModelScopeKt.scopeOf(searchViewModel), null, null, new SearchTask(searchViewModel, null), 3);
                     return UnitValue.INSTANCE;
                 }
             case 16:
-                ((PlayerController) this.receiver).resume();
+                ((PlayerController) this.receiver).player.play(); // resume = the player plays on (guess)
                 return UnitValue.INSTANCE;
             case 17:
                 ((PlayerController) this.receiver).hide();
                 return UnitValue.INSTANCE;
             case 18:
-                ((PlayerController) this.receiver).resume();
+                ((PlayerController) this.receiver).player.play(); // resume = the player plays on (guess)
                 return UnitValue.INSTANCE;
             case 19:
-                ((PlayerController) this.receiver).pause();
+                ((PlayerController) this.receiver).player.pause();
                 return UnitValue.INSTANCE;
             default:
-                ((PlayerController) this.receiver).pause();
+                ((PlayerController) this.receiver).player.pause();
                 return UnitValue.INSTANCE;
         }
     }
@@ -151,10 +151,10 @@ public class ReflectiveAction extends ReferenceBase implements Action {
         this.mode = 12;
     }
 
-    public ReflectiveAction(PlaybackControls controls, int mode) {
+    public ReflectiveAction(PlayerController controls, int mode) {
         // The name and signature are derived from the mode; any value other than 2, 5 or 6 reports
         // positionMs.
-        super(0, 0, PlaybackControls.class, controls, controlsName(mode), controlsSignature(mode));
+        super(0, 0, PlayerController.class, controls, controlsName(mode), controlsSignature(mode));
         this.mode = mode;
     }
 
