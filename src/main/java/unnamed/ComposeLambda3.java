@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds a kind and three untyped slots. i() picks the body by kind and casts first, second and
@@ -394,7 +395,7 @@ public final class ComposeLambda3 implements LY {
         } else {
             NY content = (NY) this.first;
             if (content != null) {
-                MediaInfo mediaInfo = ((PlayerScreenState) ((St0) this.third).getValue()).mediaInfo;
+                MediaInfo mediaInfo = ((PlayerScreenState) ((St0) this.third).getValue()).info;
                 Channel channel = mediaInfo != null ? mediaInfo.channel : null;
                 Long l = channel != null ? channel.id : null;
                 composer.V(-2046311130);
@@ -693,10 +694,10 @@ public final class ComposeLambda3 implements LY {
                 ComposerOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             rl0.K(composer, Nx.d, modifierL);
-            ChannelsUiState unsupported = ChannelsUiState.INSTANCE;
+            // GUESS: the state before any download (IdleState, AppUpdater's only object state) shows the
+            // unsupported-version notice; every other value goes through the instanceof chain below.
+            UpdateState unsupported = IdleState.INSTANCE;
             UpdateState updateState = (UpdateState) this.first;
-            // The unsupported branch depends only on W80.l with updateState and
-            // ChannelsUiState.INSTANCE. Every other value goes through the instanceof chain below.
             boolean isUnsupported = W80.l(updateState, unsupported);
             String appName = (String) this.second;
             if (isUnsupported) {
@@ -823,7 +824,7 @@ public final class ComposeLambda3 implements LY {
     public final Object i(Object obj, Object obj2) {
         en emptyKey = Rx.a;
         Tr0 companion = Tr0.c;
-        wn1 unit = wn1.a;
+        Unit unit = wn1.a;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
