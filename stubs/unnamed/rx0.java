@@ -18,6 +18,19 @@ public final class rx0 {
                 flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
+    /**
+     * Compose's LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content) with the compiler's flags; the content is
+     * handed on as the code gives it (a Function1 over the grid scope).
+     */
+    public static void n(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object content, ComposerScope composer, int changed, int defaults) {
+        LibraryCalls.call("androidx.compose.foundation.lazy.grid.LazyGridDslKt", "LazyVerticalGrid", columns, modifier,
+                state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** Kotlin's listOf(element): a one-element list. */
     public static java.util.List W(Object element) {
         return java.util.Collections.singletonList(element);
