@@ -60,6 +60,18 @@ class VectorIconBuilder(name: String, autoMirror: Boolean) : U60(name, autoMirro
 object Palette {
     @JvmField
     val defaultFill: Long = Colors.BLACK
+
+    /** The category picker's card background (guess: the app's surface colour, solid). */
+    @JvmField
+    val surfaceBrush: androidx.compose.ui.graphics.Brush = SolidColor(Color(AppColors.surface.toULong()))
+
+    /** The category picker's heading and count colour (guess: the app's primary text colour). */
+    @JvmField
+    val headerColor: Long = AppColors.textPrimary
+
+    /** The category picker's "no categories" text colour (guess: the app's secondary text colour). */
+    @JvmField
+    val emptyColor: Long = AppColors.textSecondary
 }
 
 /** PathFillType under R8's name: a is NonZero (0). */
