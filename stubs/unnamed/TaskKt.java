@@ -31,6 +31,23 @@ public final class TaskKt {
                 interactionSource, content, composer, changed, defaults);
     }
 
+    /**
+     * A button with a text label (the category picker's Cancel and Save): primary gives Material3's Button, else
+     * OutlinedButton; a null modifier means Modifier. Guess: flagA and flagB (default false; only Cancel passes
+     * flagB true) are not known from the code and change nothing here.
+     */
+    public static void LabeledButton(String text, boolean primary, Modifier modifier, boolean flagA, boolean flagB,
+            Function0 onClick, ComposerScope composer, int changed, int defaults) {
+        ComposableContent content = new ComposableContent(primary ? -1244281001 : -1244281002,
+                new ButtonContents.ButtonLabel(text), false);
+        int buttonDefaults = 0x1FC | (modifier == null ? 2 : 0);
+        if (primary) {
+            PrimaryButton(onClick, modifier, true, null, null, null, null, null, null, content, composer, 0, buttonDefaults);
+        } else {
+            SecondaryButton(onClick, modifier, true, null, null, null, null, null, null, content, composer, 0, buttonDefaults);
+        }
+    }
+
     /** The app's section composable (title, action label, action, content), R8 merged in here; see ContentSection. */
     public static void Section(String title, String actionLabel, Function0 onAction, Object content, ComposerScope composer,
             int changed) {
