@@ -7,4 +7,11 @@ public class ComposerHelpers extends E9 {
     public static void updateCompositeKey(int hash, ComposerScope composer, int value, Function2 setter) {
         u(hash, composer, value, setter);
     }
+
+    /** Compose: ends the current group (end(node)), starts a replace group under key and gives its remembered value. */
+    public static Object rememberKey(int key, ComposerScope composer, boolean node) {
+        composer.p(node);
+        composer.V(key);
+        return composer.L();
+    }
 }

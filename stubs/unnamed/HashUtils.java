@@ -107,4 +107,14 @@ public class HashUtils {
     public static int mix(String value, int hash, int multiplier) {
         return mixString(value, hash, multiplier);
     }
+
+    /**
+     * Compose: closes the node groups a composable opened, one end(true) per argument (the welcome flow's
+     * case 3 closes its three nested layouts with it).
+     */
+    public static void endEdgeGroup(ComposerScope composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
 }

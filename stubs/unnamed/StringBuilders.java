@@ -38,4 +38,11 @@ public final class StringBuilders {
     public static String build(StringBuilder builder, String value, String suffix) {
         return j(builder, value, suffix);
     }
+
+    /** Compose's remember { FocusRequester() } body for an empty slot: a new requester, stored in the slot. */
+    public static vW rememberScope(ComposerScope composer) {
+        vW requester = new vW();
+        composer.f0(requester);
+        return requester;
+    }
 }
