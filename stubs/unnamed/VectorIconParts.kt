@@ -61,9 +61,9 @@ object Palette {
     @JvmField
     val defaultFill: Long = Colors.BLACK
 
-    /** The category picker's card background (guess: the app's surface colour, solid). */
+    /** The category picker's card background colour (background(color, shape); guess: the app's surface colour). */
     @JvmField
-    val surfaceBrush: androidx.compose.ui.graphics.Brush = SolidColor(Color(AppColors.surface.toULong()))
+    val surfaceBrush: Long = AppColors.surface
 
     /** The category picker's heading and count colour (guess: the app's primary text colour). */
     @JvmField
