@@ -12,6 +12,9 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
 class KeyboardController(@JvmField val manager: FocusManager) {
+    /** FocusManager.clearFocus(): the focused element loses focus (ValueCallbackTask's keyboard action). */
+    fun clearFocus() = manager.clearFocus()
+
     fun performAction(direction: Int): Boolean = manager.moveFocus(
         when (direction) {
             1 -> FocusDirection.Next

@@ -8,6 +8,13 @@ import androidx.compose.runtime.Composable
  * the real scope. addItem is the library's item(key, contentType, content) with its defaults (the mask).
  */
 open class ListContentScope(@JvmField val scope: androidx.compose.foundation.lazy.LazyListScope) {
+    /** The library's items(count, key, contentType, itemContent); a null contentType is the default (null per item). */
+    @Suppress("UNCHECKED_CAST")
+    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
+        val content = (if (itemContent is sw) itemContent.lambda else itemContent) as @Composable LazyItemScope.(Int) -> Unit
+        scope.items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null }, content)
+    }
+
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -29,7 +29,7 @@ public final class ValueCallbackTask implements ConnectionCallback {
      * Stores state in second, so the parameter order differs from the field order. first and third
      * are kept as given.
      */
-    public ValueCallbackTask(int variant, ValueState state, Object first, Object third) {
+    public ValueCallbackTask(int variant, MutableState state, Object first, Object third) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -46,7 +46,7 @@ public final class ValueCallbackTask implements ConnectionCallback {
         try {
             // Counter used only by variant 10 to pair each request with its verdict.
             int index = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             Object third = this.third;
@@ -58,8 +58,8 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         // The action is stored in third only while second holds true and first is
                         // a non-empty string; otherwise it runs at once. second must hold a
                         // non-null Boolean, or unboxing throws.
-                        if ((Boolean) ((ValueState) second).getValue() && ((String) first).length() > 0) {
-                            ((ValueState) third).setValue(action);
+                        if ((Boolean) ((MutableState) second).getValue() && ((String) first).length() > 0) {
+                            ((MutableState) third).setValue(action);
                         } else {
                             action.invoke();
                         }
@@ -67,46 +67,46 @@ public final class ValueCallbackTask implements ConnectionCallback {
                     }
                 case 1:
                     {
-                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyColumn", scope);
                         KeyLambda keyLambda = new KeyLambda(3);
                         List list = (List) first;
                         // The count, the key factory and the content factory all take the same
                         // list, so the row indices they receive line up.
                         int size = list.size();
-                        ItemsFactory itemKeys = new ItemsFactory(keyLambda, 16, list);
-                        ItemContentFactory contentTypes = new ItemContentFactory(1, list);
+                        GridItemFactory itemKeys = new GridItemFactory(keyLambda, 16, list);
+                        LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(1, list);
                         Long selected = (Long) second;
                         Callback callback = (Callback) third;
                         LazyContentBuilder content = new LazyContentBuilder(list, selected, callback);
-                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        scope.items(size, itemKeys, contentTypes, new ComposableContent(-632812321, content, true));
                         return unit;
                     }
                 case 2:
                     {
-                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyColumn", scope);
                         ChannelGroup group = (ChannelGroup) first;
                         // Rows are added in this order: option rows, then a divider, then one row
                         // per channel.
                         ArrayList options = ChannelUtils.buildGroupOptions(group);
                         int size = options.size();
-                        ItemKeyFactory optionTypes = new ItemKeyFactory(3, options);
+                        LazyContentTypeProvider optionTypes = new LazyContentTypeProvider(3, options);
                         Callback onOption = (Callback) second;
                         LazyContentBuilder optionContent = new LazyContentBuilder(options, group, onOption, 2);
-                        scope.items(size, null, optionTypes, new ComposableBlock(-632812321, optionContent, true));
-                        LazyListBuilder.item(scope, null, ComposableSingletons1.dividerItem, 3);
+                        scope.items(size, null, optionTypes, new ComposableContent(-632812321, optionContent, true));
+                        ListContentScope.addItem(scope, null, ComposableSingletons1.dividerItem, 3);
                         KeyLambda keyLambda = new KeyLambda(13);
                         List channels = group.channels;
                         int channelCount = channels.size();
-                        ItemsFactory itemKeys = new ItemsFactory(keyLambda, 20, channels);
-                        ItemContentFactory contentTypes = new ItemContentFactory(3, channels);
+                        GridItemFactory itemKeys = new GridItemFactory(keyLambda, 20, channels);
+                        LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(3, channels);
                         Callback onChannel = (Callback) third;
                         // The channel rows also receive onOption, so both callbacks reach each
                         // channel row.
                         ListItemContent content = new ListItemContent(channels, (Object) group, (Object) onOption,
                                 (Object) onChannel, 0);
-                        scope.items(channelCount, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        scope.items(channelCount, itemKeys, contentTypes, new ComposableContent(-632812321, content, true));
                         return unit;
                     }
                 case 3:
@@ -394,81 +394,81 @@ public final class ValueCallbackTask implements ConnectionCallback {
                     }
                 case 5:
                     {
-                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyColumn", scope);
                         // The list is read from the state once here. The count and both factories
                         // use this same list.
-                        List value = (List) ((ValueState) second).getValue();
+                        List value = (List) ((MutableState) second).getValue();
                         KeyFunction keyFunction = new KeyFunction(8);
                         int size = value.size();
-                        ItemsFactory itemKeys = new ItemsFactory(keyFunction, 28, value);
-                        ItemContentFactory contentTypes = new ItemContentFactory(5, value);
-                        ValueState selectedState = (ValueState) third;
+                        GridItemFactory itemKeys = new GridItemFactory(keyFunction, 28, value);
+                        LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(5, value);
+                        MutableState selectedState = (MutableState) third;
                         ListHandler handler = (ListHandler) first;
                         LazyContentBuilder content = new LazyContentBuilder(value, selectedState, handler, 3);
-                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        scope.items(size, itemKeys, contentTypes, new ComposableContent(-632812321, content, true));
                         return unit;
                     }
                 case 6:
                     {
-                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyRow", scope);
                         KeyFunction keyFunction = new KeyFunction(17);
                         List list = (List) first;
                         int size = list.size();
-                        ItemContentFactory itemKeys = new ItemContentFactory(keyFunction, list);
-                        ItemContentFactory contentTypes = new ItemContentFactory(9, list);
+                        GridItemFactory itemKeys = new GridItemFactory(keyFunction, 0, list);
+                        LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(9, list);
                         Integer selected = (Integer) second;
                         Callback callback = (Callback) third;
                         LazyContentBuilder content = new LazyContentBuilder(list, selected, callback, 5);
-                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        scope.items(size, itemKeys, contentTypes, new ComposableContent(-632812321, content, true));
                         return unit;
                     }
                 case 7:
                     {
-                        LazyGridBuilder scope = (LazyGridBuilder) argument;
+                        LazyGridScope scope = (LazyGridScope) argument;
                         Checks.checkParameter("$this$LazyVerticalGrid", scope);
                         KeyMapper keyMapper = new KeyMapper(7);
                         List list = (List) first;
                         int size = list.size();
-                        GridItemsFactory itemKeys = new GridItemsFactory(keyMapper, 9, list);
-                        ItemContentFactory contentTypes = new ItemContentFactory(12, list);
+                        GridItemFactory itemKeys = new GridItemFactory(keyMapper, 9, list);
+                        LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(12, list);
                         GridController gridController = (GridController) second;
-                        ScreenController controller = (ScreenController) third;
+                        Closeable2 controller = (Closeable2) third;
                         LazyContentBuilder content = new LazyContentBuilder(list, gridController, controller, 6);
-                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(1229287273, content, true));
+                        scope.items(size, itemKeys, contentTypes, new ComposableContent(1229287273, content, true));
                         return unit;
                     }
                 case 8:
                     {
-                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyRow", scope);
                         ChannelListState state = (ChannelListState) first;
                         KeyFunction keyFunction = new KeyFunction(23);
                         List channels = state.channels;
                         int size = channels.size();
-                        GridItemsFactory itemKeys = new GridItemsFactory(keyFunction, 12, channels);
-                        ItemContentFactory contentTypes = new ItemContentFactory(15, channels);
+                        GridItemFactory itemKeys = new GridItemFactory(keyFunction, 12, channels);
+                        LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(15, channels);
                         Callback onSelect = (Callback) second;
                         Callback onFocus = (Callback) third;
                         LazyContentBuilder content = new LazyContentBuilder(channels, onSelect, onFocus, 7);
-                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        scope.items(size, itemKeys, contentTypes, new ComposableContent(-632812321, content, true));
                         return unit;
                     }
                 case 9:
                     {
-                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyColumn", scope);
                         ProgrammeListState state = (ProgrammeListState) first;
                         List programmes = state.programmes;
                         KeyMapper keyMapper = new KeyMapper(9);
                         int size = programmes.size();
-                        GridItemsFactory itemKeys = new GridItemsFactory(keyMapper, 26, programmes);
-                        ItemContentFactory contentTypes = new ItemContentFactory(23, programmes);
-                        ScreenController controller = (ScreenController) second;
+                        GridItemFactory itemKeys = new GridItemFactory(keyMapper, 26, programmes);
+                        LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(23, programmes);
+                        Closeable2 controller = (Closeable2) second;
                         Callback callback = (Callback) third;
                         ListItemContent content = new ListItemContent(programmes, state, controller, callback, 3);
-                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-1091073711, content, true));
+                        scope.items(size, itemKeys, contentTypes, new ComposableContent(-1091073711, content, true));
                         return unit;
                     }
                 case 10:
@@ -491,7 +491,7 @@ public final class ValueCallbackTask implements ConnectionCallback {
                             int nextIndex = index + 1;
                             // Guards the int counter against wrapping past Integer.MAX_VALUE.
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                Eu.y0();
                                 throw null;
                             }
                             ValuePair request = (ValuePair) element;
@@ -580,10 +580,10 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         String hash = (String) argument;
                         Checks.checkParameter("hash", hash);
                         ProfileChannelFlow flow = (ProfileChannelFlow) first;
-                        ExecutorHelper.launch(ScopeProvider.scopeOf(flow), null, null, new SyncCoroutine(flow, hash, null), 3);
-                        ((ValueState) second).setValue(Boolean.FALSE);
+                        CoroutineHelpers.launch(ViewModelScopeKt.scopeOf(flow), null, null, new SyncCoroutine(flow, hash, null), 3);
+                        ((MutableState) second).setValue(Boolean.FALSE);
                         // third may hold no pending action, in which case nothing is invoked.
-                        Action value = (Action) ((ValueState) third).getValue();
+                        Action value = (Action) ((MutableState) third).getValue();
                         if (value != null) {
                             value.invoke();
                         }
@@ -595,9 +595,9 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         Checks.checkParameter("h", hash);
                         StateAction action = new StateAction(hash, 16);
                         ((MainViewModel) first).launchTask(action);
-                        ((ValueState) second).setValue(null);
+                        ((MutableState) second).setValue(null);
                         Boolean shown = Boolean.TRUE;
-                        ((ValueState) third).setValue(shown);
+                        ((MutableState) third).setValue(shown);
                         return unit;
                     }
                 case 14:
@@ -610,7 +610,7 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         if (hashCode != 96801) {
                             if (hashCode != 113624) {
                                 if (hashCode == 113992 && value.equals("smb")) {
-                                    ((ValueState) second).setValue("auto");
+                                    ((MutableState) second).setValue("auto");
                                 }
                             } else if (value.equals("saf")) {
                                 ((FileAccess) third).launch(null);
@@ -624,56 +624,56 @@ public final class ValueCallbackTask implements ConnectionCallback {
                 case 15:
                     {
                         // focusHandler may be null, and then only the coroutine is launched. A
-                        // non-null handler must be a FocusHandlerImpl.
-                        Checks.checkParameter("$this$KeyboardActions", (KeyboardActionContext) argument);
-                        FocusHandler focusHandler = (FocusHandler) first;
+                        // non-null handler must be a KeyboardController.
+                        Checks.checkParameter("$this$KeyboardActions", (KeyboardActionScope) argument);
+                        KeyboardController focusHandler = (KeyboardController) first;
                         if (focusHandler != null) {
-                            ((FocusHandlerImpl) focusHandler).clearFocus();
+                            ((KeyboardController) focusHandler).clearFocus();
                         }
-                        ScreenController controller = (ScreenController) third;
+                        Closeable2 controller = (Closeable2) third;
                         ActionCoroutine coroutine = new ActionCoroutine(controller, null);
-                        ExecutorHelper.launch((TaskScope) second, null, null, coroutine, 3);
+                        CoroutineHelpers.launch((kotlinx.coroutines.CoroutineScope) second, null, null, coroutine, 3);
                         return unit;
                     }
                 case 16:
                     {
-                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyColumn", scope);
                         // The header item is added before the paged rows, so it comes first. The
                         // row count is read from the paged items at build time.
-                        LazyListBuilder.item(scope, null, ListHeaderSingletons.headerItem, 3);
+                        ListContentScope.addItem(scope, null, ListHeaderSingletons.headerItem, 3);
                         PagedItems items = (PagedItems) first;
                         int count = items.getItemCount();
                         PagedKeyFactory contentTypes = new PagedKeyFactory(items, 20);
-                        ScreenController controller = (ScreenController) third;
-                        ValueState state = (ValueState) second;
+                        Closeable2 controller = (Closeable2) third;
+                        MutableState state = (MutableState) second;
                         LazyContentBuilder content = new LazyContentBuilder(items, controller, state, 10);
-                        scope.items(count, null, contentTypes, new ComposableBlock(-1091073711, content, true));
+                        scope.items(count, null, contentTypes, new ComposableContent(-1091073711, content, true));
                         return unit;
                     }
                 default:
                     {
-                        LazyListBuilder scope = (LazyListBuilder) argument;
+                        ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyColumn", scope);
                         SearchViewModel search = (SearchViewModel) third;
                         ChannelListModel model = (ChannelListModel) first;
-                        ScreenController controller = (ScreenController) second;
+                        Closeable2 controller = (Closeable2) second;
                         // Three section items come first, then a spacer, then one row per item.
                         // The order of these calls is the order of the list.
                         SectionContentFactory firstSection = new SectionContentFactory(model, controller, search, 0);
-                        LazyListBuilder.item(scope, null, new ComposableBlock(1449947218, firstSection, true), 3);
+                        ListContentScope.addItem(scope, null, new ComposableContent(1449947218, firstSection, true), 3);
                         SectionContentFactory secondSection = new SectionContentFactory(model, controller, search, 1);
-                        LazyListBuilder.item(scope, null, new ComposableBlock(-1982986295, secondSection, true), 3);
+                        ListContentScope.addItem(scope, null, new ComposableContent(-1982986295, secondSection, true), 3);
                         SectionContentFactory thirdSection = new SectionContentFactory(model, controller, search, 2);
-                        LazyListBuilder.item(scope, null, new ComposableBlock(1475186058, thirdSection, true), 3);
-                        LazyListBuilder.item(scope, null, ComposableSingletons7.spacerItem, 3);
+                        ListContentScope.addItem(scope, null, new ComposableContent(1475186058, thirdSection, true), 3);
+                        ListContentScope.addItem(scope, null, ComposableSingletons7.spacerItem, 3);
                         List items = model.items;
                         ItemKeyProvider keyProvider = new ItemKeyProvider(23);
                         int size = items.size();
-                        PagingItems itemKeys = new PagingItems(keyProvider, 22, items);
-                        ItemContentFactory contentTypes = new ItemContentFactory(29, items);
+                        GridItemFactory itemKeys = new GridItemFactory(keyProvider, 22, items);
+                        LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(29, items);
                         ListItemContent content = new ListItemContent(items, model, controller, search, 6);
-                        scope.items(size, itemKeys, contentTypes, new ComposableBlock(-632812321, content, true));
+                        scope.items(size, itemKeys, contentTypes, new ComposableContent(-632812321, content, true));
                         return unit;
                     }
             }
@@ -699,7 +699,7 @@ public final class ValueCallbackTask implements ConnectionCallback {
      * Builds variant 5. second holds the list state, third the selected state and first the
      * handler.
      */
-    public ValueCallbackTask(ValueState itemsState, ValueState selectedState, ListHandler handler) {
+    public ValueCallbackTask(MutableState itemsState, MutableState selectedState, ListHandler handler) {
         variant = 5;
         this.second = itemsState;
         this.third = selectedState;
