@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapter: Kotlin's Function1 under the name ConnectionCallback. Implementers write the call as invoke,
+ * Adapter: Kotlin's Function1 under the name ConnectionCallback (extends Callback1, the same thing). Implementers write the call as invoke,
  * execute, onEvent, describe or b; each name hands on to the next, in a ring, so a call under any name
  * reaches the one an implementer writes.
  */
-public interface ConnectionCallback extends Function1 {
+public interface ConnectionCallback extends Callback1 {
     default Object invoke(Object p1) {
         return execute(p1);
     }

@@ -16,12 +16,15 @@ interface VerticalAlign : VerticalAlignment
 /** Adapter: Compose's Alignment.Horizontal under the name HorizontalAlignment (LayoutValue is one). */
 interface HorizontalAlignment : Alignment.Horizontal, Wrapped
 
+/** Adapter: Compose's Arrangement.Horizontal under the name HorizontalArrangement (LayoutValue is one). */
+interface HorizontalArrangement : Arrangement.Horizontal, Wrapped
+
 /** Adapter: Compose's two-dimensional Alignment (a Box's) under the name BoxAlignment (LayoutValue is one). */
 interface BoxAlignment : Alignment, Wrapped
 
 /**
  * Adapter: one of Compose's alignment or arrangement constants under the types the files hold them by
- * (VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalAlign). It is
+ * (VerticalAlignment, HorizontalAlignment, BoxAlignment, VerticalAlign, HorizontalArrangement). It is
  * each of Compose's alignment and arrangement interfaces it has a real value for, and hands the call to that
  * value; unwrap gives the real one when there is exactly one (a constant such as Top that the files use both as
  * an alignment and an arrangement stays this object, which Compose takes as either).
@@ -32,7 +35,7 @@ class LayoutValue(
     @JvmField val vertical: Alignment.Vertical? = null,
     @JvmField val horizontalArrangement: Arrangement.Horizontal? = null,
     @JvmField val verticalArrangement: Arrangement.Vertical? = null,
-) : BoxAlignment, HorizontalAlignment, VerticalAlign, Arrangement.Horizontal, Arrangement.Vertical {
+) : BoxAlignment, HorizontalAlignment, VerticalAlign, HorizontalArrangement, Arrangement.Vertical {
 
     override fun unwrap(): Any =
         listOfNotNull(box, horizontal, vertical, horizontalArrangement, verticalArrangement).singleOrNull() ?: this

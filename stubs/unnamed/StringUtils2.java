@@ -19,4 +19,9 @@ public class StringUtils2 extends StringUtils {
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
+
+    /** text.contains(ch) (case-sensitive). */
+    public static boolean contains(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
 }

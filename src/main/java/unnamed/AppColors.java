@@ -28,6 +28,10 @@ public final class AppColors {
     public static final long h = textSecondary;
     public static final long error = color(0xFFFF5A5F);
     public static final long errorText = error;
+    // Guess: Material's on-colour roles map onto the text colours, surfaceCard onto surfaceVariant.
+    public static final long onSurface = textPrimary;
+    public static final long onSurfaceVariant = textSecondary;
+    public static final long surfaceCard = surfaceVariant;
 
     private AppColors() {
     }

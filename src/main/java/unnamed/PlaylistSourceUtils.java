@@ -662,7 +662,7 @@ public final class PlaylistSourceUtils {
             Object pickerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (pickerChanged || pickerValue == empty) {
-                pickerValue = new PickResultHandler(context, 9, viewModel);
+                pickerValue = new DispatchCallback(context, 9, viewModel);
                 composer.updateRememberedValue(pickerValue);
             }
             Callback1 onPicked = (Callback1) pickerValue;
