@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Adapter: Compose's shapes under the name Shapes: CIRCLE is CircleShape, rounded(dp) RoundedCornerShape(dp) (see xW0). */
+public final class Shapes {
+    public static final RoundedShape CIRCLE = new RoundedShape(xW0.a);
+
+    private Shapes() {
+    }
+
+    public static RoundedShape rounded(float dp) {
+        return new RoundedShape(xW0.b(dp));
+    }
+}
