@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * R8's merged class LayoutDefaults: Compose's alignment constants the setup form uses (DEFAULT_ROW_ALIGNMENT is
- * a Row's default, Top), and MAC_TRANSFORM, the MAC field's visual transformation: the field holds up to 12
+ * a Row's default, Top; FIT is ContentScale.Fit), and MAC_TRANSFORM, the MAC field's visual transformation: the field holds up to 12
  * hex digits (MacAddressField keeps only those) and shows them as AA:BB:CC:DD:EE:FF, a colon after each pair
  * that has a digit after it. Guess: the colons are display only, as the field's state holds bare digits.
  */
@@ -45,6 +45,9 @@ class LayoutDefaults private constructor() : VisualTransformation {
 
         @JvmField
         val CENTER_ROW_ALIGNMENT: VerticalAlignment = LayoutValue(vertical = Alignment.CenterVertically)
+
+        @JvmField
+        val FIT: ContentScaling = ContentScaling.of(androidx.compose.ui.layout.ContentScale.Fit)
 
         @JvmField
         val START_COLUMN_ALIGNMENT: HorizontalAlignment = LayoutValue(horizontal = Alignment.Start)
