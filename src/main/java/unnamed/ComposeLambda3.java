@@ -196,7 +196,7 @@ public final class ComposeLambda3 implements LY {
     }
 
     /**
-     * Kind 23: third must be an St0 holding a GroupFilterState. Its value is read afresh every
+     * Kind 23: third must be an St0 holding the AccountState (profiles, settings.activeProfileId). Its value is read afresh every
      * time this runs.
      */
     private final Object showGroupFilter(Object obj, Object obj2) {
@@ -204,7 +204,7 @@ public final class ComposeLambda3 implements LY {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            AccountSection.groupFilterDialog((GroupFilterState) ((St0) this.third).getValue(), (MainViewModel) this.first, (GY) this.second, composer, 72);
+            AccountSection.groupFilterDialog((AccountState) ((St0) this.third).getValue(), (MainViewModel) this.first, (GY) this.second, composer, 72);
         }
         return wn1.a;
     }
@@ -239,10 +239,11 @@ public final class ComposeLambda3 implements LY {
             }
             rl0.K(composer, Nx.d, modifierL);
             composer.V(15665935);
-            GroupFilterState state = (GroupFilterState) this.first;
+            // GroupFilterState in the decompiled code: the AccountState, whose profiles are the rows.
+            AccountState state = (AccountState) this.first;
             // Each pass opens its own V(...) calls and one Z() block and closes all of them before
             // the next pass. That keeps the counts balanced for any list length.
-            for (ChannelFilter channelFilter : (List<ChannelFilter>) state.filters) {
+            for (ChannelFilter channelFilter : (List<ChannelFilter>) state.profiles) {
                 Wr0 modifierF = androidx.compose.foundation.layout.c.f(companion, 1.0F);
                 composer.V(974206060);
                 MainViewModel mainViewModel = (MainViewModel) this.second;
@@ -283,7 +284,7 @@ public final class ComposeLambda3 implements LY {
                 rl0.K(composer, Nx.d, modifierL2);
                 // A row is selected when its id equals preferences.selectedFilterId. Duplicate ids
                 // in filters would mark several rows.
-                boolean selected = channelFilter.id == state.preferences.selectedFilterId;
+                boolean selected = channelFilter.id == state.settings.activeProfileId;
                 composer.V(1014198187);
                 boolean changedInstance2 = composer.h(mainViewModel) | composer.h(channelFilter);
                 Object rememberedValue2 = composer.L();
@@ -549,7 +550,7 @@ public final class ComposeLambda3 implements LY {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            GroupFilterState groupFilterState = (GroupFilterState) ((St0) this.second).getValue();
+            AccountState groupFilterState = (AccountState) ((St0) this.second).getValue();
             composer.V(-781702276);
             Object rememberedValue = composer.L();
             if (rememberedValue == Rx.a) {
@@ -861,7 +862,7 @@ public final class ComposeLambda3 implements LY {
                         // St0 given to the button action.
                         St0 queryState = (St0) firstArg;
                         String value = (String) queryState.getValue();
-                        Wr0 fieldModifier = FocusModifiers.focusHighlight(companion, composer, 6);
+                        Wr0 fieldModifier = Wr0.of(AppUtils.withFocusRequester(companion, composer.real, 6));
                         composer.V(-570422143);
                         boolean changed = composer.f(queryState);
                         Object rememberedValue = composer.L();
@@ -904,7 +905,8 @@ public final class ComposeLambda3 implements LY {
                         composer.V(-1358710108);
                         // Kind 2: padding is 8 on every side. The content task is rebuilt when
                         // listState, onSelect or onFocus report a change.
-                        OptionListState listState = (OptionListState) firstArg;
+                        // OptionListState in the decompiled code: ChannelListUi.channelListContent passes its ChannelsUiState.
+                        ChannelsUiState listState = (ChannelsUiState) firstArg;
                         boolean changed = composer.h(listState);
                         HY onSelect = (HY) secondArg;
                         boolean changed2 = changed | composer.f(onSelect);
@@ -978,8 +980,9 @@ public final class ComposeLambda3 implements LY {
                         Za1 queryState = (St0) thirdArg;
                         String value = (String) queryState.getValue();
                         Nb0 keyboardOptions = new Nb0(0, null, 0, 3, 119);
-                        Wr0 fieldModifier = FocusModifiers.focusBorder(composer,
-                                androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.f(companion, 1.0F), focusRequester));
+                        // GUESS: the same focus frame as kind 1's field (AppUtils.withFocusRequester).
+                        Wr0 fieldModifier = Wr0.of(AppUtils.withFocusRequester(
+                                androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.f(companion, 1.0F), focusRequester), composer.real, 0));
                         composer.V(-1312466165);
                         GuideViewModel viewModel = (GuideViewModel) firstArg;
                         boolean changed = composer.h(viewModel);
@@ -1073,10 +1076,11 @@ public final class ComposeLambda3 implements LY {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        // Kind 7: an empty programs list always shows "Loading…", so an empty
-                        // guide row looks the same as one still loading.
-                        GuideRowState rowState = (GuideRowState) firstArg;
-                        if (rowState.programs.isEmpty()) {
+                        // Kind 7: an empty item list always shows "Loading…", so an empty
+                        // row looks the same as one still loading.
+                        // GuideRowState in the decompiled code: ComposableLambdaImpl kind 7 passes a ChannelListState.
+                        ChannelListState rowState = (ChannelListState) firstArg;
+                        if (rowState.channels.isEmpty()) {
                             composer.V(-233057611);
                             long hintColor = AppColors.hintText;
                             Hh1.b("Loading\u2026", androidx.compose.foundation.layout.a.m(companion, 0.0F, 24, 1), hintColor, 0L, null,
