@@ -4,7 +4,7 @@ package unnamed;
  * The app's own colours (a dark TV palette), as Compose colour values (a packed sRGB Color: ARGB in the high 32
  * bits). Several screens name the same role differently: text (textPrimary, primaryText, titleText, panelText),
  * secondary text (textSecondary, secondaryText, hintText, h), panel (panelBackground, a), error (error,
- * errorText), accent (primary, highlight, fieldAccent).
+ * errorText), accent (primary, highlight, fieldAccent, accent), focus (focus, selected).
  */
 public final class AppColors {
     public static final long background = color(0xFF0E1116);
@@ -15,8 +15,10 @@ public final class AppColors {
     public static final long primary = color(0xFF3D8BFF);
     public static final long highlight = primary;
     public static final long fieldAccent = primary;
+    public static final long accent = primary;
     public static final long onHighlight = color(0xFFFFFFFF);
     public static final long focus = color(0xFF2E5FB8);
+    public static final long selected = focus;
     public static final long focusBorder = color(0xFFFFFFFF);
     public static final long textPrimary = color(0xFFECEFF4);
     public static final long primaryText = textPrimary;

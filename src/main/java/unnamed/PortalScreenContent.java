@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -43,8 +44,8 @@ public class PortalScreenContent implements LY {
             Za1 qrState = rx0.B(tab.portalUrl, composer);
             no1.b(true, (GY) this.vm, composer, 6, 0);
             Tr0 modifier = Tr0.c;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            long background = ColorTokens.background;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
+            long background = AppColors.background;
             sQ0 rectangle = XR0.a;
             Wr0 screenModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
             // screenPadding is also the gap between the two cards in the row below, so changing it
@@ -80,18 +81,18 @@ public class PortalScreenContent implements LY {
             composer.V(-1556852319);
             rb1 typographyLocal = Im1.a;
             Yh1 titleStyle = ((Hm1) composer.k(typographyLocal)).e;
-            long textPrimary = ColorTokens.textPrimary;
+            long textPrimary = AppColors.textPrimary;
             jX bold = jX.x;
             Hh1.b("Share Profile", null, textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196998, 0, 65498);
             float smallGap = 8;
             Kj0.k(composer, androidx.compose.foundation.layout.c.h(modifier, smallGap));
-            long textSecondary = ColorTokens.textSecondary;
+            long textSecondary = AppColors.textSecondary;
             Hh1.b("Open Streamo Lite on another TV and scan this code to copy the portal below. Your license key stays on this device.",
                     null, textSecondary, S5.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3462, 0, 131058);
             Kj0.k(composer, androidx.compose.foundation.layout.c.h(modifier, 28));
-            PlaylistItem profile = (PlaylistItem) profileState.getValue();
+            PlaylistSource profile = (PlaylistSource) profileState.getValue();
             composer.V(642527116);
             // The QR payload is read from qrState again further down, so this branch relies on it
             // being non-null here.
@@ -118,7 +119,7 @@ public class PortalScreenContent implements LY {
                 // card.
                 float cornerRadius = 16;
                 Wr0 cardClip = T6.K(cardSize, xW0.b(cornerRadius));
-                long surface = ColorTokens.surface;
+                long surface = AppColors.surface;
                 Wr0 cardBackground = androidx.compose.foundation.a.b(cardClip, surface, rectangle);
                 float cardPadding = 24;
                 Wr0 cardModifier = androidx.compose.foundation.layout.a.k(cardBackground, cardPadding);
@@ -159,13 +160,13 @@ public class PortalScreenContent implements LY {
                 }
                 rl0.K(composer, setModifier, headerMaterialized);
                 Bl.a(androidx.compose.foundation.a.b(T6.K(androidx.compose.foundation.layout.c.p(modifier, itemSpacing), xW0.a),
-                        DC0.e(profile.color), rectangle), composer, 0);
+                        DC0.e(profile.getColor()), rectangle), composer, 0);
                 Kj0.k(composer, androidx.compose.foundation.layout.c.t(modifier, 10));
                 Yh1 nameStyle = ((Hm1) composer.k(typographyLocal)).g;
-                Hh1.b(profile.name, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                Hh1.b(profile.getName(), null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         nameStyle, composer, 384, 3120, 55290);
                 composer.p(true);
-                ProfileKind kind = profile.kind;
+                PlaylistType2 kind = profile.getType();
                 String kindName = kind.name();
                 String kindLabel;
                 // Switches on the enum constant's name. A kind without a case here still shows its
@@ -188,11 +189,11 @@ public class PortalScreenContent implements LY {
                         break;
                 }
                 nw1.k("Imported from", kindLabel, composer, 6);
-                nw1.k("Portal URL", profile.url, composer, 6);
-                // Stays null unless profile.userAgent passes the check below, so the User-Agent
+                nw1.k("Portal URL", profile.getUrl(), composer, 6);
+                // Stays null unless profile.getUserAgent() passes the check below, so the User-Agent
                 // row is optional.
                 String userAgent = null;
-                String mac = profile.mac;
+                String mac = profile.getMacAddress();
                 // A null MAC, or one for which zc1.n0 returns true, is treated as absent and its
                 // row is left out. Username and User-Agent follow the same rule below.
                 if (mac == null || zc1.n0(mac)) {
@@ -203,7 +204,7 @@ public class PortalScreenContent implements LY {
                     nw1.k("MAC Address", mac, composer, 6);
                 }
                 composer.p(false);
-                String username = profile.username;
+                String username = profile.getUsername();
                 if (username == null || zc1.n0(username)) {
                     username = null;
                 }
@@ -212,7 +213,7 @@ public class PortalScreenContent implements LY {
                     nw1.k("Username", username, composer, 6);
                 }
                 composer.p(false);
-                String rawUserAgent = profile.userAgent;
+                String rawUserAgent = profile.getUserAgent();
                 if (rawUserAgent != null && !zc1.n0(rawUserAgent)) {
                     userAgent = rawUserAgent;
                 }
@@ -257,7 +258,7 @@ public class PortalScreenContent implements LY {
                 Kj0.f(300, 48, 12, composer, null, qrPayload, null);
                 long urlSize = S5.B(11);
                 d00 monospace = Je1.c;
-                Hh1.b(profile.url, null, textSecondary, urlSize, null, null, monospace, 0L, null, null, 0L, 2, false, 2, 0,
+                Hh1.b(profile.getUrl(), null, textSecondary, urlSize, null, null, monospace, 0L, null, null, 0L, 2, false, 2, 0,
                         null, null, composer, 3456, 3120, 120754);
                 BW0.u(composer, true, true, false);
             } else {
@@ -299,7 +300,7 @@ public class PortalScreenContent implements LY {
         } else {
             Tr0 modifier = Tr0.c;
             Wr0 clipped = T6.K(androidx.compose.foundation.layout.c.t(modifier, 260), xW0.b(14));
-            long surface = ColorTokens.surface;
+            long surface = AppColors.surface;
             sQ0 rectangle = XR0.a;
             Wr0 panelBackground = androidx.compose.foundation.a.b(clipped, surface, rectangle);
             // verticalPadding is shared by the panel and every row, and horizontalPadding by the
@@ -324,7 +325,7 @@ public class PortalScreenContent implements LY {
                 E9.u(keyHash, composer, keyHash, setKeyHash);
             }
             rl0.K(composer, Nx.d, materialized);
-            long textPrimary = ColorTokens.textPrimary;
+            long textPrimary = AppColors.textPrimary;
             long headerSize = S5.B(14);
             jX bold = jX.x;
             float horizontalPadding = 20;
@@ -356,7 +357,7 @@ public class PortalScreenContent implements LY {
                 // A row's background switches to the selected colour while its interaction source
                 // reports focus.
                 Wr0 rowBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(modifier, 1.0F),
-                        ((Boolean) focusedState.getValue()).booleanValue() ? ColorTokens.selected : Lu.f, rectangle);
+                        ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.selected : Lu.f, rectangle);
                 composer.V(-1587218019);
                 HY onSelect = (HY) this.portal;
                 // The click wrapper is rebuilt when the f check on the callback or the order
@@ -392,7 +393,7 @@ public class PortalScreenContent implements LY {
                 }
                 rl0.K(composer, Nx.d, rowMaterialized);
                 GW0 rowScope = GW0.a;
-                long labelColor = ColorTokens.textPrimary;
+                long labelColor = AppColors.textPrimary;
                 long labelSize = S5.B(14);
                 Hh1.b(label, rowScope.a(modifier, 1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -401,7 +402,7 @@ public class PortalScreenContent implements LY {
                 // leaves every row unchecked.
                 if (order == (SortOrder) this.vm) {
                     V60 checkIcon = no1.E();
-                    long accent = ColorTokens.accent;
+                    long accent = AppColors.accent;
                     n60.a(checkIcon, "Selected", androidx.compose.foundation.layout.c.p(modifier, 18), accent, composer,
                             432, 0);
                 }
@@ -451,8 +452,8 @@ public class PortalScreenContent implements LY {
             composer.P();
         } else {
             V60 icon = rl0.x();
-            PlaylistItem item = (PlaylistItem) this.vm;
-            n60.a(icon, su.i((SyncError) portal != null ? "Retry " : "Refresh ", item.name), null, 0L, composer, 0, 12);
+            PlaylistSource item = (PlaylistSource) this.vm;
+            n60.a(icon, su.i((SyncError) portal != null ? "Retry " : "Refresh ", item.getName()), null, 0L, composer, 0, 12);
         }
         return wn1.a;
     }
@@ -596,7 +597,7 @@ public class PortalScreenContent implements LY {
             if (card.image != null) {
                 composer.V(974828794);
                 en contentScale = gA.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                 S5.a(card.image, null, fillMaxSize, contentScale, 0, composer, 1573296, 4024);
                 composer.p(false);
             } else {
@@ -678,7 +679,7 @@ public class PortalScreenContent implements LY {
     public final Object i(Object composerArg, Object changed) {
         Tr0 modifier = Tr0.c;
         en empty = Rx.a;
-        wn1 unit = wn1.a;
+        Object unit = wn1.a;
         switch (selector) {
             case 0:
                 {
@@ -735,10 +736,10 @@ public class PortalScreenContent implements LY {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        PlaylistItem item = (PlaylistItem) portal;
+                        PlaylistSource item = (PlaylistSource) portal;
                         // The "!" marker shows when the item has a last error or its id is a key
                         // in the blocked map of vm, a ChannelsUiState.
-                        if (item.lastError != null || ((ChannelsUiState) vm).blocked.containsKey(item.id)) {
+                        if (item.getLastError() != null || ((ChannelsUiState) vm).blocked.containsKey(item.getId())) {
                             Hh1.b("!", null, ((Wu) composer.k(Xu.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 6, 0, 131066);
                         }
@@ -783,8 +784,8 @@ public class PortalScreenContent implements LY {
                         St0 saveState = rx0.B(viewModel.saveState, composer);
                         Za1 seatErrorState = rx0.B(viewModel.seatError, composer);
                         Za1 checkingSeatState = rx0.B(viewModel.checkingSeat, composer);
-                        PlaylistItem macOwner = (PlaylistItem) profileState.getValue();
-                        Long macOwnerId = macOwner != null ? Long.valueOf(macOwner.id) : null;
+                        PlaylistSource macOwner = (PlaylistSource) profileState.getValue();
+                        Long macOwnerId = macOwner != null ? Long.valueOf(macOwner.getId()) : null;
                         composer.V(-584492707);
                         // Each editable field state is remembered against the active profile's id.
                         // When a different profile becomes active, the field is seeded again from
@@ -792,13 +793,13 @@ public class PortalScreenContent implements LY {
                         // the field starts as an empty string.
                         boolean macKeyChanged = composer.f(macOwnerId);
                         Object macRemembered = composer.L();
-                        Uw0 policy = Uw0.R1;
+                        SnapshotMutationPolicy policy = Uw0.R1;
                         String noSuffix = "";
                         if (macKeyChanged || macRemembered == empty) {
-                            PlaylistItem current = (PlaylistItem) profileState.getValue();
+                            PlaylistSource current = (PlaylistSource) profileState.getValue();
                             String storedMac;
                             if (current != null) {
-                                storedMac = current.mac;
+                                storedMac = current.getMacAddress();
                             } else {
                                 storedMac = null;
                             }
@@ -821,16 +822,16 @@ public class PortalScreenContent implements LY {
                         }
                         St0 macState = (St0) macRemembered;
                         composer.p(false);
-                        PlaylistItem urlOwner = (PlaylistItem) profileState.getValue();
-                        Long urlOwnerId = urlOwner != null ? Long.valueOf(urlOwner.id) : null;
+                        PlaylistSource urlOwner = (PlaylistSource) profileState.getValue();
+                        Long urlOwnerId = urlOwner != null ? Long.valueOf(urlOwner.getId()) : null;
                         composer.V(-584489405);
                         boolean urlKeyChanged = composer.f(urlOwnerId);
                         Object urlRemembered = composer.L();
                         if (urlKeyChanged || urlRemembered == empty) {
-                            PlaylistItem current = (PlaylistItem) profileState.getValue();
+                            PlaylistSource current = (PlaylistSource) profileState.getValue();
                             String url;
                             if (current != null) {
-                                url = current.url;
+                                url = current.getUrl();
                             } else {
                                 url = null;
                             }
@@ -839,16 +840,16 @@ public class PortalScreenContent implements LY {
                         }
                         St0 urlState = (St0) urlRemembered;
                         composer.p(false);
-                        PlaylistItem serialOwner = (PlaylistItem) profileState.getValue();
-                        Long serialOwnerId = serialOwner != null ? Long.valueOf(serialOwner.id) : null;
+                        PlaylistSource serialOwner = (PlaylistSource) profileState.getValue();
+                        Long serialOwnerId = serialOwner != null ? Long.valueOf(serialOwner.getId()) : null;
                         composer.V(-584486803);
                         boolean serialKeyChanged = composer.f(serialOwnerId);
                         Object serialRemembered = composer.L();
                         if (serialKeyChanged || serialRemembered == empty) {
-                            PlaylistItem current = (PlaylistItem) profileState.getValue();
+                            PlaylistSource current = (PlaylistSource) profileState.getValue();
                             String serialNumber;
                             if (current != null) {
-                                serialNumber = current.serialNumber;
+                                serialNumber = current.getStalkerSerial();
                             } else {
                                 serialNumber = null;
                             }
@@ -857,16 +858,16 @@ public class PortalScreenContent implements LY {
                         }
                         St0 serialState = (St0) serialRemembered;
                         composer.p(false);
-                        PlaylistItem deviceIdOwner = (PlaylistItem) profileState.getValue();
-                        Long deviceIdOwnerId = deviceIdOwner != null ? Long.valueOf(deviceIdOwner.id) : null;
+                        PlaylistSource deviceIdOwner = (PlaylistSource) profileState.getValue();
+                        Long deviceIdOwnerId = deviceIdOwner != null ? Long.valueOf(deviceIdOwner.getId()) : null;
                         composer.V(-584483825);
                         boolean deviceIdKeyChanged = composer.f(deviceIdOwnerId);
                         Object deviceIdRemembered = composer.L();
                         if (deviceIdKeyChanged || deviceIdRemembered == empty) {
-                            PlaylistItem current = (PlaylistItem) profileState.getValue();
+                            PlaylistSource current = (PlaylistSource) profileState.getValue();
                             String deviceId;
                             if (current != null) {
-                                deviceId = current.deviceId;
+                                deviceId = current.getStalkerDeviceId();
                             } else {
                                 deviceId = null;
                             }
@@ -875,16 +876,16 @@ public class PortalScreenContent implements LY {
                         }
                         St0 deviceIdState = (St0) deviceIdRemembered;
                         composer.p(false);
-                        PlaylistItem deviceId2Owner = (PlaylistItem) profileState.getValue();
-                        Long deviceId2OwnerId = deviceId2Owner != null ? Long.valueOf(deviceId2Owner.id) : null;
+                        PlaylistSource deviceId2Owner = (PlaylistSource) profileState.getValue();
+                        Long deviceId2OwnerId = deviceId2Owner != null ? Long.valueOf(deviceId2Owner.getId()) : null;
                         composer.V(-584480752);
                         boolean deviceId2KeyChanged = composer.f(deviceId2OwnerId);
                         Object deviceId2Remembered = composer.L();
                         if (deviceId2KeyChanged || deviceId2Remembered == empty) {
-                            PlaylistItem current = (PlaylistItem) profileState.getValue();
+                            PlaylistSource current = (PlaylistSource) profileState.getValue();
                             String deviceId2;
                             if (current != null) {
-                                deviceId2 = current.deviceId2;
+                                deviceId2 = current.getStalkerDeviceId2();
                             } else {
                                 deviceId2 = null;
                             }
@@ -966,8 +967,8 @@ public class PortalScreenContent implements LY {
                         }
                         GY onSave = (GY) saveRemembered;
                         composer.p(false);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                        long background = ColorTokens.background;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        long background = AppColors.background;
                         sQ0 rectangle = XR0.a;
                         Wr0 screenModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
                         // edge pads the sides and spacing pads top and bottom. spacing is also the
@@ -1002,18 +1003,18 @@ public class PortalScreenContent implements LY {
                         composer.V(-2094768388);
                         rb1 typographyLocal = Im1.a;
                         Yh1 titleStyle = ((Hm1) composer.k(typographyLocal)).e;
-                        long textPrimary = ColorTokens.textPrimary;
+                        long textPrimary = AppColors.textPrimary;
                         jX bold = jX.x;
                         Hh1.b("Portal", null, textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 196614, 0, 65498);
                         Kj0.k(composer, androidx.compose.foundation.layout.c.h(modifier, 6));
-                        long textSecondary = ColorTokens.textSecondary;
+                        long textSecondary = AppColors.textSecondary;
                         Hh1.b("The URL and MAC address your provider gave you. We never issue them ourselves. Changing anything here re-authenticates the portal on the next sync. To use this MAC on another app or a MAG box too, enter the same serial number and device IDs on both.",
                                 null, textSecondary, S5.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
                         float sectionGap = 16;
                         Kj0.k(composer, androidx.compose.foundation.layout.c.h(modifier, sectionGap));
-                        PlaylistItem activeProfile = (PlaylistItem) profileState.getValue();
+                        PlaylistSource activeProfile = (PlaylistSource) profileState.getValue();
                         composer.V(902273027);
                         // Nothing is edited without an active profile. A profile whose usesMac
                         // value is false only gets a message naming it, and the editor card
@@ -1028,7 +1029,7 @@ public class PortalScreenContent implements LY {
                             composer.p(false);
                             composer.V(902278402);
                             if (!(Boolean) usesMacState.getValue()) {
-                                Hh1.b(su.j(new StringBuilder("The active portal ("), activeProfile.name,
+                                Hh1.b(su.j(new StringBuilder("The active portal ("), activeProfile.getName(),
                                         ") doesn't use a MAC address."), null, textSecondary, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.p(false);
@@ -1054,7 +1055,7 @@ public class PortalScreenContent implements LY {
                                 rl0.K(composer, setModifier, rowMaterialized);
                                 // sectionGap doubles as the editor card's corner radius.
                                 Wr0 cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(T6.K(GW0.a.a(modifier,
-                                        1.0F, true).k(fillMaxSize), xW0.b(sectionGap)), ColorTokens.surface, rectangle), 20);
+                                        1.0F, true).k(fillMaxSize), xW0.b(sectionGap)), AppColors.surface, rectangle), 20);
                                 // itemSpacing also sets the size of the profile colour dot.
                                 float itemSpacing = 12;
                                 kv cardPolicy = iv.a(new Ee(itemSpacing), start, composer, 6);
@@ -1091,10 +1092,10 @@ public class PortalScreenContent implements LY {
                                 }
                                 rl0.K(composer, setModifier, headerMaterialized);
                                 Bl.a(androidx.compose.foundation.a.b(T6.K(androidx.compose.foundation.layout.c.p(modifier,
-                                        itemSpacing), xW0.a), DC0.e(activeProfile.color), rectangle), composer, 0);
+                                        itemSpacing), xW0.a), DC0.e(activeProfile.getColor()), rectangle), composer, 0);
                                 Kj0.k(composer, androidx.compose.foundation.layout.c.t(modifier, 10));
                                 Yh1 nameStyle = ((Hm1) composer.k(typographyLocal)).g;
-                                Hh1.b(activeProfile.name, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                                Hh1.b(activeProfile.getName(), null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                                         false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
                                 composer.p(true);
                                 float labelGap = 2;
@@ -1166,7 +1167,7 @@ public class PortalScreenContent implements LY {
                                 // "Checking…" while the check is running and "Retry" otherwise,
                                 // and invokes retrySeat on the view model.
                                 if (seatError != null) {
-                                    Hh1.b(seatError.message(), null, ColorTokens.error, S5.B(13), null, bold, null, 0L,
+                                    Hh1.b(seatError.message(), null, AppColors.error, S5.B(13), null, bold, null, 0L,
                                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                                     String retryLabel = ((Boolean) checkingSeatState.getValue()).booleanValue()
                                             ? "Checking\u2026" : "Retry";
@@ -1217,7 +1218,7 @@ public class PortalScreenContent implements LY {
                                         throw new Rv(0);
                                     }
                                     composer.V(164173885);
-                                    Hh1.b(((SaveFailed) status).message, null, ColorTokens.error, S5.B(12), null, null,
+                                    Hh1.b(((SaveFailed) status).message, null, AppColors.error, S5.B(12), null, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                             131058);
                                     composer.p(false);
