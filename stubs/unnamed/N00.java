@@ -11,8 +11,11 @@ public final class N00 {
     public static final Alignment i = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal H1 = Alignment.Companion.getStart();
     public static final Zj F1 = new Zj(Alignment.Companion.getCenterVertically());
-    public static final Alignment X = Alignment.Companion.getCenter();
+    /** Held as an ak (the type the code gives it). */
+    public static final ak X = new ak(Alignment.Companion.getCenter());
     public static final Alignment.Vertical E1 = Alignment.Companion.getTop();
+    /** Compose's Alignment.CenterHorizontally, held as a Yj (the type the code gives it). */
+    public static final Yj I1 = new Yj(Alignment.Companion.getCenterHorizontally());
     /** Compose's neverEqualPolicy() (the policy of a Unit state that only signals a change). */
     public static final androidx.compose.runtime.SnapshotMutationPolicy n2 = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
     public static final N00 Z1 = new N00();

@@ -15,6 +15,12 @@ object S5 {
     @JvmStatic
     fun B(value: Float): Long = packed(value.sp)
 
+    /** The app's label/value row (DetailRow), R8 merged in here. */
+    @JvmStatic
+    fun d(label: String, value: String, composer: ComposerScope, changed: Int) {
+        LibraryCalls.call("unnamed.DetailRowKt", "DetailRow", label, value, composer, changed)
+    }
+
     /** TextUnit's packed form: unit type in bits 32-39 (1 sp, 2 em), value as float bits. */
     private fun packed(unit: TextUnit): Long {
         val type = when {

@@ -15,6 +15,11 @@ public final class nw1 {
                 interactionSource, content, composer, changed, defaults);
     }
 
+    /** The app's label/value row (DetailRow), R8 merged in here. */
+    public static void k(String label, String value, ComposerScope composer, int changed) {
+        LibraryCalls.call("unnamed.DetailRowKt", "DetailRow", label, value, composer, changed);
+    }
+
     /** Closes the channel, ignoring an error while closing. */
     public static void E(java.io.Closeable source) {
         if (source != null) {

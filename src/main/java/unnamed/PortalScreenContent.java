@@ -46,14 +46,14 @@ public class PortalScreenContent implements LY {
             Tr0 modifier = Tr0.c;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             long background = AppColors.background;
-            sQ0 rectangle = XR0.a;
+            androidx.compose.ui.graphics.Shape rectangle = XR0.a;
             Wr0 screenModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
             // screenPadding is also the gap between the two cards in the row below, so changing it
             // moves both.
             float screenPadding = 32;
             Wr0 paddedModifier = androidx.compose.foundation.layout.a.k(screenModifier, screenPadding);
-            Ae top = Ge.c;
-            Yj start = N00.H1;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Ge.c;
+            androidx.compose.ui.Alignment.Horizontal start = N00.H1;
             kv columnPolicy = iv.a(top, start, composer, 0);
             int keyHash = composer.P;
             RE0 localMap = composer.m();
@@ -301,7 +301,7 @@ public class PortalScreenContent implements LY {
             Tr0 modifier = Tr0.c;
             Wr0 clipped = T6.K(androidx.compose.foundation.layout.c.t(modifier, 260), xW0.b(14));
             long surface = AppColors.surface;
-            sQ0 rectangle = XR0.a;
+            androidx.compose.ui.graphics.Shape rectangle = XR0.a;
             Wr0 panelBackground = androidx.compose.foundation.a.b(clipped, surface, rectangle);
             // verticalPadding is shared by the panel and every row, and horizontalPadding by the
             // header and every row.
@@ -969,7 +969,7 @@ public class PortalScreenContent implements LY {
                         composer.p(false);
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                         long background = AppColors.background;
-                        sQ0 rectangle = XR0.a;
+                        androidx.compose.ui.graphics.Shape rectangle = XR0.a;
                         Wr0 screenModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
                         // edge pads the sides and spacing pads top and bottom. spacing is also the
                         // gap in the row that holds the editor card.
@@ -977,8 +977,8 @@ public class PortalScreenContent implements LY {
                         float spacing = 24;
                         Wr0 paddedModifier = androidx.compose.foundation.layout.a.n(screenModifier, edge, spacing, edge,
                                 spacing);
-                        Ae top = Ge.c;
-                        Yj start = N00.H1;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = Ge.c;
+                        androidx.compose.ui.Alignment.Horizontal start = N00.H1;
                         kv columnPolicy = iv.a(top, start, composer, 0);
                         int keyHash = composer.P;
                         RE0 localMap = composer.m();
