@@ -70,4 +70,12 @@ public final class no1 {
         }
         return (seconds - 2_208_988_800L) * 1000L + fraction * 1000L / 0x100000000L;
     }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope remembers (in ty). */
+    public static BA z(ComposerScope composer) {
+        BA scope = BA.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerScope.unwrap(composer)));
+        composer.sync();
+        return scope;
+    }
 }

@@ -34,4 +34,12 @@ public final class rl0 {
     public static V60 x() {
         return new V60(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /**
+     * lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras): the owner's
+     * ViewModelProvider gets (or makes, with the factory and extras) the view model under its default key.
+     */
+    public static mq1 P(Class modelClass, uq1 owner, O30 factory, HB extras, ComposerScope composer) {
+        return (mq1) new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras.real).get(modelClass);
+    }
 }

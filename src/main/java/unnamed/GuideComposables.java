@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,8 +177,8 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void GuideContent(ConfigHolder configHolder, TimelineState timelineState, vW requester, long now, Navigator navigator,
-            IptvRepository iptvRepository, HY onPlay, LY onPlayArchive, HY onShowDetails, Xx composer, int changed) {
+    public static final void GuideContent(EpgUiState configHolder, TimelineState timelineState, vW requester, long now, Navigator navigator,
+            EpgScheduleRepository iptvRepository, HY onPlay, LY onPlayArchive, HY onShowDetails, Xx composer, int changed) {
         composer.X(-352990431);
         int dirty;
         if ((changed & 6) == 0) {
@@ -238,7 +238,7 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void GuideScreen(HY onPlay, MY tripleFunction, IptvRepository iptvRepository, Xx composer, int changed) {
+    public static final void GuideScreen(HY onPlay, MY tripleFunction, EpgScheduleRepository iptvRepository, Xx composer, int changed) {
         W80.y("onPlay", onPlay);
         composer.X(1319691843);
         int dirty;
@@ -256,7 +256,7 @@ public abstract class GuideComposables {
             // 146.
             dirty |= 0x80;
         }
-        IptvRepository viewModel;
+        EpgScheduleRepository viewModel;
         if ((dirty & 0x93) != 146 || !composer.C()) {
             composer.R();
             en empty = Rx.a;
@@ -279,19 +279,19 @@ public abstract class GuideComposables {
                 O30 extras = Zy1.G(owner, composer);
                 composer.W(1729797275);
                 HB defaultExtras = owner instanceof w30 ? ((w30) owner).f() : GB.b;
-                mq1 created = rl0.P(IptvRepository.class, owner, extras, defaultExtras, composer);
+                mq1 created = rl0.P(EpgScheduleRepository.class, owner, extras, defaultExtras, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel = (IptvRepository) created;
+                viewModel = (EpgScheduleRepository) created;
                 flags = dirty & ~0x380;
             }
             composer.q();
             St0 uiState = rx0.B(viewModel.uiState, composer);
-            Navigator navigator = BitUtils.rememberNavigator(((ConfigHolder) uiState.getValue()).settings.clockFormat, composer);
+            Navigator navigator = BitUtils.rememberNavigator(((EpgUiState) uiState.getValue()).settings.clockFormat, composer);
             long now = CommonUi.rememberNow(60000L, composer, 6, 0);
             composer.V(-1986290037);
             Object rememberedSearch = composer.L();
-            Uw0 policy = Uw0.R1;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = Uw0.R1;
             if (rememberedSearch == empty) {
                 rememberedSearch = om0.U(Boolean.FALSE, policy);
                 composer.f0(rememberedSearch);
@@ -319,7 +319,7 @@ public abstract class GuideComposables {
             }
             St0 selectedProgram = (St0) rememberedSelection;
             composer.p(false);
-            TimelineState timelineState = CharCodes.rememberTimelineState(now, ((ConfigHolder) uiState.getValue()).settings.guideSpanHours, composer);
+            TimelineState timelineState = CharCodes.rememberTimelineState(now, ((EpgUiState) uiState.getValue()).settings.guideSpanHours, composer);
             composer.V(-1986276282);
             Object rememberedRequester = composer.L();
             vW requester = (vW) (rememberedRequester == empty ? StringBuilders.rememberRequester(composer) : rememberedRequester);
@@ -349,7 +349,7 @@ public abstract class GuideComposables {
             boolean showGuide;
             // The guide counts as shown only with search hidden, data loaded and at least one
             // channel. Both the focus effect and the back handler depend on this.
-            if (!(Boolean) searchVisible.getValue() && ((ConfigHolder) uiState.getValue()).loaded && !((ConfigHolder) uiState.getValue()).channels.isEmpty()) {
+            if (!(Boolean) searchVisible.getValue() && ((EpgUiState) uiState.getValue()).loaded && !((EpgUiState) uiState.getValue()).channels.isEmpty()) {
                 showGuide = true;
             } else {
                 showGuide = false;
@@ -383,7 +383,7 @@ public abstract class GuideComposables {
             no1.b(backEnabled, resetTimeline, composer, 0, 0);
             UserSession userSession = (UserSession) composer.k(UserSessionLocal.local);
             Tr0 modifierCompanion = Tr0.c;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             kv columnPolicy = iv.a(Ge.c, N00.H1, composer, 0);
             int keyHash = composer.P;
             RE0 localMap = composer.m();
@@ -407,7 +407,7 @@ public abstract class GuideComposables {
             sw actionsContent = no1.U(1801312426, new TopBarActions(viewModel, searchVisible, query, 1), composer);
             Qa.b(titleContent, null, null, actionsContent, 0.0F, null, null, composer, 3078, 246);
             composer.V(-1829099829);
-            if (((ConfigHolder) uiState.getValue()).loading) {
+            if (((EpgUiState) uiState.getValue()).loading) {
                 sO0.c(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             }
             composer.p(false);
@@ -486,7 +486,7 @@ public abstract class GuideComposables {
                     composer.p(false);
                 } else {
                     composer.V(-863973914);
-                    List groups = ((ConfigHolder) uiState.getValue()).groups;
+                    List groups = ((EpgUiState) uiState.getValue()).groups;
                     composer.V(-1828974337);
                     boolean groupsChanged = composer.f(groups);
                     Object rememberedOptions = composer.L();
@@ -495,7 +495,7 @@ public abstract class GuideComposables {
                     // own id.
                     if (groupsChanged || rememberedOptions == empty) {
                         List allGroups = rx0.W(new DropdownOption(null, "All groups", null));
-                        Iterable groupItems = ((ConfigHolder) uiState.getValue()).groups;
+                        Iterable groupItems = ((EpgUiState) uiState.getValue()).groups;
                         ArrayList groupOptions = new ArrayList<>(Fu.z0(groupItems, 10));
                         for (ChannelGroup group : (Iterable<ChannelGroup>) groupItems) {
                             groupOptions.add(new DropdownOption(Long.valueOf(group.id), group.name, null));
@@ -505,7 +505,7 @@ public abstract class GuideComposables {
                     }
                     List options = (List) rememberedOptions;
                     composer.p(false);
-                    Long selectedGroupId = ((ConfigHolder) uiState.getValue()).selectedGroupId;
+                    Long selectedGroupId = ((EpgUiState) uiState.getValue()).selectedGroupId;
                     composer.V(-1828966610);
                     boolean viewModelChanged = composer.h(viewModel);
                     Object rememberedSelectGroup = composer.L();
@@ -522,10 +522,10 @@ public abstract class GuideComposables {
                 // There are three body states. Not loaded draws nothing except the progress bar
                 // above. Loaded with no channels shows the empty state. Only the last case builds
                 // the guide.
-                if (!((ConfigHolder) uiState.getValue()).loaded) {
+                if (!((EpgUiState) uiState.getValue()).loaded) {
                     composer.V(-1828953364);
                     composer.p(false);
-                } else if (((ConfigHolder) uiState.getValue()).channels.isEmpty()) {
+                } else if (((EpgUiState) uiState.getValue()).channels.isEmpty()) {
                     composer.V(-1828951700);
                     CommonUi.EmptyState("No channels", "Add a playlist to see the guide.",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 32), null,
@@ -533,7 +533,7 @@ public abstract class GuideComposables {
                     composer.p(false);
                 } else {
                     composer.V(-1828947533);
-                    ConfigHolder state = (ConfigHolder) uiState.getValue();
+                    EpgUiState state = (EpgUiState) uiState.getValue();
                     composer.V(-1828943756);
                     // `(flags & 0x70) == 32` means the caller marked `tripleFunction` as
                     // different, so the archive action is rebuilt around the new function.
