@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Adapter: a static holder R8 merged from several libraries: Kotlin's string functions (kotlin.text.StringsKt). */
-public class StringUtils {
+/** Adapter: a static holder R8 merged from several libraries: Kotlin's string functions (kotlin.text.StringsKt) and Compose's remember outlines (ComposeHelpers). */
+public class StringUtils extends ComposeHelpers {
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
     }

@@ -327,12 +327,12 @@ public abstract class GuideComposables {
             boolean highContrast = (Boolean) composer.k(ThemeKt.IsHighContrastLocal);
             long today = timelineState.dayOf(now);
             // Finds the day offset in -7..7 that matches the day currently shown on the timeline.
-            x80 offsets = Vj0.X0(-7, 7).iterator();
+            kotlin.collections.IntIterator offsets = Vj0.X0(-7, 7).iterator();
             Object match;
             while (true) {
                 // If no offset in -7..7 matches the visible day, `match` ends as null and
                 // `dayOffset` falls back to 0 (today).
-                if (!offsets.i) {
+                if (!offsets.hasNext()) {
                     match = null;
                     break;
                 }
@@ -708,7 +708,7 @@ public abstract class GuideComposables {
             Lu accent = CommonUi.categoryColor(programSlot.category);
             Wu colorScheme = (Wu) composer.k(Xu.a);
             float corner = 8;
-            wW0 shape = xW0.b(corner);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = xW0.b(corner);
             long containerColor;
             // Focus overrides the state colour. Otherwise live wins over past, and anything
             // neither live nor past uses `colorScheme.F`.
