@@ -34,4 +34,14 @@ public class Du extends CollectionUtils {
     public static java.util.Set o1(Iterable items) {
         return toSet(items);
     }
+
+    /** items.toList() (R8 name j1, after h1 toHashSet and i1 toIntArray). */
+    public static List j1(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** first + second (plus(Collection, Iterable)). */
+    public static List Y0(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

@@ -12,4 +12,9 @@ public class Vj0 {
     public static void T0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The int range first..last. Guess: inclusive (GuideComposables counts 15 day offsets in -7..7). */
+    public static kotlin.ranges.IntRange X0(int first, int last) {
+        return new kotlin.ranges.IntRange(first, last);
+    }
 }
