@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * which MainActivity runs once at start through [helper].
  */
 class ChannelRefreshSource(
-    settingsStore: SettingsStore,
+    @JvmField val settingsStore: SettingsStore,
     @JvmField val helper: PreviewChannelHelper,
 ) : ViewModelInstance() {
     private val settingsState = MutableStateFlow(null)
@@ -33,6 +33,27 @@ class ChannelRefreshSource(
     /** True while a refresh runs. */
     @JvmField
     val refreshing = MutableStateFlow(false)
+
+    // The four flows below are read only by ComposeLambda2 kind 5, which hands them on to MainContent.
+    // GUESS (no first-commit file names them otherwise): uiState is the sync phase and dialogState the app-lock
+    // request, the two states of this view model the root UI must show; playerState and messageState have no
+    // writer in the first commit and stay null.
+
+    /** The sync phase as the root UI reads it (= [syncPhase]). */
+    @JvmField
+    val uiState = syncPhase
+
+    /** The app-lock request as the root UI reads it (= [lockRequested]). */
+    @JvmField
+    val dialogState = lockRequested
+
+    /** Root player state; nothing in the first commit writes it. */
+    @JvmField
+    val playerState = ReadOnlyStateFlow(MutableStateFlow(null))
+
+    /** Root message (snackbar) state; nothing in the first commit writes it. */
+    @JvmField
+    val messageState = ReadOnlyStateFlow(MutableStateFlow(null))
 
     init {
         viewModelScope.launch {

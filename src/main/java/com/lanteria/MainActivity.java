@@ -353,6 +353,12 @@ public final class MainActivity extends CoilActivity implements HasCoroutineActo
         return (ChannelRefreshSource) settingsViewModel.getValue();
     }
 
+    /** The account notice's view model (ComposeLambda2 kind 5). GUESS: the first commit has no field for it. */
+    public final unnamed.NoticeViewModel getNoticeViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(getViewModelStore(),
+                new unnamed.NoticeViewModel.Factory(getSettingsViewModel().settingsStore)).get(unnamed.NoticeViewModel.class);
+    }
+
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         // Marking state not-saved before delivering the result lets result handlers commit

@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import com.lanteria.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The root content inside AppTheme (ComposeLambda2 kind 5 hands it the activity, the layout size and the states it
+ * collected): it hosts the app's NavHost with [AppNavGraph]. The start route follows the settings: "welcome" until
+ * the terms are accepted (agreementAcceptedVersion >= 2, as PortalSeatChecker and EntityMapper read it), then
+ * "onboarding" while no playlist is active, else "home". The welcome screen sets the accepted state AppNavGraph
+ * gets; this content stores it in the settings.
+ */
+class MainContent(
+    @JvmField val activity: MainActivity,
+    @JvmField val layoutSize: LayoutSize,
+    @JvmField val sessionState: St0,
+    @JvmField val noticeVisible: Boolean,
+    @JvmField val settings: AppSettings,
+    @JvmField val uiState: St0,
+    @JvmField val settingsState: St0,
+    @JvmField val dialogState: St0,
+    @JvmField val playRequests: St0,
+    @JvmField val playerState: St0,
+    @JvmField val messageState: St0,
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        val composer = obj as Xx
+        if (((obj2 as Number).toInt() and 3) == 2 && composer.C()) {
+            composer.P()
+            return Unit
+        }
+        val navController = LibraryCalls.call("androidx.navigation.compose.NavHostControllerKt", "rememberNavController",
+            arrayOf<Navigator<*>>(), composer, 0) as NavHostController
+        val accepted = remember(composer, 1190276413) { St0(mutableStateOf(settings.agreementAcceptedVersion >= ACCEPTED_VERSION)) }
+        val onboarded = settings.activePlaylistId != null
+        // The start route is fixed at the first composition: a changing start destination would rebuild the graph.
+        val start = remember(composer, 1190276414) {
+            when {
+                !(accepted.value as Boolean) -> "welcome"
+                !onboarded -> "onboarding"
+                else -> "home"
+            }
+        } as String
+        val acceptedNow = accepted.value as Boolean
+        val store = activity.getSettingsViewModel().settingsStore
+        no1.i(composer, saveAccepted(acceptedNow, store), acceptedNow)
+        val extra = remember(composer, 1190276415) { FC0(mutableIntStateOf(0)) }
+        val viewModel = AppViewModel(RouteAction.viewModel(composer, MainViewModel::class.java), activity.getSettingsViewModel())
+        val tv = activity.isTvDevice()
+        // OPEN: no first-commit code shows what these AppNavGraph inputs are made from (home content, nested graph,
+        // content wrapper, guide content, scroll/lite ranges and modifiers, VOD session, player switch); they are
+        // left null/default here until their makers are known.
+        val graph = AppNavGraph(accepted, kv0(navController), start, onboarded, tv, null, viewModel, null, null, extra,
+            Tr0.c, null, null, Tr0.c, null, false, null, true)
+        val builder: (NavGraphBuilder) -> Unit = { graph.invoke(hv0(it)) }
+        // NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit,
+        // sizeTransform, builder) with every optional argument at its default (mask bits 2-9).
+        LibraryCalls.call("androidx.navigation.compose.NavHostKt", "NavHost", navController, start, null, null, null,
+            null, null, null, null, null, builder, composer, 0, 0, 1020)
+        return Unit
+    }
+
+    private fun remember(composer: Xx, key: Int, make: () -> Any?): Any? {
+        composer.V(key)
+        var slot = composer.L()
+        if (slot === Rx.a) {
+            slot = make()
+            composer.f0(slot)
+        }
+        composer.p(false)
+        return slot
+    }
+
+    private fun saveAccepted(accepted: Boolean, store: SettingsStore): suspend CoroutineScope.() -> Unit = {
+        if (accepted && settings.agreementAcceptedVersion < ACCEPTED_VERSION) {
+            val accept: (AppSettings) -> AppSettings = { it.copy(agreementAcceptedVersion = ACCEPTED_VERSION) }
+            (store as SettingsStore2).update(accept)
+        }
+    }
+
+    private companion object {
+        /** The terms version the app asks for; readers test agreementAcceptedVersion >= 2. */
+        const val ACCEPTED_VERSION = 2
+    }
+}
