@@ -37,7 +37,7 @@ class MainContent(
         }
         val navController = LibraryCalls.call("androidx.navigation.compose.NavHostControllerKt", "rememberNavController",
             arrayOf<Navigator<*>>(), composer, 0) as NavHostController
-        val accepted = remember(composer, 1190276413) { St0(mutableStateOf(settings.agreementAcceptedVersion >= ACCEPTED_VERSION)) }
+        val accepted = remember(composer, 1190276413) { St0(mutableStateOf(settings.agreementAcceptedVersion >= ACCEPTED_VERSION)) } as St0
         val onboarded = settings.activePlaylistId != null
         // The start route is fixed at the first composition: a changing start destination would rebuild the graph.
         val start = remember(composer, 1190276414) {
@@ -51,7 +51,7 @@ class MainContent(
         val store = activity.getSettingsViewModel().settingsStore
         no1.i(composer, saveAccepted(acceptedNow, store), acceptedNow)
         val extra = remember(composer, 1190276415) { FC0(mutableIntStateOf(0)) }
-        val viewModel = AppViewModel(RouteAction.viewModel(composer, MainViewModel::class.java), activity.getSettingsViewModel())
+        val viewModel = AppViewModel(RouteAction.viewModel<MainViewModel>(composer, MainViewModel::class.java), activity.getSettingsViewModel())
         val tv = activity.isTvDevice()
         // OPEN: no first-commit code shows what these AppNavGraph inputs are made from (home content, nested graph,
         // content wrapper, guide content, scroll/lite ranges and modifiers, VOD session, player switch); they are
