@@ -249,13 +249,12 @@ open class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (A
                     }
                     val sizeClass = yv1(widthClass, heightClass)
                     composer.V(1541090315)
-                    // The layout is cached against sizeClass alone. isTvDevice() is read
-                    // only when the cached value is rebuilt. Guess: the activity's one flag that forces the
-                    // compact layout, the dark theme and the larger type is whether it runs on a TV.
+                    // The layout is cached against sizeClass alone. forcesCompactLayout() is read
+                    // only when the cached value is rebuilt.
                     val changed = composer.f(sizeClass)
                     var objF3 = composer.L()
                     if (changed || objF3 === empty) {
-                        val forcesCompact = mainActivity.isTvDevice()
+                        val forcesCompact = mainActivity.forcesCompactLayout()
                         // The default is COMPACT. Width class 1 gives MEDIUM and 2 gives EXPANDED.
                         // Class 0, or any other value, stays COMPACT.
                         objF3 = LayoutSize.COMPACT
@@ -277,10 +276,10 @@ open class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (A
                     }
                     val lc03 = objF3 as LayoutSize
                     composer.p(false)
-                    val darkTheme = mainActivity.isTvDevice()
+                    val darkTheme = mainActivity.isDarkTheme()
                     // This is read again on every pass and goes to AppTheme, separately from the
                     // cached layout value.
-                    val forcesCompact = mainActivity.isTvDevice()
+                    val forcesCompact = mainActivity.forcesCompactLayout()
                     AppTheme(vdA, darkTheme, forcesCompact,
                         no1.U(-1363489835, MainContent(mainActivity, lc03, stateA4, noticeVisible, vdA, stateA2,
                             stateA, stateA3, stateA5, stateA6, stateA7), composer),

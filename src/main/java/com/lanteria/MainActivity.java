@@ -728,6 +728,17 @@ public final class MainActivity extends CoilActivity implements HasCoroutineActo
         return (Boolean) tvDeviceState.getValue();
     }
 
+    /** The root content's theme: dark while the system is in night mode. */
+    public final boolean isDarkTheme() {
+        return (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** The root content keeps the compact layout on TV devices (guess: the only layout flag the activity holds). */
+    public final boolean forcesCompactLayout() {
+        return isTvDevice();
+    }
+
     private ComponentName resolveExternalActivity(Intent target) {
         // The selector is cleared before resolving, so only the intent's own target is considered.
         // A null result means it either did not resolve or resolved to this app's own package.
