@@ -15,4 +15,10 @@ public final class Surfaces {
         LibraryCalls.call("androidx.compose.material3.SurfaceKt", "Surface-T9BRK9s", modifier, shape, color,
                 contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    /** The app's channel logo, R8 merged in here; see ColorHelper.channelLogo. */
+    public static void logoImage(int size, int changed, int defaults, ComposerScope composer, Modifier modifier, String url,
+            String name) {
+        ColorHelper.channelLogo(size, changed, defaults, composer, modifier, url, name);
+    }
 }

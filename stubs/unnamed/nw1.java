@@ -15,6 +15,12 @@ public final class nw1 {
                 interactionSource, content, composer, changed, defaults);
     }
 
+    /** The app's text button (a dialog's OK), R8 merged in here; the same composable as TaskKt.LabeledButton. */
+    public static void m(String text, boolean primary, Modifier modifier, boolean flagA, boolean flagB, Function0 onClick,
+            ComposerScope composer, int changed, int defaults) {
+        TaskKt.LabeledButton(text, primary, modifier, flagA, flagB, onClick, composer, changed, defaults);
+    }
+
     /** The app's label/value row (DetailRow), R8 merged in here. */
     public static void k(String label, String value, ComposerScope composer, int changed) {
         LibraryCalls.call("unnamed.DetailRowKt", "DetailRow", label, value, composer, changed);

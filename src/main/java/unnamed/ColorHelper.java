@@ -20,4 +20,14 @@ public final class ColorHelper {
     public static long focusText(boolean focused, ComposerScope composer) {
         return focused ? AppColors.primaryText : AppColors.secondaryText;
     }
+
+    /**
+     * A channel's logo of size dp (ScreenPartsKt.LogoImage): the image at url, the name's initial without one. The
+     * same composable is called as Surfaces.logoImage, CardParts.channelLogo and ChannelLogos.logo.
+     */
+    public static void channelLogo(int size, int changed, int defaults, ComposerScope composer, androidx.compose.ui.Modifier modifier,
+            String url, String name) {
+        ScreenPartsKt.LogoImage(size, modifier, url, name, composer.real, 0);
+        composer.sync();
+    }
 }

@@ -152,8 +152,8 @@ public final class ComposeLambda3 implements LY {
     }
 
     /**
-     * Kind 13: first is a ChannelGroup, second a ChannelFilter, and third an St0. The task is
-     * rebuilt only when h() returns true for group or filter, or when L() gives the sentinel.
+     * Kind 13: first is the profiles' ProfileChannelFlow (CaseTask 13 reads it so), second a ChannelFilter, and
+     * third an St0. The task is rebuilt only when h() returns true for group or filter, or when L() gives the sentinel.
      */
     private final Object showCheckbox(Object obj, Object obj2) {
         Xx composer = (Xx) obj;
@@ -161,7 +161,7 @@ public final class ComposeLambda3 implements LY {
             composer.P();
         } else {
             composer.V(-2025944588);
-            ChannelGroup group = (ChannelGroup) this.first;
+            ProfileChannelFlow group = (ProfileChannelFlow) this.first;
             boolean changed = composer.h(group);
             ChannelFilter filter = (ChannelFilter) this.second;
             boolean changedInstance = changed | composer.h(filter);
@@ -984,7 +984,7 @@ public final class ComposeLambda3 implements LY {
                         Wr0 fieldModifier = Wr0.of(AppUtils.withFocusRequester(
                                 androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.f(companion, 1.0F), focusRequester), composer.real, 0));
                         composer.V(-1312466165);
-                        GuideViewModel viewModel = (GuideViewModel) firstArg;
+                        EpgScheduleRepository viewModel = (EpgScheduleRepository) firstArg;
                         boolean changed = composer.h(viewModel);
                         Object rememberedValue3 = composer.L();
                         if (changed || rememberedValue3 == emptyKey) {

@@ -60,3 +60,12 @@ class QueryTransform(private val repository: EpgScheduleRepository, completion: 
         return flow { emit(repository.epg.searchProgrammes(text, System.currentTimeMillis(), 100)) }
     }
 }
+
+/** The guide's search field (ComposeLambda3 kind 5): the typed text goes to the field's state and the guide's query (kind 11, the only one built). */
+class SearchQueryHandler(private val viewModel: EpgScheduleRepository, private val kind: Int, private val state: St0) : HY {
+    override fun invoke(p1: Any?): Any? {
+        state.value = p1
+        viewModel.query.value = p1
+        return kotlin.Unit
+    }
+}

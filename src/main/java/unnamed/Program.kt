@@ -6,4 +6,6 @@ data class Program(
     @JvmField val description: String?,
     @JvmField val startTime: Long,
     @JvmField val endTime: Long,
+    /** The channel name the guide source gives the programme (the guide entry's fallback when it has no channel). */
+    @JvmField val channelName: String? = null,
 )

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 /** Shared screen building blocks the channels screen (ScreenComponents) draws with. */
 
@@ -215,6 +216,21 @@ internal fun ChannelLogo(channel: Channel?, modifier: Modifier, contentDescripti
             Text(text = channel?.name?.take(1).orEmpty(), color = Color.White, style = MaterialTheme.typography.headlineMedium)
         } else {
             coil3.compose.AsyncImage(model = url, contentDescription = contentDescription, modifier = Modifier.fillMaxSize())
+        }
+    }
+}
+
+/**
+ * A logo of [size] dp from [url], the [name]'s initial without one: the logo composable the list rows, cards and
+ * guide entries call by url and name (ColorHelper.channelLogo; [ChannelLogo] takes the channel itself).
+ */
+@Composable
+fun LogoImage(size: Float, modifier: Modifier?, url: String?, name: String?) {
+    Box((modifier ?: Modifier).size(size.dp), contentAlignment = Alignment.Center) {
+        if (url.isNullOrBlank()) {
+            Text(text = name?.take(1).orEmpty(), color = Color.White, style = MaterialTheme.typography.titleMedium)
+        } else {
+            coil3.compose.AsyncImage(model = url, contentDescription = name, modifier = Modifier.fillMaxSize())
         }
     }
 }
