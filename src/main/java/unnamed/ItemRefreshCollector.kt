@@ -9,8 +9,8 @@ internal class ItemRefreshCollector(private val scope: MainViewModel) {
         repository.clearCache()
 
         // Push every known source back to the repository in its disabled form.
-        (scope.mainState.state.value.sources).forEach { source ->
-            (scope.epg as StalkerEpgRepository).updateSource(source.copy(enabled = false))
+        ((scope.mainState.value as AccountState).sources).forEach { source ->
+            (scope.epg as StalkerEpgRepository).updateSource((source as EpgSourceModel).copy(enabled = false))
         }
     }
 }

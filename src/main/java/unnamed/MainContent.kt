@@ -50,7 +50,7 @@ class MainContent(
         val acceptedNow = accepted.value as Boolean
         val store = activity.getSettingsViewModel().settingsStore
         no1.i(composer, saveAccepted(acceptedNow, store), acceptedNow)
-        val extra = remember(composer, 1190276415) { FC0(mutableIntStateOf(0)) }
+        val extra = remember(composer, 1190276415) { FC0(mutableIntStateOf(0)) } as FC0
         val viewModel = AppViewModel(RouteAction.viewModel<MainViewModel>(composer, MainViewModel::class.java), activity.getSettingsViewModel())
         val tv = activity.isTvDevice()
         // OPEN: no first-commit code shows what these AppNavGraph inputs are made from (home content, nested graph,

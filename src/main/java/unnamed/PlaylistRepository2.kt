@@ -15,7 +15,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -105,8 +104,9 @@ class PlaylistRepository2(
     override suspend fun getPlaylist(id: Long): PlaylistSource? =
         playlistDao.get(id)?.let { StringChecks.toPlaylistConfig(it) }
 
+    @Suppress("UNCHECKED_CAST")
     override fun observePlaylists(): Flow<List<PlaylistSource>> =
-        playlistDao.observeAll().map { it.map { entity -> StringChecks.toPlaylistConfig(entity) } }
+        FlowMapper(playlistDao.observeAll(), 8) as Flow<List<PlaylistSource>>
 
     /**
      * Refetches the playlist's live channels and stores them with their groups: rows the source still

@@ -9,16 +9,39 @@ public final class ToggleAction implements Action {
         this.kind = i;
         this.model = searchViewModel;
         this.state = mutableState;
+        this.onChoose = null;
+        this.onDone = null;
+    }
+
+    /** The value handed to onChoose (kind 2). */
+    public final ConnectionCallback onChoose;
+    /** Called after onChoose (kind 2). */
+    public final GY onDone;
+
+    /**
+     * Kind 2, R8's other constructor shape (ComposeLambda3 kind 17's button): hands the chosen value held in state
+     * to onChoose, then calls onDone. GUESS: the order, from the names the first commit gives.
+     */
+    public ToggleAction(ConnectionCallback onChoose, GY onDone, St0 chosen) {
+        this.kind = 2;
+        this.model = null;
+        this.state = chosen;
+        this.onChoose = onChoose;
+        this.onDone = onDone;
     }
 
     @Override
     public final Object invoke() {
-        // kind 0 closes the search: it sets state to false and clears the query. Other kinds flip
-        // state and clear the query when it becomes false.
+        // kind 0 closes the search: it sets state to false and clears the query. kind 2 hands the
+        // choice on. Other kinds flip state and clear the query when it becomes false.
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                this.model.setQuery("");
+                this.model.updateQuery("");
+                return UnitValue.INSTANCE;
+            case 2:
+                this.onChoose.invoke(this.state.getValue());
+                this.onDone.invoke();
                 return UnitValue.INSTANCE;
             default:
                 // state must hold a non-null Boolean, or the cast and unboxing throw.
@@ -26,7 +49,7 @@ public final class ToggleAction implements Action {
                 MutableState mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!zBooleanValue));
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    this.model.setQuery("");
+                    this.model.updateQuery("");
                 }
                 return UnitValue.INSTANCE;
         }
