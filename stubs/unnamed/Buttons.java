@@ -16,4 +16,15 @@ final class Buttons {
         LibraryCalls.call("androidx.compose.material3.ButtonKt", name, onClick, modifier, enabled, shape, colors,
                 elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, content) as MediaUiUtils calls it: elevation, border,
+     * contentPadding and interactionSource take the library's defaults, and content's changed bits move to its slot.
+     */
+    static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object content, ComposerScope composer, int changed, int defaults) {
+        int realChanged = (changed & 0xffff) | (((changed >> 16) & 7) << 28);
+        call("TextButton", onClick, modifier, enabled, shape, colors, null, null, null, null, content, composer,
+                realChanged, (defaults & 0x1f) | 0x1e0);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusProperties
 
 /** FocusDirection as its value a: Next 1, Previous 2, Left 3, Right 4, Up 5, Down 6, Enter 7, Exit 8. */
-class fW(@JvmField val a: Int) {
+open class fW(@JvmField val a: Int) {
     companion object {
         /** Whether two direction values are the same direction (FocusDirection.equals). */
         @JvmStatic

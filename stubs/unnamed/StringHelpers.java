@@ -18,4 +18,18 @@ public class StringHelpers {
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** Kotlin's take: at most the first n characters. */
+    public static String limit(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** Kotlin's trim(vararg chars): the text without the given characters at either end. */
+    public static String trimChar(String text, char c) {
+        return StringsKt.trim(text, new char[] {c});
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Neutral element for modifier chains. then returns the other modifier unchanged, so chaining onto
  * it adds no wrapper.
  */
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE;
 
     static {

@@ -111,7 +111,7 @@ abstract class MediaUiUtils(operation: Operation) {
             path.horizontalLineToRelative(2.0f)
             path.verticalLineToRelative(2.0f)
             path.close()
-            VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
+            builder.addPath(path.nodes, 0, fill)
             val icon = builder.build()
             infoIconCache = icon
             return icon
@@ -221,7 +221,7 @@ abstract class MediaUiUtils(operation: Operation) {
             val shared = ByteData.shared
             // The key is the MD5 digest of the URL's UTF-8 bytes in hex, 32 characters, so every
             // URL maps to a name of fixed length.
-            return SharedImpl.encodeUtf8(url.text).digest("MD5").hex()
+            return with(shared) { url.toString().encodeUtf8() }.md5().hex()
         }
 
         @JvmStatic
@@ -234,8 +234,8 @@ abstract class MediaUiUtils(operation: Operation) {
         @JvmStatic
         fun focusScale(
             modifier: UiModifier,
-            interaction: InteractionSource,
-            shape: CornerShape,
+            interaction: InteractionTracker,
+            shape: RoundedShape,
             scale: Float,
             composer: UiComposer,
             changed: Int,
@@ -254,14 +254,14 @@ abstract class MediaUiUtils(operation: Operation) {
             var block = composer.rememberedValue()
             // The layer block is rebuilt only when a different animated state object arrives, not
             // on every value change.
-            if (scaleChanged || block === ComposerSentinels.EMPTY) {
+            if (scaleChanged || block === ComposerCompanion.EMPTY) {
                 block = StateLambdas(animatedScale, 15)
                 composer.updateRememberedValue(block)
             }
             val layerBlock = block as Callback1
             composer.end(false)
             // The border is always 3 wide. Only its color changes with focus.
-            val result = ComposeFns.border(
+            val result = UiShortcuts.border(
                 androidx.compose.ui.graphics.a.a(modifier, layerBlock), 3f,
                 if (focused.value as Boolean) AppColors.focus else BaseColors.transparent, shape
             )
@@ -277,7 +277,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 return modifier
             }
             composer.startReplaceableGroup(1219399079)
-            val result = modifier.foldIn(EmptyModifier.base, LambdaBridge(composer, 4)) as UiModifier
+            val result = modifier.foldIn(EmptyModifier.INSTANCE, LambdaBridge(composer, 4)) as UiModifier
             composer.end(false)
             return result
         }
@@ -317,7 +317,7 @@ abstract class MediaUiUtils(operation: Operation) {
                     if (!available) {
                         break
                     }
-                    val digit = buffer.getByte(index).toInt()
+                    val digit = buffer[index].toInt()
                     if (digit >= 48 && digit <= 57 || index == 0L && digit == 45) {
                         index = next
                         continue
@@ -475,7 +475,7 @@ abstract class MediaUiUtils(operation: Operation) {
         }
 
         @JvmStatic
-        fun spring(stiffness: Float, threshold: Any?, defaults: Int): SpringSpec {
+        fun createSpringSpec(stiffness: Float, threshold: Any?, defaults: Int): SpringSpec {
             // Bit 2 of defaults means stiffness was omitted, which gives 1500. Bit 4 means
             // threshold was omitted, which gives null. The damping ratio is always 1.
             val resolvedStiffness = if ((defaults and 2) != 0) 1500.0f else stiffness
@@ -654,7 +654,7 @@ abstract class MediaUiUtils(operation: Operation) {
             // allows skipping.
             val restartAction: Callback1?
             if ((0x492493 and finalDirty) != 4793490 || !composer.isSkipping()) {
-                val base = EmptyModifier.base
+                val base = EmptyModifier.INSTANCE
                 if (modifierDefault != 0) {
                     currentModifier = base
                 }
@@ -664,14 +664,14 @@ abstract class MediaUiUtils(operation: Operation) {
                 val keys = arrayOfNulls<Any>(0)
                 composer.startReplaceGroup(357228561)
                 var initial = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerCompanion.EMPTY
                 if (initial === empty) {
                     initial = StateInitLambda(2)
                     composer.updateRememberedValue(initial)
                 }
                 val initializer = initial as Callback0
                 composer.end(false)
-                val dialogOpen = Saveables.rememberSaveable(keys, null, initializer, composer, 3072, 6) as MutableValue
+                val dialogOpen = Saveables.rememberSaveable(keys, null, initializer, composer, 3072, 6) as androidx.compose.runtime.MutableState<Any?>
                 val listState = ListStates.remember(0, composer, 0, 3)
                 // selectedIndex is the position of the first option whose id equals selectedId, or
                 // -1 when none matches.
@@ -699,10 +699,10 @@ abstract class MediaUiUtils(operation: Operation) {
                 }
                 val scrollEffect = scrollBlock as Callback2
                 composer.end(false)
-                Effects.launchedEffect(composer, scrollEffect, scrollKey)
+                ComposeRuntime.launchedEffect(composer, scrollEffect, scrollKey)
                 val rowModifier = androidx.compose.foundation.layout.c.f(currentModifier, 1.0f)
                 val verticalAlign = Alignments.centerVertically
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlign, composer, 48)
+                val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlign, composer, 48)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = materialize(composer, rowModifier)
@@ -714,20 +714,20 @@ abstract class MediaUiUtils(operation: Operation) {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                ComposeOps.set(composer, setMeasurePolicy, rowPolicy)
+                ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy)
                 val setLocalMap = NodeSetters.setLocalMap
-                ComposeOps.set(composer, setLocalMap, rowLocals)
+                ComposeHelpers.set(composer, setLocalMap, rowLocals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
-                ComposeOps.set(composer, setModifier, rowMaterialized)
-                val rowScope = RowScopeImpl.INSTANCE
+                ComposeHelpers.set(composer, setModifier, rowMaterialized)
+                val rowScope = RowScopeInstance.INSTANCE
                 composer.startReplaceGroup(-1103288194)
                 if (currentLeading != null) {
                     val leadingModifier = androidx.compose.foundation.layout.a.o(base, 12f, 0.0f, 0.0f, 0.0f, 14)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentLocalMap()
                     val boxMaterialized = materialize(composer, leadingModifier)
@@ -737,12 +737,12 @@ abstract class MediaUiUtils(operation: Operation) {
                     } else {
                         composer.useNode()
                     }
-                    ComposeOps.set(composer, setMeasurePolicy, boxPolicy)
-                    ComposeOps.set(composer, setLocalMap, boxLocals)
+                    ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy)
+                    ComposeHelpers.set(composer, setLocalMap, boxLocals)
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
                         ComposeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
                     }
-                    ComposeOps.set(composer, setModifier, boxMaterialized)
+                    ComposeHelpers.set(composer, setModifier, boxMaterialized)
                     currentLeading.invoke(composer, (finalDirty shr 15) and 0xe)
                     composer.end(true)
                 }
@@ -758,7 +758,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 composer.end(false)
                 Buttons.textButton(
                     onOpen, androidx.compose.foundation.layout.a.o(base, 4f, 0.0f, 0.0f, 0.0f, 14), false, null, null,
-                    Effects.composableLambda(-1524862516, LabelLambda(label, 1), composer), composer, 196656, 28
+                    ComposeRuntime.composableLambda(-1524862516, LabelLambda(label, 1), composer), composer, 196656, 28
                 )
                 val weighted = rowScope.weight(base, 1.0f, true)
                 val fadedModifier = androidx.compose.ui.draw.a.c(
@@ -769,7 +769,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 )
                 val edgePadding = 6f
                 val contentPadding = Insets(0f, edgePadding, 12f, edgePadding)
-                val spacing = SpacedBy(8f)
+                val spacing = SpacedArrangement(8f)
                 composer.startReplaceGroup(-1103270435)
                 // The row items are rebuilt when options or selectedId change, or when the change
                 // bits of itemContent or optionalAction say so.
@@ -783,7 +783,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 }
                 val listContent = itemsBlock as Callback1
                 composer.end(false)
-                LazyLists.lazyRow(fadedModifier, listState, contentPadding, false, spacing, null, null, false, listContent, composer, 24576, 232)
+                Am0.k(fadedModifier, listState, contentPadding, false, spacing, null, null, false, listContent, composer, 24576, 232)
                 composer.end(true)
                 // The dialog is composed only while dialogOpen is true. dialogOpen is kept with
                 // rememberSaveable, so it survives recreation.
@@ -947,14 +947,14 @@ abstract class MediaUiUtils(operation: Operation) {
                 val keys = arrayOfNulls<Any>(0)
                 composer.startReplaceGroup(-1333666767)
                 var initial = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerCompanion.EMPTY
                 if (initial === empty) {
                     initial = StateInitLambda(3)
                     composer.updateRememberedValue(initial)
                 }
                 val initializer = initial as Callback0
                 composer.end(false)
-                val query = Saveables.rememberSaveable(keys, null, initializer, composer, 3072, 6) as MutableValue
+                val query = Saveables.rememberSaveable(keys, null, initializer, composer, 3072, 6) as androidx.compose.runtime.MutableState<Any?>
                 val queryText = query.value as String
                 composer.startReplaceGroup(-1333665383)
                 val optionsChanged = composer.changed(options)
@@ -985,8 +985,8 @@ abstract class MediaUiUtils(operation: Operation) {
                 val sheetState = Sheets.rememberSheetState(2, composer, options.size > 12)
                 // Only onDismiss's slot (bits 10-12) is passed on, moved to slot 0.
                 Sheets.modalSheet(
-                    onDismiss, withComposed(EmptyModifier.base, ModifierLambda(3, 14)), sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    Effects.composableLambda(-865290379, SheetContentLambda(title, options, query, visible, selectedId, onSelect), composer),
+                    onDismiss, withComposed(EmptyModifier.INSTANCE, ModifierLambda(3, 14)), sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                    ComposeRuntime.composableLambda(-865290379, SheetContentLambda(title, options, query, visible, selectedId, onSelect), composer),
                     composer, (finalDirty shr 9) and 0xe, 384
                 )
             }
@@ -1034,10 +1034,10 @@ abstract class MediaUiUtils(operation: Operation) {
             } else {
                 composer.startReplaceGroup(-159353967)
                 val remembered = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerCompanion.EMPTY
                 // The interaction source is remembered once per row. The focus scale, background
                 // and click handling all share it.
-                val interaction = (if (remembered === empty) ComposeHelpers.rememberInteractionSource(composer) else remembered) as InteractionSource
+                val interaction = (if (remembered === empty) ComposeHelpers.rememberInteractionSource(composer) else remembered) as InteractionTracker
                 composer.end(false)
                 val focused = InteractionStates.focusedState(interaction, composer, 6)
                 val focusedValue = focused.value as Boolean
@@ -1052,24 +1052,24 @@ abstract class MediaUiUtils(operation: Operation) {
                 }
                 val focusEffect = effectBlock as Callback2
                 composer.end(false)
-                Effects.launchedEffect(composer, focusEffect, focusedValue)
+                ComposeRuntime.launchedEffect(composer, focusEffect, focusedValue)
                 val corner = 10f
-                val shape = RoundedShapes.rounded(corner)
+                val shape = Shapes.rounded(corner)
                 // Focus wins over selection. An unselected, unfocused row is transparent.
                 val background = if (focused.value as Boolean) AppColors.focus else if (selected) AppColors.surfaceVariant else BaseColors.transparent
-                val base = EmptyModifier.base
+                val base = EmptyModifier.INSTANCE
                 val fullWidth = androidx.compose.foundation.layout.c.f(base, 1.0f)
                 var numberText: String? = null
                 val rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.e(
                         androidx.compose.foundation.a.b(
-                            UiMisc.clip(focusScale(fullWidth, interaction, shape, 1.01f, composer, 3126, 0), shape),
-                            background, BasicShapes.rectangle
+                            T6.K(focusScale(fullWidth, interaction, shape, 1.01f, composer, 3126, 0), shape),
+                            background, XR0.a
                         ), interaction, null, false, null, onClick, 28
                     ), corner, 8f
                 )
                 val verticalAlign = Alignments.centerVertically
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlign, composer, 48)
+                val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlign, composer, 48)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = materialize(composer, rowModifier)
@@ -1081,16 +1081,16 @@ abstract class MediaUiUtils(operation: Operation) {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                ComposeOps.set(composer, setMeasurePolicy, rowPolicy)
+                ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy)
                 val setLocalMap = NodeSetters.setLocalMap
-                ComposeOps.set(composer, setLocalMap, rowLocals)
+                ComposeHelpers.set(composer, setLocalMap, rowLocals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
-                ComposeOps.set(composer, setModifier, rowMaterialized)
-                val rowScope = RowScopeImpl.INSTANCE
+                ComposeHelpers.set(composer, setModifier, rowMaterialized)
+                val rowScope = RowScopeInstance.INSTANCE
                 val number = channel.number
                 if (number != null) {
                     numberText = number.toString()
@@ -1099,16 +1099,16 @@ abstract class MediaUiUtils(operation: Operation) {
                 // line up across rows.
                 val numberLabel = numberText ?: ""
                 var tint = AppColors.textSecondary
-                val numberSize = Units.sp(14)
+                val numberSize = S5.B(14)
                 Texts.text(
                     numberLabel, androidx.compose.foundation.layout.c.t(base, 44f), tint, numberSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3504, 0, 131056
                 )
                 val name = channel.name
                 ChannelLogos.logo(36f, 3072, 4, composer, null, channel.logoUrl, name)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.t(base, 12f))
+                Kj0.k(composer, androidx.compose.foundation.layout.c.t(base, 12f))
                 val textColumn = rowScope.weight(base, 1.0f, true)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentLocalMap()
                 val columnMaterialized = materialize(composer, textColumn)
@@ -1118,14 +1118,14 @@ abstract class MediaUiUtils(operation: Operation) {
                 } else {
                     composer.useNode()
                 }
-                ComposeOps.set(composer, setMeasurePolicy, columnPolicy)
-                ComposeOps.set(composer, setLocalMap, columnLocals)
+                ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy)
+                ComposeHelpers.set(composer, setLocalMap, columnLocals)
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                 }
-                ComposeOps.set(composer, setModifier, columnMaterialized)
+                ComposeHelpers.set(composer, setModifier, columnMaterialized)
                 val nameColor = AppColors.textPrimary
-                val nameSize = Units.sp(15)
+                val nameSize = S5.B(15)
                 Texts.text(
                     channel.name, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
                     120818
@@ -1134,7 +1134,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 // A null or blank subtitle draws nothing.
                 if (subtitle != null && !TextOps.isBlank(subtitle)) {
                     Texts.text(
-                        subtitle, null, tint, Units.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        subtitle, null, tint, S5.B(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                         ((finalDirty shr 3) and 0xe) or 0xd80, 3120, 120818
                     )
                 }
@@ -1142,8 +1142,8 @@ abstract class MediaUiUtils(operation: Operation) {
                 composer.end(true)
                 composer.startReplaceGroup(1235409416)
                 // Either lock flag shows the lock icon.
-                if (channel.locked || channel.adultLocked) {
-                    IconViews.icon(
+                if (channel.isLocked || channel.groupLocked) {
+                    IconComposables.icon(
                         LockIcons.lock(), "Locked", androidx.compose.foundation.layout.a.o(base, 0.0f, 0.0f, 6f, 0.0f, 11), tint, composer,
                         3504, 0
                     )
@@ -1151,10 +1151,10 @@ abstract class MediaUiUtils(operation: Operation) {
                 val favoriteRemembered = ComposeHelpers.endAndRemembered(1235416336, composer, false)
                 // The favorite toggle has its own interaction source, so it takes focus and clicks
                 // apart from the row.
-                val favoriteInteraction = (if (favoriteRemembered === empty) ComposeHelpers.rememberInteractionSource(composer) else favoriteRemembered) as InteractionSource
+                val favoriteInteraction = (if (favoriteRemembered === empty) ComposeHelpers.rememberInteractionSource(composer) else favoriteRemembered) as InteractionTracker
                 composer.end(false)
                 val favoriteFocused = InteractionStates.focusedState(favoriteInteraction, composer, 6)
-                val favorite = channel.favorite
+                val favorite = channel.isFavorite
                 val favoriteIcon = if (favorite) UiMisc.favoriteIcon() else favoriteBorderIcon()
                 val favoriteLabel = if (favorite) "Remove from favorites" else "Add to favorites"
                 // tint was the secondary text color, already used by the texts above. Here it
@@ -1164,7 +1164,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 } else if (favorite) {
                     tint = AppColors.primary
                 }
-                IconViews.icon(
+                IconComposables.icon(
                     favoriteIcon, favoriteLabel,
                     androidx.compose.foundation.layout.a.k(
                         androidx.compose.foundation.a.e(
@@ -1246,18 +1246,18 @@ abstract class MediaUiUtils(operation: Operation) {
                 composer.startReplaceGroup(-279572939)
                 val groupsChanged = composer.changed(groups)
                 var rows = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerCompanion.EMPTY
                 if (groupsChanged || rows === empty) {
                     // A null entry is put before the groups. This list is rebuilt only when groups
                     // changes.
-                    rows = CollectionOps.plus(ComposeFns.listOfOne(null), groups)
+                    rows = listOf(null) + groups
                     composer.updateRememberedValue(rows)
                 }
                 val groupRows = rows as List<*>
                 composer.end(false)
                 val listModifier = FocusModifiers.rememberFocus(composer, modifier)
                 val startArrangement = Arrangements.start
-                val spacing = SpacedBy(6f)
+                val spacing = SpacedArrangement(6f)
                 val padding = androidx.compose.foundation.layout.a.c(0.0f, 0.0f, 24f, 7)
                 composer.startReplaceGroup(-279550241)
                 // The list content captures the rows, channels, both selected ids and all four
@@ -1276,7 +1276,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 }
                 val listContent = content as Callback1
                 composer.end(false)
-                LazyLists.lazyColumn(listModifier, listState, padding, false, spacing, null, null, false, listContent, composer, 24960, 232)
+                Am0.j(listModifier, listState, padding, false, spacing, null, null, false, listContent, composer, 24960, 232)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1310,27 +1310,27 @@ abstract class MediaUiUtils(operation: Operation) {
             } else {
                 composer.startReplaceGroup(-1119451680)
                 val remembered = composer.rememberedValue()
-                val interaction = (if (remembered === ComposerSentinels.EMPTY) ComposeHelpers.rememberInteractionSource(composer) else remembered) as InteractionSource
+                val interaction = (if (remembered === ComposerCompanion.EMPTY) ComposeHelpers.rememberInteractionSource(composer) else remembered) as InteractionTracker
                 composer.end(false)
                 val focused = InteractionStates.focusedState(interaction, composer, 6)
                 val corner = 12f
-                val shape = RoundedShapes.rounded(corner)
+                val shape = Shapes.rounded(corner)
                 // Focus wins over selection. Unlike channelRow, an unselected row still gets a
                 // surfaceVariant background.
                 val background = if (focused.value as Boolean) AppColors.focus else if (selected) AppColors.primary else AppColors.surfaceVariant
-                val base = EmptyModifier.base
-                val clipped = UiMisc.clip(
+                val base = EmptyModifier.INSTANCE
+                val clipped = T6.K(
                     focusScale(androidx.compose.foundation.layout.c.f(base, 1.0f), interaction, shape, 1.02f, composer, 3126, 0),
                     shape
                 )
-                val rectangle = BasicShapes.rectangle
+                val rectangle = XR0.a
                 val rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.e(
                         androidx.compose.foundation.a.b(clipped, background, rectangle), interaction, null, false, null, onClick, 28
                     ), 18f, 14f
                 )
                 val verticalAlign = Alignments.centerVertically
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlign, composer, 48)
+                val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlign, composer, 48)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = materialize(composer, rowModifier)
@@ -1342,22 +1342,22 @@ abstract class MediaUiUtils(operation: Operation) {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                ComposeOps.set(composer, setMeasurePolicy, rowPolicy)
+                ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy)
                 val setLocalMap = NodeSetters.setLocalMap
-                ComposeOps.set(composer, setLocalMap, rowLocals)
+                ComposeHelpers.set(composer, setLocalMap, rowLocals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
-                ComposeOps.set(composer, setModifier, rowMaterialized)
-                val rowScope = RowScopeImpl.INSTANCE
+                ComposeHelpers.set(composer, setModifier, rowMaterialized)
+                val rowScope = RowScopeInstance.INSTANCE
                 val icon = if (selected) ButtonsAndIcons.selectedGroupIcon() else FolderIcons.groupIcon()
                 val tint = AppColors.textPrimary
-                IconViews.icon(icon, null, null, tint, composer, 3120, 4)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.t(base, corner))
-                val weight = FontWeights.strong
-                val titleSize = Units.sp(16)
+                IconComposables.icon(icon, null, null, tint, composer, 3120, 4)
+                Kj0.k(composer, androidx.compose.foundation.layout.c.t(base, corner))
+                val weight = jX.x
+                val titleSize = S5.B(16)
                 Texts.text(
                     title, rowScope.weight(base, 1.0f, true), tint, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     (finalDirty and 0xe) or 0x30d80, 3120, 120784
@@ -1367,11 +1367,11 @@ abstract class MediaUiUtils(operation: Operation) {
                 if (count > 0) {
                     val badgeModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.a.b(
-                            UiMisc.clip(base, RoundedShapes.circle),
-                            MiscOps.colorOf(855638016), rectangle
+                            T6.K(base, Shapes.CIRCLE),
+                            Colors.color(855638016), rectangle
                         ), 10f, 2f
                     )
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                    val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentLocalMap()
                     val boxMaterialized = materialize(composer, badgeModifier)
@@ -1381,14 +1381,14 @@ abstract class MediaUiUtils(operation: Operation) {
                     } else {
                         composer.useNode()
                     }
-                    ComposeOps.set(composer, setMeasurePolicy, boxPolicy)
-                    ComposeOps.set(composer, setLocalMap, boxLocals)
+                    ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy)
+                    ComposeHelpers.set(composer, setLocalMap, boxLocals)
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
                         ComposeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
                     }
-                    ComposeOps.set(composer, setModifier, boxMaterialized)
+                    ComposeHelpers.set(composer, setModifier, boxMaterialized)
                     Texts.text(
-                        count.toString(), null, tint, Units.sp(12), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        count.toString(), null, tint, S5.B(12), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026
                     )
                     composer.end(true)
@@ -1444,14 +1444,14 @@ abstract class MediaUiUtils(operation: Operation) {
                     adjusted = dirty and 0x380.inv()
                 } else {
                     composer.startReplaceableGroup(1890788296)
-                    val owner = ViewModelOwners.current(composer)
+                    val owner = tk0.a(composer)
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
-                    val factory = InteractionStates.viewModelFactory(owner, composer)
+                    val factory = Zy1.G(owner, composer)
                     composer.startReplaceableGroup(1729797275)
                     val extras = if (owner is ExtrasProvider) owner.defaultExtras() else EmptyExtras.INSTANCE
-                    val created = ComposeOps.viewModel(ChannelsViewModel::class.java, owner, factory, extras, composer)
+                    val created = rl0.P(ChannelsViewModel::class.java, owner, factory, extras, composer)
                     composer.end(false)
                     composer.end(false)
                     resolved = created as ChannelsViewModel
@@ -1459,17 +1459,17 @@ abstract class MediaUiUtils(operation: Operation) {
                 }
                 composer.endDefaults()
                 val vm = resolved!!
-                val groupsState = ComposeFns.collectState(vm.groups, composer)
-                val channelsState = ComposeFns.collectState(vm.channels, composer)
-                val selectedGroupState = ComposeFns.collectState(vm.selectedGroupId, composer)
-                val selectedChannelState = ComposeFns.collectState(vm.selectedChannelId, composer)
+                val groupsState = UiShortcuts.collectAsState(vm.groups, composer)
+                val channelsState = UiShortcuts.collectAsState(vm.channels, composer)
+                val selectedGroupState = UiShortcuts.collectAsState(vm.selectedGroupId, composer)
+                val selectedChannelState = UiShortcuts.collectAsState(vm.selectedChannelId, composer)
                 val service = composer.consume(ServiceLocals.local) as LocalService
-                val base = EmptyModifier.base
-                val background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.background, BasicShapes.rectangle)
+                val base = EmptyModifier.INSTANCE
+                val background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.background, XR0.a)
                 val gap = 24f
                 val padded = androidx.compose.foundation.layout.a.k(background, gap)
                 val startArrangement = Arrangements.start
-                val rowPolicy = RowPolicies.rowPolicy(SpacedBy(gap), Alignments.top, composer, 6)
+                val rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(gap), Alignments.top, composer, 6)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = materialize(composer, padded)
@@ -1480,14 +1480,14 @@ abstract class MediaUiUtils(operation: Operation) {
                 } else {
                     composer.useNode()
                 }
-                ComposeOps.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
-                ComposeOps.set(composer, NodeSetters.setLocalMap, rowLocals)
+                ComposeHelpers.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
+                ComposeHelpers.set(composer, NodeSetters.setLocalMap, rowLocals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                 }
-                ComposeOps.set(composer, NodeSetters.setModifier, rowMaterialized)
-                val rowScope = RowScopeImpl.INSTANCE
+                ComposeHelpers.set(composer, NodeSetters.setModifier, rowMaterialized)
+                val rowScope = RowScopeInstance.INSTANCE
                 val groups = groupsState.value as List<*>
                 val selectedGroupId = selectedGroupState.value as Long?
                 val channels = channelsState.value as List<*>
@@ -1495,7 +1495,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 composer.startReplaceGroup(-207127964)
                 val toggleChanged = composer.changedInstance(vm)
                 var toggleRef = composer.rememberedValue()
-                val empty = ComposerSentinels.EMPTY
+                val empty = ComposerCompanion.EMPTY
                 if (toggleChanged || toggleRef === empty) {
                     // Method references are remembered per view model instance, so channelList
                     // gets the same callbacks across recompositions.
@@ -1589,15 +1589,15 @@ abstract class MediaUiUtils(operation: Operation) {
                 val textPrimary = AppColors.textPrimary
                 val surface = AppColors.surface
                 val surfaceVariant = AppColors.surfaceVariant
-                val palette = ColorPalettes.darkPalette(
+                val palette = Xu.c(
                     primary, onPrimary, 0L, 0L, 0L, focus, onPrimary, 0L, 0L, 0L, 0L, 0L, 0L, background, textPrimary, surface, textPrimary,
                     surfaceVariant, AppColors.textSecondary, 0L, 0L, 0L, AppColors.error,
                     0L, 0L, 0L, 0L, surface, surfaceVariant, 0L, 0L, 0L, 0L, 1069031324, 15
                 )
                 // Typography and shapes come from the enclosing composition. Only the colors are
                 // set here.
-                val typography = composer.consume(TypographyLocals.local) as TypographySet
-                Themes.themed(palette, composer.consume(ShapeLocals.local) as ShapeSet, typography, content, composer, (dirty shl 9) and 0x1c00, 0)
+                val typography = composer.consume(TypographyLocals.typography) as Typography
+                zm0.a(palette, composer.consume(ShapeLocals.local) as ShapeSet, typography, content, composer, (dirty shl 9) and 0x1c00, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1628,9 +1628,9 @@ abstract class MediaUiUtils(operation: Operation) {
             } else {
                 val startArrangement = Arrangements.start
                 val spacing = 16f
-                val columnSpacing = SpacedBy(spacing)
+                val columnSpacing = SpacedArrangement(spacing)
                 val startAlign = Alignments.start
-                val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, startAlign, composer, 6)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, startAlign, composer, 6)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentLocalMap()
                 val columnMaterialized = materialize(composer, modifier)
@@ -1642,26 +1642,26 @@ abstract class MediaUiUtils(operation: Operation) {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                ComposeOps.set(composer, setMeasurePolicy, columnPolicy)
+                ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy)
                 val setLocalMap = NodeSetters.setLocalMap
-                ComposeOps.set(composer, setLocalMap, columnLocals)
+                ComposeHelpers.set(composer, setLocalMap, columnLocals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
-                ComposeOps.set(composer, setModifier, columnMaterialized)
-                val base = EmptyModifier.base
+                ComposeHelpers.set(composer, setModifier, columnMaterialized)
+                val base = EmptyModifier.INSTANCE
                 // 1.7777778 is 16/9, so the preview frame keeps a 16:9 shape at full width.
                 val previewFrame = androidx.compose.foundation.layout.a.e(
                     androidx.compose.foundation.layout.c.f(base, 1.0f),
                     1.7777778f, false
                 )
                 val corner = 12f
-                val clipped = UiMisc.clip(previewFrame, RoundedShapes.rounded(corner))
+                val clipped = T6.K(previewFrame, Shapes.rounded(corner))
                 val black = BaseColors.black
-                val previewModifier = androidx.compose.foundation.a.b(clipped, black, BasicShapes.rectangle)
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                val previewModifier = androidx.compose.foundation.a.b(clipped, black, XR0.a)
+                val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentLocalMap()
                 val boxMaterialized = materialize(composer, previewModifier)
@@ -1671,12 +1671,12 @@ abstract class MediaUiUtils(operation: Operation) {
                 } else {
                     composer.useNode()
                 }
-                ComposeOps.set(composer, setMeasurePolicy, boxPolicy)
-                ComposeOps.set(composer, setLocalMap, boxLocals)
+                ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy)
+                ComposeHelpers.set(composer, setLocalMap, boxLocals)
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
                 }
-                ComposeOps.set(composer, setModifier, boxMaterialized)
+                ComposeHelpers.set(composer, setModifier, boxMaterialized)
                 // The preview is drawn even when channel is null. channelPreview receives the
                 // null.
                 Previews.channelPreview(channel, androidx.compose.foundation.layout.c.c, null, composer, (finalDirty and 0xe) or 0x30)
@@ -1691,7 +1691,7 @@ abstract class MediaUiUtils(operation: Operation) {
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-640694636)
-                    val infoPolicy = ColumnPolicies.columnPolicy(SpacedBy(4f), startAlign, composer, 6)
+                    val infoPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement(4f), startAlign, composer, 6)
                     val infoHash = composer.compoundKeyHash
                     val infoLocals = composer.currentLocalMap()
                     val infoMaterialized = materialize(composer, base)
@@ -1701,14 +1701,14 @@ abstract class MediaUiUtils(operation: Operation) {
                     } else {
                         composer.useNode()
                     }
-                    ComposeOps.set(composer, setMeasurePolicy, infoPolicy)
-                    ComposeOps.set(composer, setLocalMap, infoLocals)
+                    ComposeHelpers.set(composer, setMeasurePolicy, infoPolicy)
+                    ComposeHelpers.set(composer, setLocalMap, infoLocals)
                     if (composer.inserting || composer.rememberedValue() != infoHash) {
                         ComposeHelpers.applyCompositeKeyHash(infoHash, composer, infoHash, setKeyHash)
                     }
-                    ComposeOps.set(composer, setModifier, infoMaterialized)
+                    ComposeHelpers.set(composer, setModifier, infoMaterialized)
                     val nameColor = AppColors.textPrimary
-                    val titleStyle = (composer.consume(TypographyLocals.local) as TypographySet).titleStyle
+                    val titleStyle = (composer.consume(TypographyLocals.typography) as Typography).titleMedium
                     Texts.text(
                         channel.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 384, 3120,
                         55290
@@ -1717,10 +1717,8 @@ abstract class MediaUiUtils(operation: Operation) {
                     // The prefixed number and the group title are joined with " · ", and null
                     // parts are left out. With neither part the text is blank, and the line below
                     // is skipped.
-                    val meta = CollectionOps.joinToString(
-                        ArrayOps.listOfNotNull(arrayOf<String?>(if (number != null) BuilderShortcuts.prefixNumber(number, "CH ") else null, channel.groupTitle)), " \u00b7 ",
-                        null, null, null, 62
-                    )
+                    val meta = listOfNotNull(if (number != null) BuilderShortcuts.prefixNumber(number, "CH ") else null, channel.groupName)
+                        .joinToString(" \u00b7 ")
                     composer.startReplaceGroup(-991034200)
                     if (!TextOps.isBlank(meta)) {
                         Texts.text(
@@ -1730,7 +1728,7 @@ abstract class MediaUiUtils(operation: Operation) {
                     }
                     composer.end(false)
                     composer.end(true)
-                    val buttonPolicy = RowPolicies.rowPolicy(SpacedBy(corner), Alignments.top, composer, 6)
+                    val buttonPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(corner), Alignments.top, composer, 6)
                     val buttonHash = composer.compoundKeyHash
                     val buttonLocals = composer.currentLocalMap()
                     val buttonMaterialized = materialize(composer, base)
@@ -1740,18 +1738,18 @@ abstract class MediaUiUtils(operation: Operation) {
                     } else {
                         composer.useNode()
                     }
-                    ComposeOps.set(composer, setMeasurePolicy, buttonPolicy)
-                    ComposeOps.set(composer, setLocalMap, buttonLocals)
+                    ComposeHelpers.set(composer, setMeasurePolicy, buttonPolicy)
+                    ComposeHelpers.set(composer, setLocalMap, buttonLocals)
                     if (composer.inserting || composer.rememberedValue() != buttonHash) {
                         ComposeHelpers.applyCompositeKeyHash(buttonHash, composer, buttonHash, setKeyHash)
                     }
-                    ComposeOps.set(composer, setModifier, buttonMaterialized)
+                    ComposeHelpers.set(composer, setModifier, buttonMaterialized)
                     composer.startReplaceGroup(-991027900)
                     // The lambda is rebuilt when onPlay or channel changes, so it always plays the
                     // channel shown.
                     val playChanged = ((finalDirty and 0x70) == 32) or composer.changedInstance(channel)
                     var playBlock = composer.rememberedValue()
-                    val empty = ComposerSentinels.EMPTY
+                    val empty = ComposerCompanion.EMPTY
                     if (playChanged || playBlock === empty) {
                         playBlock = ChannelActionLambda(onPlay, 13, channel)
                         composer.updateRememberedValue(playBlock)
@@ -1773,7 +1771,7 @@ abstract class MediaUiUtils(operation: Operation) {
                     // The catch-up hint is shown only when channel.catchup is set.
                     if (channel.catchup != null) {
                         val centerAlign = Alignments.centerVertically
-                        val catchupPolicy = RowPolicies.rowPolicy(SpacedBy(6f), centerAlign, composer, 54)
+                        val catchupPolicy = RowLayout.rowMeasurePolicy(SpacedArrangement(6f), centerAlign, composer, 54)
                         val catchupHash = composer.compoundKeyHash
                         val catchupLocals = composer.currentLocalMap()
                         val catchupMaterialized = materialize(composer, base)
@@ -1783,12 +1781,12 @@ abstract class MediaUiUtils(operation: Operation) {
                         } else {
                             composer.useNode()
                         }
-                        ComposeOps.set(composer, setMeasurePolicy, catchupPolicy)
-                        ComposeOps.set(composer, setLocalMap, catchupLocals)
+                        ComposeHelpers.set(composer, setMeasurePolicy, catchupPolicy)
+                        ComposeHelpers.set(composer, setLocalMap, catchupLocals)
                         if (composer.inserting || composer.rememberedValue() != catchupHash) {
                             ComposeHelpers.applyCompositeKeyHash(catchupHash, composer, catchupHash, setKeyHash)
                         }
-                        ComposeOps.set(composer, setModifier, catchupMaterialized)
+                        ComposeHelpers.set(composer, setModifier, catchupMaterialized)
                         var calendar = IconCache.calendarMonth
                         // The icon is built on first use and cached in IconCache.calendarMonth.
                         if (calendar == null) {
@@ -1863,14 +1861,14 @@ abstract class MediaUiUtils(operation: Operation) {
                             path.horizontalLineToRelative(2.0f)
                             path.verticalLineTo(18.0f)
                             path.close()
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
+                            builder.addPath(path.nodes, 0, fill)
                             calendar = builder.build()
                             IconCache.calendarMonth = calendar
                         }
                         val hintColor = AppColors.textSecondary
-                        IconViews.icon(calendar, null, androidx.compose.foundation.layout.c.h(base, spacing), hintColor, composer, 3504, 0)
+                        IconComposables.icon(calendar, null, androidx.compose.foundation.layout.c.h(base, spacing), hintColor, composer, 3504, 0)
                         Texts.text(
-                            "Catch-up available", null, hintColor, Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            "Catch-up available", null, hintColor, S5.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058
                         )
                         composer.end(true)
@@ -1904,7 +1902,7 @@ abstract class MediaUiUtils(operation: Operation) {
             if ((finalDirty and 0x493) == 1170 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                (stateHolder as StateHolder).provide(key, Effects.composableLambda(980966366, ItemContentLambda(index, provider, key), composer), composer, 48)
+                (stateHolder as StateHolder).provide(key, ComposeRuntime.composableLambda(980966366, ItemContentLambda(index, provider, key), composer), composer, 48)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -2144,7 +2142,7 @@ abstract class MediaUiUtils(operation: Operation) {
             path.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f)
             path.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f)
             path.close()
-            VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
+            builder.addPath(path.nodes, 0, fill)
             val icon = builder.build()
             favoriteBorderIconCache = icon
             return icon
@@ -2184,7 +2182,7 @@ abstract class MediaUiUtils(operation: Operation) {
             path.lineTo(13.5f, 8.0f)
             path.lineTo(12.0f, 8.0f)
             path.close()
-            VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
+            builder.addPath(path.nodes, 0, fill)
             val icon = builder.build()
             historyIconCache = icon
             return icon

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 import kotlin.Unit;
@@ -164,31 +165,31 @@ public final class StateSetter implements ConnectionCallback {
                 case 17: {
                     // Unboxing throws NullPointerException if value is null.
                     boolean enabled = (Boolean) value;
-                    // Cases 17-21 copy the current FeatureFlags and change one flag. The last
+                    // Cases 17-21 copy the current BackupOptions and change one flag. The last
                     // argument clears just the bit for enabled's position: 30 is 11110 in binary,
                     // with bit 0 clear. 29, 27, 23 and 15 clear bits 1 to 4. Keep the mask and the
                     // position in step.
-                    target.setValue(FeatureFlags.copy((FeatureFlags) target.getValue(), enabled, false, false, false, false, 30));
+                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), enabled, false, false, false, false, 30, null));
                     return unit;
                 }
                 case 18: {
                     boolean enabled = (Boolean) value;
-                    target.setValue(FeatureFlags.copy((FeatureFlags) target.getValue(), false, enabled, false, false, false, 29));
+                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), false, enabled, false, false, false, 29, null));
                     return unit;
                 }
                 case 19: {
                     boolean enabled = (Boolean) value;
-                    target.setValue(FeatureFlags.copy((FeatureFlags) target.getValue(), false, false, enabled, false, false, 27));
+                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), false, false, enabled, false, false, 27, null));
                     return unit;
                 }
                 case 20: {
                     boolean enabled = (Boolean) value;
-                    target.setValue(FeatureFlags.copy((FeatureFlags) target.getValue(), false, false, false, enabled, false, 23));
+                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), false, false, false, enabled, false, 23, null));
                     return unit;
                 }
                 case 21: {
                     boolean enabled = (Boolean) value;
-                    target.setValue(FeatureFlags.copy((FeatureFlags) target.getValue(), false, false, false, false, enabled, 15));
+                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), false, false, false, false, enabled, 15, null));
                     return unit;
                 }
                 case 22: {
@@ -223,22 +224,22 @@ public final class StateSetter implements ConnectionCallback {
                     return unit;
                 }
                 case 27: {
-                    EditValue edit = (EditValue) value;
+                    TextFieldValue edit = (TextFieldValue) value;
                     Intrinsics.checkNotNullParameter("it", edit);
-                    // Cases 27, 28 and default take an EditValue and store its text.
+                    // Cases 27, 28 and default take a TextFieldValue and store its text.
                     target.setValue(edit.getText());
                     return unit;
                 }
                 case 28: {
-                    EditValue edit = (EditValue) value;
+                    TextFieldValue edit = (TextFieldValue) value;
                     Intrinsics.checkNotNullParameter("it", edit);
                     target.setValue(edit.getText());
                     return unit;
                 }
-                // Any switchCase not listed lands here, so value must be an EditValue or the cast
+                // Any switchCase not listed lands here, so value must be a TextFieldValue or the cast
                 // throws ClassCastException.
                 default: {
-                    EditValue edit = (EditValue) value;
+                    TextFieldValue edit = (TextFieldValue) value;
                     Intrinsics.checkNotNullParameter("it", edit);
                     target.setValue(edit.getText());
                     return unit;
