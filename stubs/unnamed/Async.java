@@ -148,4 +148,9 @@ public class Async {
             kotlinx.coroutines.flow.Flow c, Object transform) {
         return new ArrayCombinedFlow(new kotlinx.coroutines.flow.Flow[]{a, b, c}, transform);
     }
+
+    /** Compose's IntSize(width, height) packed: width in the high 32 bits, height in the low. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

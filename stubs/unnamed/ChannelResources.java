@@ -54,4 +54,9 @@ public class ChannelResources {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

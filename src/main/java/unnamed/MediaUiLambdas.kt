@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 
 /*
@@ -80,6 +81,66 @@ class ChannelActionLambda(private val action: Any, private val kind: Int, privat
             (action as Callback1).invoke(channel)
         } else {
             (action as Callback2).invoke(channel, null)
+        }
+        return Unit
+    }
+}
+
+/** The focus scale's layer block: scales the layer by the animated scale's current value. */
+class StateLambdas(private val scale: androidx.compose.runtime.State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Callback1 {
+    override fun invoke(layer: Any?): Any? {
+        val scope = layer as androidx.compose.ui.graphics.GraphicsLayerScope
+        val value = (scale.value as Number).toFloat()
+        scope.scaleX = value
+        scope.scaleY = value
+        return Unit
+    }
+}
+
+/**
+ * The option row's fading edges: draws the row, then fades out its start edge while it can scroll back and its end
+ * edge while it can scroll on (the layer is offscreen, so DstIn masks the row). Guess: 24 dp wide fades.
+ */
+class DrawLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val listState: LazyListState) : Callback1 {
+    override fun invoke(draw: Any?): Any? {
+        val scope = draw as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+        scope.drawContent()
+        val width = scope.size.width
+        val fade = minOf(with(scope) { 24.dp.toPx() }, width / 2)
+        if (fade <= 0f) {
+            return Unit
+        }
+        val opaque = androidx.compose.ui.graphics.Color.Black
+        val clear = androidx.compose.ui.graphics.Color.Transparent
+        if (listState.canScrollBackward) {
+            scope.drawRect(
+                androidx.compose.ui.graphics.Brush.horizontalGradient(listOf(clear, opaque), 0f, fade),
+                size = androidx.compose.ui.geometry.Size(fade, scope.size.height),
+                blendMode = androidx.compose.ui.graphics.BlendMode.DstIn
+            )
+        }
+        if (listState.canScrollForward) {
+            scope.drawRect(
+                androidx.compose.ui.graphics.Brush.horizontalGradient(listOf(opaque, clear), width - fade, width),
+                topLeft = androidx.compose.ui.geometry.Offset(width - fade, 0f),
+                size = androidx.compose.ui.geometry.Size(fade, scope.size.height),
+                blendMode = androidx.compose.ui.graphics.BlendMode.DstIn
+            )
+        }
+        return Unit
+    }
+}
+
+/** A text button's content: its label as plain text (the button's content colour). */
+class LabelLambda(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as ComposerScope
+        if (((changed as Int) and 17) == 16 && c.isSkipping()) {
+            c.skipToGroupEnd()
+        } else {
+            Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         }
         return Unit
     }

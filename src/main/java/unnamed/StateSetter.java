@@ -165,31 +165,34 @@ public final class StateSetter implements ConnectionCallback {
                 case 17: {
                     // Unboxing throws NullPointerException if value is null.
                     boolean enabled = (Boolean) value;
-                    // Cases 17-21 copy the current BackupOptions and change one flag. The last
-                    // argument clears just the bit for enabled's position: 30 is 11110 in binary,
-                    // with bit 0 clear. 29, 27, 23 and 15 clear bits 1 to 4. Keep the mask and the
-                    // position in step.
-                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), enabled, false, false, false, false, 30, null));
+                    // Cases 17-21 copy the current BackupOptions and change one flag (17 the
+                    // first, 21 the fifth); the other four keep their values.
+                    BackupOptions old = (BackupOptions) target.getValue();
+                    target.setValue(old.copy(enabled, old.getIncludeFavorites(), old.getIncludeWatchHistory(), old.getIncludeEpgMappings(), old.getIncludeSettings()));
                     return unit;
                 }
                 case 18: {
                     boolean enabled = (Boolean) value;
-                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), false, enabled, false, false, false, 29, null));
+                    BackupOptions old = (BackupOptions) target.getValue();
+                    target.setValue(old.copy(old.getIncludePlaylists(), enabled, old.getIncludeWatchHistory(), old.getIncludeEpgMappings(), old.getIncludeSettings()));
                     return unit;
                 }
                 case 19: {
                     boolean enabled = (Boolean) value;
-                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), false, false, enabled, false, false, 27, null));
+                    BackupOptions old = (BackupOptions) target.getValue();
+                    target.setValue(old.copy(old.getIncludePlaylists(), old.getIncludeFavorites(), enabled, old.getIncludeEpgMappings(), old.getIncludeSettings()));
                     return unit;
                 }
                 case 20: {
                     boolean enabled = (Boolean) value;
-                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), false, false, false, enabled, false, 23, null));
+                    BackupOptions old = (BackupOptions) target.getValue();
+                    target.setValue(old.copy(old.getIncludePlaylists(), old.getIncludeFavorites(), old.getIncludeWatchHistory(), enabled, old.getIncludeSettings()));
                     return unit;
                 }
                 case 21: {
                     boolean enabled = (Boolean) value;
-                    target.setValue(BackupOptions.copy$default((BackupOptions) target.getValue(), false, false, false, false, enabled, 15, null));
+                    BackupOptions old = (BackupOptions) target.getValue();
+                    target.setValue(old.copy(old.getIncludePlaylists(), old.getIncludeFavorites(), old.getIncludeWatchHistory(), old.getIncludeEpgMappings(), enabled));
                     return unit;
                 }
                 case 22: {
