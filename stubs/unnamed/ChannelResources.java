@@ -25,6 +25,11 @@ public class ChannelResources {
         return new LineSequence(JvmStreamsKt.decodeToSequence(parser.json, stream, deserializer, DecodeSequenceMode.AUTO_DETECT));
     }
 
+    /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     /** createListBuilder() */
     public static CountedList I() {
         return new CountedList();
@@ -53,10 +58,5 @@ public class ChannelResources {
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
-    public static long pack(int x, int y) {
-        return ((long) x << 32) | (y & 0xffffffffL);
     }
 }

@@ -12,15 +12,15 @@ object DelayHelper {
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** Compose's packFloats: the first float's bits in the high 32 bits, the second's in the low. */
+    @JvmStatic
+    fun packFloatPair(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
     @JvmStatic
     suspend fun wait(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
     /** CompositingStrategy.equals: the two packed strategies are the same. */
     @JvmStatic
     fun sameValue(strategy: Int, other: Int): Boolean = strategy == other
-
-    /** Compose's packFloats: the first float's bits in the high 32 bits, the second's in the low. */
-    @JvmStatic
-    fun packFloatPair(first: Float, second: Float): Long =
-        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 }

@@ -203,3 +203,21 @@ typealias Bounds = androidx.compose.ui.geometry.Rect
 
 /** Kotlin's FunctionReferenceImpl (a bound callable reference). */
 typealias FunctionRef = kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Stand-in for Play services' dynamite loader thread (not served here): a daemon-less thread in the "dynamiteLoader"
+ * group that only holds its context class loader, waiting on its own monitor until the process ends.
+ */
+class DynamiteThread(group: ThreadGroup, name: String) : Thread(group, name) {
+    override fun run() {
+        synchronized(this) {
+            while (true) {
+                try {
+                    (this as Object).wait()
+                } catch (e: InterruptedException) {
+                    return
+                }
+            }
+        }
+    }
+}

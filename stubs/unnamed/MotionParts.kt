@@ -118,7 +118,7 @@ private fun <T> spec(spec: FiniteAnimationSpec?): androidx.compose.animation.cor
     (spec ?: spring<Any?>()) as androidx.compose.animation.core.FiniteAnimationSpec<T>
 
 private fun alignment(value: Any?): androidx.compose.ui.Alignment =
-    Wrapped.real(value) as androidx.compose.ui.Alignment
+    if (value is AlignmentPoint) value.real else Wrapped.real(value) as androidx.compose.ui.Alignment
 
 /** An EnterTransition from its data. */
 class FloatMotion(@JvmField val params: MotionParams) : Wrapped {
@@ -145,6 +145,3 @@ class IntMotion(@JvmField val params: MotionParams) : Wrapped {
         return transition
     }
 }
-
-/** Compose's vertical Alignment under the name Alignment (what MotionSpecs compares expandFrom/shrinkTowards by). */
-interface Alignment : androidx.compose.ui.Alignment.Vertical, Wrapped

@@ -21,7 +21,7 @@ public class StringOps {
     }
 
     /** text.split(*delimiters, limit = limit); the mask marks defaulted arguments, all of which are the defaults. */
-    public static List split(CharSequence text, char[] delimiters, int limit, int mask) {
+    public static List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
@@ -60,5 +60,10 @@ public class StringOps {
     /** One step of a data class hashCode: (hash + the int's hash) * multiplier. */
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** text.contains(other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 }

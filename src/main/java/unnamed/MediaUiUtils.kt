@@ -898,7 +898,7 @@ abstract class MediaUiUtils(operation: Operation) {
                     }
                     if (thread != null) {
                         // The context class loader is read while holding the thread's own monitor.
-                        synchronized(thread) {
+                        synchronized(thread!!) {
                             try {
                                 loader = dynamiteThread!!.contextClassLoader
                             } catch (e: SecurityException) {
@@ -1450,7 +1450,7 @@ abstract class MediaUiUtils(operation: Operation) {
                     }
                     val factory = Zy1.G(owner, composer)
                     composer.startReplaceableGroup(1729797275)
-                    val extras = if (owner is ExtrasProvider) owner.defaultExtras() else EmptyExtras.INSTANCE
+                    val extras = if (owner is w30) owner.f() else GB.b
                     val created = rl0.P(ChannelsViewModel::class.java, owner, factory, extras, composer)
                     composer.end(false)
                     composer.end(false)

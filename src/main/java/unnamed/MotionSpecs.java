@@ -30,10 +30,10 @@ public abstract class MotionSpecs {
         Object thresholds = ThresholdCompanion.INSTANCE;
         long sizeThreshold = Async.pack(1, 1);
         FloatSpringSpec floatSpringSpec = MediaUiUtils.createSpringSpec(400.0F, new LongUtils(sizeThreshold), 1);
-        Alignment expandFrom = MediaUtils.bottom;
+        VerticalBias expandFrom = MediaUtils.oneFloat;
         SlideEdge slideEdge = SlideEdge.EXPAND_FROM_ZERO;
         // With expandFrom fixed to bottom, origin always resolves to bottomCenter.
-        BoxAlignment origin = Intrinsics.areEqual(expandFrom, MediaUtils.top) ? MediaUtils.topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? MediaUtils.bottomCenter : MediaUtils.center;
+        AlignmentPoint origin = Intrinsics.areEqual(expandFrom, MediaUtils.negativeOneFloat) ? MediaUtils.zeroNegativeOne : Intrinsics.areEqual(expandFrom, expandFrom) ? MediaUtils.zeroOne : MediaUtils.zeroZero;
         // Each factory passes its own SwitchMapper tag: 0 expand, 1 shrink, 2 slide in, 3 slide
         // out.
         SwitchMapper mapper = new SwitchMapper(0, slideEdge);
@@ -55,10 +55,10 @@ public abstract class MotionSpecs {
         Object thresholds = ThresholdCompanion.INSTANCE;
         long sizeThreshold = Async.pack(1, 1);
         FloatSpringSpec floatSpringSpec = MediaUiUtils.createSpringSpec(400.0F, new LongUtils(sizeThreshold), 1);
-        Alignment shrinkTowards = MediaUtils.bottom;
+        VerticalBias shrinkTowards = MediaUtils.oneFloat;
         SlideEdge slideEdge = SlideEdge.SHRINK_TO_ZERO;
         // With shrinkTowards fixed to bottom, origin always resolves to bottomCenter.
-        BoxAlignment origin = Intrinsics.areEqual(shrinkTowards, MediaUtils.top) ? MediaUtils.topCenter : Intrinsics.areEqual(shrinkTowards, shrinkTowards) ? MediaUtils.bottomCenter : MediaUtils.center;
+        AlignmentPoint origin = Intrinsics.areEqual(shrinkTowards, MediaUtils.negativeOneFloat) ? MediaUtils.zeroNegativeOne : Intrinsics.areEqual(shrinkTowards, shrinkTowards) ? MediaUtils.zeroOne : MediaUtils.zeroZero;
         SwitchMapper mapper = new SwitchMapper(1, slideEdge);
         return new IntMotion(new MotionParams(null, null, new KeyframeSpec(origin, mapper, floatSpringSpec, true), null, false, null, 59));
     }
