@@ -1,0 +1,147 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+
+/*
+ * The small lambdas of MediaUiUtils' composables (R8 merged several into one class each; the int they take picks
+ * the case, as at the call sites).
+ */
+
+/** Initial values for rememberSaveable: kind 2 the option dialog's open flag (false), 3 the search query (""). */
+class StateInitLambda(private val kind: Int) : Callback0 {
+    override fun invoke(): Any? = if (kind == 2) mutableStateOf<Any?>(false) else mutableStateOf<Any?>("")
+}
+
+/** Opens (kind 3) or closes (kind 4) the option dialog by setting its open flag. */
+class StateToggleLambda(private val kind: Int, private val open: MutableState<Any?>) : Callback0 {
+    override fun invoke(): Any? {
+        open.value = kind == 3
+        return Unit
+    }
+}
+
+/** The option dialog's pick: hands the picked value to onSelect, then closes the dialog. */
+class SelectLambda(
+    private val onSelect: Callback1,
+    private val open: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : Callback1 {
+    override fun invoke(picked: Any?): Any? {
+        onSelect.invoke(picked)
+        open.value = false
+        return Unit
+    }
+}
+
+/**
+ * The option row's effect: scrolls the row to the selected option when there is one (index -1: none). Guess: an
+ * animated scroll. Runs as the suspend block LaunchedEffect takes (scope, continuation).
+ */
+class ScrollEffectLambda(
+    private val index: Int,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+    private val listState: LazyListState
+) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = {
+            if (index >= 0) {
+                listState.animateScrollToItem(index)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
+    }
+}
+
+/** The channel row's focus effect: tells onFocused each time the row gains focus. */
+class FocusEffectLambda(
+    private val onFocused: Callback0,
+    private val focused: androidx.compose.runtime.State<*>,
+    @Suppress("UNUSED_PARAMETER") unused: Any?
+) : Callback2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (focused.value == true) {
+            onFocused.invoke()
+        }
+        return Unit
+    }
+}
+
+/**
+ * The details pane's buttons: kind 13 plays the channel (onPlay(channel)), kind 14 opens its programme guide
+ * (onGuide(channel, null); guess: the guide's second argument is a programme to show, none here).
+ */
+class ChannelActionLambda(private val action: Any, private val kind: Int, private val channel: Any?) : Callback0 {
+    override fun invoke(): Any? {
+        if (kind == 13) {
+            (action as Callback1).invoke(channel)
+        } else {
+            (action as Callback2).invoke(channel, null)
+        }
+        return Unit
+    }
+}
+
+/** The focus scale's layer block: scales the layer by the animated scale's current value. */
+class StateLambdas(private val scale: androidx.compose.runtime.State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Callback1 {
+    override fun invoke(layer: Any?): Any? {
+        val scope = layer as androidx.compose.ui.graphics.GraphicsLayerScope
+        val value = (scale.value as Number).toFloat()
+        scope.scaleX = value
+        scope.scaleY = value
+        return Unit
+    }
+}
+
+/**
+ * The option row's fading edges: draws the row, then fades out its start edge while it can scroll back and its end
+ * edge while it can scroll on (the layer is offscreen, so DstIn masks the row). Guess: 24 dp wide fades.
+ */
+class DrawLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val listState: LazyListState) : Callback1 {
+    override fun invoke(draw: Any?): Any? {
+        val scope = draw as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+        scope.drawContent()
+        val width = scope.size.width
+        val fade = minOf(with(scope) { 24.dp.toPx() }, width / 2)
+        if (fade <= 0f) {
+            return Unit
+        }
+        val opaque = androidx.compose.ui.graphics.Color.Black
+        val clear = androidx.compose.ui.graphics.Color.Transparent
+        if (listState.canScrollBackward) {
+            scope.drawRect(
+                androidx.compose.ui.graphics.Brush.horizontalGradient(listOf(clear, opaque), 0f, fade),
+                size = androidx.compose.ui.geometry.Size(fade, scope.size.height),
+                blendMode = androidx.compose.ui.graphics.BlendMode.DstIn
+            )
+        }
+        if (listState.canScrollForward) {
+            scope.drawRect(
+                androidx.compose.ui.graphics.Brush.horizontalGradient(listOf(opaque, clear), width - fade, width),
+                topLeft = androidx.compose.ui.geometry.Offset(width - fade, 0f),
+                size = androidx.compose.ui.geometry.Size(fade, scope.size.height),
+                blendMode = androidx.compose.ui.graphics.BlendMode.DstIn
+            )
+        }
+        return Unit
+    }
+}
+
+/** A text button's content: its label as plain text (the button's content colour). */
+class LabelLambda(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as ComposerScope
+        if (((changed as Int) and 17) == 16 && c.isSkipping()) {
+            c.skipToGroupEnd()
+        } else {
+            Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+        }
+        return Unit
+    }
+}
