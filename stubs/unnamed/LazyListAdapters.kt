@@ -6,7 +6,9 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 
-class Pe0(@JvmField val real: LazyListState) {
+class Pe0(@JvmField val real: LazyListState) : Wrapped {
+    override fun unwrap(): Any = real
+
     fun h(): Je0 {
         val info = real.layoutInfo
         return Je0(info.visibleItemsInfo.map { Ke0(it) }, info.viewportStartOffset, info.viewportEndOffset)

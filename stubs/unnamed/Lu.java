@@ -3,8 +3,14 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Adapter: Compose's Color companion constants under R8's name Lu (packed colours; g is
- * Unspecified) and b, the copy with alpha. */
+ * Unspecified) and b, the copy with alpha; an instance is a boxed Color (its packed value a). */
 public final class Lu {
+    public final long a;
+
+    public Lu(long a) {
+        this.a = a;
+    }
+
     public static final long b = ColorKt.Color(0xFF000000L);
     public static final long c = ColorKt.Color(0xFFFFFFFFL);
     public static final long f = ColorKt.Color(0x00000000L);

@@ -5,6 +5,11 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /** rememberScope under the name the guide calls it by. */
+    public static vW rememberRequester(ComposerScope composer) {
+        return rememberScope(composer);
+    }
+
     /** Kotlin's checkNotNullExpressionValue(value, expression) then a new StringBuilder (R8 merged the two). */
     public static StringBuilder checkedBuilder(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);

@@ -325,7 +325,7 @@ public abstract class GuideComposables {
             vW requester = (vW) (rememberedRequester == empty ? StringBuilders.rememberRequester(composer) : rememberedRequester);
             composer.p(false);
             boolean highContrast = (Boolean) composer.k(ThemeKt.IsHighContrastLocal);
-            long today = timelineState.dayOf(now);
+            long today = W80.m0(0, now);
             // Finds the day offset in -7..7 that matches the day currently shown on the timeline.
             kotlin.collections.IntIterator offsets = Vj0.X0(-7, 7).iterator();
             Object match;
@@ -337,7 +337,7 @@ public abstract class GuideComposables {
                     break;
                 }
                 match = offsets.next();
-                if (W80.m0(((Number) match).intValue(), today) == timelineState.dayOf(timelineState.visibleTime())) {
+                if (W80.m0(((Number) match).intValue(), today) == W80.m0(0, timelineState.getCurrentPosition())) {
                     break;
                 }
             }
@@ -370,7 +370,7 @@ public abstract class GuideComposables {
             // Back resets the timeline only in high-contrast mode, with the guide shown and the
             // timeline moved off its default position. Otherwise back is left to `onBack` and the
             // outer handlers.
-            boolean backEnabled = highContrast && showGuide && timelineState.isOffset();
+            boolean backEnabled = highContrast && showGuide && ScreenComponentsPartsKt.isScrolledAway(timelineState);
             composer.V(-1986244134);
             boolean timelineChanged = composer.f(timelineState);
             Object rememberedReset = composer.L();
@@ -413,7 +413,7 @@ public abstract class GuideComposables {
             composer.p(false);
             if ((Boolean) searchVisible.getValue()) {
                 composer.V(-867383356);
-                St0 searchResults = rx0.B(viewModel.searchResults, composer);
+                St0 searchResults = rx0.B(viewModel.getReminderStatus(), composer);
                 float padding = 12;
                 FB0 contentPadding = new FB0(padding, padding, padding, padding);
                 composer.V(-1829090941);
@@ -565,9 +565,9 @@ public abstract class GuideComposables {
             // program and `selection.d` the channel, the same order in which handleProgramClick
             // builds the pair.
             if (selection != null) {
-                ProgramSlot program = (ProgramSlot) selection.c;
+                CatchupState program = (CatchupState) selection.c;
                 Channel channel = (Channel) selection.d;
-                Za1 reminders = rx0.B(viewModel.reminders, composer);
+                Za1 reminders = rx0.B(viewModel.getUpcomingReminders(), composer);
                 boolean reminderSet;
                 if (channel != null) {
                     Set reminderKeys = (Set) reminders.getValue();
@@ -652,7 +652,7 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void ProgramItem(ProgramSlot programSlot, boolean live, boolean past, Navigator navigator, float width, Wr0 modifier, boolean focused, boolean marked, GY onClick,
+    public static final void ProgramItem(CatchupState programSlot, boolean live, boolean past, Navigator navigator, float width, Wr0 modifier, boolean focused, boolean marked, GY onClick,
             GY onLongClick, float elapsedWidth, float hiddenWidth, Xx composer, int changed, int changed1) {
         composer.X(-494130115);
         int dirty;
@@ -795,7 +795,7 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void ProgramBlock(ProgramSlot programSlot, Channel channel, Navigator navigator, long now, boolean reminderSet, GY onDismiss, GY onWatch, GY onCatchup, GY onFutureAction, GY onOtherAction, GY onReminderToggle,
+    public static final void ProgramBlock(CatchupState programSlot, Channel channel, Navigator navigator, long now, boolean reminderSet, GY onDismiss, GY onWatch, GY onCatchup, GY onFutureAction, GY onOtherAction, GY onReminderToggle,
             Xx composer, int changed, int changed1) {
         composer.X(1385874339);
         int dirty;
@@ -838,15 +838,15 @@ public abstract class GuideComposables {
             long start;
             boolean catchupAvailable;
             // Catch-up needs a channel, a start strictly before `now`, and
-            // TimeshiftUrls.isAvailable. A program starting exactly at `now` is neither catch-up
+            // TimeshiftUrls.isInRetentionWindow. A program starting exactly at `now` is neither catch-up
             // nor upcoming.
-            if (channel != null && (start = programSlot.start) < now && TimeshiftUrls.isAvailable(channel, start, now)) {
+            if (channel != null && (start = programSlot.start) < now && TimeshiftUrls.isInRetentionWindow(channel, start, now)) {
                 catchupAvailable = true;
             } else {
                 catchupAvailable = false;
             }
             boolean upcoming = programSlot.start > now;
-            boolean airing = programSlot.isAiring(now);
+            boolean airing = programSlot.isActiveAt(now);
             // `dirtyAll >> 15 & 0xe` moves the `onDismiss` slot (bits 16-18) to bits 1-3, the slot
             // of the dialog's first argument.
             n80.a(onDismiss, no1.U(142738011, new DialogButton(3, onDismiss), composer), null, null, null, no1.U(576701655, new DialogTitle(programSlot, 4), composer),
@@ -970,16 +970,16 @@ public abstract class GuideComposables {
         }
     }
 
-    public static final void handleProgramClick(Channel channel, HY onChannelSelected, HY onProgramBlocked, LY onPlayProgram, ProgramSlot programSlot) {
+    public static final void handleProgramClick(Channel channel, HY onChannelSelected, HY onProgramBlocked, LY onPlayProgram, CatchupState programSlot) {
         long currentTimeMillis = System.currentTimeMillis();
         // A null program or one still airing selects the channel by id. `channel` must be non-null
         // on that path because its id is read.
-        if (programSlot != null && !programSlot.isAiring(currentTimeMillis)) {
+        if (programSlot != null && !programSlot.isActiveAt(currentTimeMillis)) {
             // Only programs that have fully ended can be replayed. The comparison is `end <= now`,
             // so a program ending exactly now counts as ended.
             if (programSlot.end <= currentTimeMillis) {
-                K70 pattern = TimeshiftUrls.urlPattern;
-                if (TimeshiftUrls.isAvailable(channel, programSlot.start, currentTimeMillis)) {
+                PatternHolder pattern = TimeshiftUrls.liveUrlPattern;
+                if (TimeshiftUrls.isInRetentionWindow(channel, programSlot.start, currentTimeMillis)) {
                     onPlayProgram.i(channel, programSlot);
                     return;
                 }

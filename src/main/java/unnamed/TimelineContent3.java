@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class TimelineContent3 implements MY {
     public final TimelineState timelineState;
     public final BA scrollState;
     public final St0 focusedState;
-    public final ConfigHolder config;
+    public final EpgUiState config;
     public final LY onMove;
     public final HY onSelect;
     public final HY onBack;
@@ -29,7 +29,7 @@ public final class TimelineContent3 implements MY {
         dJ density,
         TimelineState timelineState,
         long startMillis,
-        ConfigHolder config,
+        EpgUiState config,
         List items,
         BA scrollState,
         float columnWidth,
@@ -167,7 +167,7 @@ public final class TimelineContent3 implements MY {
             HY onDrag = (HY) rememberedValue2;
             composer.p(false);
             o01 dragState = Kj0.T(onDrag, composer);
-            ConfigHolder config = this.config;
+            EpgUiState config = this.config;
             composer.T(-2023537456, config.key);
             Pe0 listState = Qe0.a(0, composer, 0, 3);
             composer.p(false);
@@ -275,11 +275,11 @@ public final class TimelineContent3 implements MY {
             }
             rl0.K(composer, setModifier, rowModifier);
             GW0 rowScope = GW0.a;
-            long offset = timelineState.offset();
+            long offset = timelineState.getCurrentPosition();
             Navigator navigator = this.navigator;
             String headerText = navigator.formatHeader(offset);
             Yh1 headerStyle = ((Hm1) composer.k(Im1.a)).m;
-            long displayedPosition = timelineState.positionOf(timelineState.offset());
+            long displayedPosition = timelineState.positionOf(timelineState.getCurrentPosition());
             long headerColor;
             // The header takes a different colour when the displayed position equals the position
             // of startMillis.
@@ -413,7 +413,7 @@ public final class TimelineContent3 implements MY {
                         0.0F, null, no1.U(-1458649331, new LabelContent(navigator, startMillis), composer), composer, 12582912, 112);
             }
             BW0.u(composer, false, true, true);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             Wr0 focusModifier = androidx.compose.ui.focus.a.b(fillMaxSize, this.focusRequester);
             composer.V(-35973441);
             Object rememberedValue10 = composer.L();
@@ -472,7 +472,7 @@ public final class TimelineContent3 implements MY {
             boolean contentChanged3 = contentChanged2 | composer.f(focusedState);
             float columnWidth = this.columnWidth;
             boolean contentChanged4 = contentChanged3 | composer.c(columnWidth) | composer.c(maxWidth);
-            ConfigHolder configHolder = this.config;
+            EpgUiState configHolder = this.config;
             // Every ContentLambda argument is checked except isFocused, which is the same instance
             // on every pass.
             boolean contentChanged5 = contentChanged4 | composer.h(configHolder) | composer.f(onSelect) | composer.c(pxPerMinute)

@@ -10,6 +10,17 @@ public final class a {
     private a() {
     }
 
+    /**
+     * combinedClickable(interactionSource, indication, onLongClick, onClick); the mask's defaults (enabled, labels,
+     * role, onDoubleClick) take the library's values.
+     */
+    public static Wr0 g(Modifier modifier, Object interactionSource, Object indication, String onClickLabel,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ClickableKt", "combinedClickable-XVZzFYc",
+                Wr0.real(modifier), Wrapped.real(interactionSource), Wrapped.real(indication), true, onClickLabel, null, null,
+                onLongClick, null, onClick));
+    }
+
     /** background(color, shape); color is a packed Color. */
     public static Wr0 b(Modifier modifier, long color, Object shape) {
         return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The guide's one-argument state writers (R8 merged them; kind is its tag): 9 is a chip's onFocusChanged (the
+ * state follows FocusState.isFocused), 10 shows a programme's details (the state holds the (programme, channel)
+ * pair handleProgramClick hands on).
+ */
+public final class ListEntryLambda implements HY {
+    private final int kind;
+    private final St0 state;
+
+    public ListEntryLambda(int kind, St0 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object b(Object value) {
+        if (kind == 9) {
+            state.setValue(((androidx.compose.ui.focus.FocusState) value).isFocused());
+        } else {
+            state.setValue(value);
+        }
+        return Unit.INSTANCE;
+    }
+}
