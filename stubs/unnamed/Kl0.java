@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  */
 public class Kl0 {
     public static MutableIntState I(int value) {
-        return SnapshotIntStateKt.mutableIntStateOf(value);
+        return new FC0(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
     /** Writes n big-endian into bs at off (four bytes). */

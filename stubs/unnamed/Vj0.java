@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adapter: a static holder R8 merged; T0 is Kotlin's ResultKt.throwOnFailure (a coroutine resumed with a failure
- * rethrows it), S its createFailure (the failed Result value, a bV0).
+ * rethrows it), S its createFailure (the failed Result value, a bV0), M Kotlin's coerceIn for longs.
  */
 public class Vj0 {
     public static Object S(Throwable exception) {
@@ -16,5 +16,10 @@ public class Vj0 {
     /** The int range first..last. Guess: inclusive (GuideComposables counts 15 day offsets in -7..7). */
     public static kotlin.ranges.IntRange X0(int first, int last) {
         return new kotlin.ranges.IntRange(first, last);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static long M(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter: R8's merged class no1; U is Compose's rememberComposableLambda, i LaunchedEffect(key), b BackHandler; D1, E1, F1, G1
+ * Adapter: R8's merged class no1; U is Compose's rememberComposableLambda, i LaunchedEffect(key), j LaunchedEffect(key1, key2), b BackHandler; D1, E1, F1, G1
  * and o() are media3's SntpClient (its two locks, isInitialized, the offset of NTP time from elapsedRealtime, and
  * the query that measures it).
  */
@@ -12,6 +12,11 @@ public final class no1 {
     /** LaunchedEffect(key, block): block (a suspend CoroutineScope.() -> Unit) runs again when key changes. */
     public static void i(ComposerScope composer, Object block, Object key) {
         LibraryCalls.call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block): block runs again when either key changes. */
+    public static void j(Object key1, Object key2, Object block, ComposerScope composer) {
+        LibraryCalls.call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", key1, key2, block, composer, 0);
     }
 
     /** BackHandler(enabled, onBack) (androidx.activity's, the compiler's flags pass through). */

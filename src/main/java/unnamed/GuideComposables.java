@@ -737,10 +737,10 @@ public abstract class GuideComposables {
             boolean semanticsChanged = composer.h(programSlot) | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.h(navigator)) | (dirty & 0x70) == 32;
             Object rememberedSemantics = composer.L();
             if (semanticsChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new ProgramSemantics(programSlot, navigator, live);
+                rememberedSemantics = new SemanticsDescriber(programSlot, navigator, live);
                 composer.f0(rememberedSemantics);
             }
-            HY semantics = (HY) rememberedSemantics;
+            ConnectionCallback semantics = (ConnectionCallback) rememberedSemantics;
             composer.p(false);
             Wr0 itemModifier = U21.a(clickable, false, semantics);
             Om0 measurePolicy = Bl.e(N00.i, false);

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SemanticsDescriber implements ConnectionCallback {
     public final CatchupState catchupState;
-    public final TimeRangeFormatter formatter;
+    public final Navigator formatter;
     public final boolean onNow;
 
-    public SemanticsDescriber(CatchupState catchupState, TimeRangeFormatter formatter, boolean onNow) {
+    public SemanticsDescriber(CatchupState catchupState, Navigator formatter, boolean onNow) {
         this.catchupState = catchupState;
         this.formatter = formatter;
         this.onNow = onNow;
@@ -17,12 +17,12 @@ public final class SemanticsDescriber implements ConnectionCallback {
 
     @Override
     public final Object describe(Object obj) {
-        SemanticsReceiver $this$semantics = (SemanticsReceiver) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         W80.y("$this$semantics", $this$semantics);
         // The ", on now" suffix is added only when onNow is true. Otherwise the text ends after
         // the formatted time range.
-        SemanticsHelper.setContentDescription($this$semantics, this.catchupState.title + ", "
-                + this.formatter.format(this.catchupState.startTime, this.catchupState.endTime)
+        SemanticsUtils.setContentDescription($this$semantics, this.catchupState.title + ", "
+                + this.formatter.formatTimeRange(this.catchupState.startTime, this.catchupState.endTime)
                 + (this.onNow ? ", on now" : ""));
         return wn1.a;
     }

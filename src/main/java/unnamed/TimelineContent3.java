@@ -61,7 +61,7 @@ public final class TimelineContent3 implements MY {
      * value 5,400,000 ms past startMillis, that is 90 minutes, or 180 at 2 dp per minute.
      */
     public static final float offsetToDp(TimelineState timelineState, float dpPerMinute, long millis) {
-        long baseOffset = timelineState.baseOffset;
+        long baseOffset = timelineState.endMillis; // GUESS: the clamp's upper bound is the timeline's end
         return ((Vj0.M(millis, timelineState.startMillis, baseOffset) - timelineState.startMillis) / 60000.0F) * dpPerMinute;
     }
 
@@ -279,7 +279,7 @@ public final class TimelineContent3 implements MY {
             Navigator navigator = this.navigator;
             String headerText = navigator.formatHeader(offset);
             Yh1 headerStyle = ((Hm1) composer.k(Im1.a)).m;
-            long displayedPosition = timelineState.positionOf(timelineState.getCurrentPosition());
+            float displayedPosition = timelineState.positionOf(timelineState.getCurrentPosition());
             long headerColor;
             // The header takes a different colour when the displayed position equals the position
             // of startMillis.
@@ -297,7 +297,7 @@ public final class TimelineContent3 implements MY {
                     0.0F, 10), headerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer, 0,
                     3120, 55288);
             Wr0 rulerModifier = T6.L(androidx.compose.foundation.layout.c.c(rowScope.a(companion, 1.0F, true), 1.0F));
-            ak topStart = N00.i;
+            androidx.compose.ui.Alignment topStart = N00.i;
             Om0 rulerPolicy = Bl.e(topStart, false);
             int rulerKeyHash = composer.P;
             RE0 rulerLocalMap = composer.m();
@@ -418,7 +418,7 @@ public final class TimelineContent3 implements MY {
             composer.V(-35973441);
             Object rememberedValue10 = composer.L();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = new FocusCallback(11, isFocused);
+                rememberedValue10 = new ListEntryLambda(11, isFocused);
                 composer.f0(rememberedValue10);
             }
             HY onFocusChanged = (HY) rememberedValue10;

@@ -5,7 +5,10 @@ import unnamed.FB0;
 import unnamed.LibraryCalls;
 import unnamed.Wr0;
 
-/** Adapter: R8's class a in foundation-layout: the padding modifiers and PaddingValues (PaddingKt), sizes in dp. */
+/**
+ * Adapter: R8's class a in foundation-layout: the padding modifiers and PaddingValues (PaddingKt), sizes in dp;
+ * h is Modifier.offset { } (OffsetKt), whose block gives the offset packed as IntOffset packs it.
+ */
 public final class a {
     private static final String K = "androidx.compose.foundation.layout.PaddingKt";
 
@@ -41,5 +44,18 @@ public final class a {
     /** PaddingValues(horizontal, vertical) with defaults (mask bit 0 horizontal, bit 1 vertical) */
     public static FB0 a(float horizontal, float vertical, int mask) {
         return new FB0((PaddingValues) LibraryCalls.call(K, "PaddingValues-YgX7TsA$default", horizontal, vertical, mask, null));
+    }
+
+    /** offset(block): the code's block takes the Density and returns the packed IntOffset, boxed here for the library. */
+    public static Wr0 h(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        kotlin.jvm.functions.Function1<androidx.compose.ui.unit.Density, androidx.compose.ui.unit.IntOffset> offset = density -> {
+            try {
+                return (androidx.compose.ui.unit.IntOffset) androidx.compose.ui.unit.IntOffset.class.getMethod("box-impl", long.class)
+                        .invoke(null, ((Number) block.invoke(density)).longValue());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        };
+        return Wr0.of(OffsetKt.offset(Wr0.real(modifier), offset));
     }
 }
