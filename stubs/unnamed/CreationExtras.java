@@ -7,7 +7,7 @@ import java.util.Map;
  * Adapter: androidx's CreationExtras under the name CreationExtras in this package: a copy of the real extras,
  * with their entries readable as {@code map} (key to value), as the code reads them.
  */
-public class CreationExtras {
+public class CreationExtras implements ExtrasBundle {
     public final MutableCreationExtras real;
     public final Map map;
 

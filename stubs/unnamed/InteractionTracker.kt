@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
  * real MutableInteractionSource (it hands every call to the real one it holds), so it goes straight to the
  * library's clickable/focusable; the remember outlines (ComposeHelpers.newInteractionSource ...) make these.
  */
-interface InteractionTracker : MutableInteractionSource, Wrapped {
+interface InteractionTracker : InteractionState, Wrapped {
     class Tracker(@JvmField val source: MutableInteractionSource) : yt0, MutableInteractionSource by source {
         override fun unwrap(): Any = source
     }

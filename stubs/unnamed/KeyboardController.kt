@@ -11,7 +11,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
-class KeyboardController(@JvmField val manager: FocusManager) {
+open class KeyboardController(@JvmField val manager: FocusManager) {
     /** FocusManager.clearFocus(): the focused element loses focus (ValueCallbackTask's keyboard action). */
     fun clearFocus() = manager.clearFocus()
 

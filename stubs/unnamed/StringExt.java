@@ -21,6 +21,10 @@ public class StringExt {
         return StringsKt.toLongOrNull(text);
     }
 
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  */
 
 /** KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction); mask bits 0-3 mark defaults. */
-class Nb0(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, defaults: Int) : Wrapped {
+open class Nb0(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, defaults: Int) : Wrapped {
     @JvmField
     val options = KeyboardOptions(
         capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else capitalizationOf(capitalization),
@@ -66,7 +66,7 @@ class Nb0(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeActi
  * KeyboardActions(onDone, onGo, onNext, onSearch); the mask's bits follow Compose's parameters (0 onDone, 1 onGo,
  * 2 onNext, 4 onSearch). Each callback gets the receiver as a KeyboardActionScope.
  */
-class Lb0(onDone: Any?, onGo: Any?, onNext: Any?, onSearch: Any?, defaults: Int) : Wrapped {
+open class Lb0(onDone: Any?, onGo: Any?, onNext: Any?, onSearch: Any?, defaults: Int) : Wrapped {
     @JvmField
     val actions = KeyboardActions(
         onDone = action(onDone, defaults and 1),

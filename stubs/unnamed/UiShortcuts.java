@@ -4,10 +4,14 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Adapter: Compose calls under the name UiShortcuts: collectAsState is StateFlow.collectAsState (see rx0.B),
- * border Modifier.border(width.dp, color, shape) (color a packed Color).
+ * border Modifier.border(width.dp, color, shape) (color a packed Color), errorIcon Material's Error icon (ErrorIcons).
  */
 public final class UiShortcuts {
     private UiShortcuts() {
+    }
+
+    public static VectorIcon errorIcon() {
+        return ErrorIcons.errorIcon();
     }
 
     public static St0 collectAsState(Object flow, ComposerScope composer) {

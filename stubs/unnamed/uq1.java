@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Adapter: androidx's ViewModelStoreOwner under its R8 name uq1, wrapping the real owner; of() gives a w30
  * (HasDefaultViewModelProviderFactory) for an owner that has default extras and factory.
  */
-public class uq1 implements ViewModelStoreOwner {
+public class uq1 implements ViewModelStoreOwner, StoreOwner {
     public final ViewModelStoreOwner real;
 
     protected uq1(ViewModelStoreOwner real) {

@@ -2,7 +2,7 @@ package unnamed
 
 /** A provider account: Xtream's user_info (status, expiry in ms, limits, server time zone) or a portal's expiry date. */
 data class AccountInfo(
-    val status: String? = null,
+    @JvmField val status: String? = null,
     val expDate: Long? = null,
     val isTrial: Boolean = false,
     val activeConnections: Int? = null,

@@ -34,6 +34,8 @@ public final class AppColors {
     public static final long onSurface = textPrimary;
     public static final long onSurfaceVariant = textSecondary;
     public static final long surfaceCard = surfaceVariant;
+    /** The setup screen's later step bars (Material's outlineVariant role); guess: the raised surface colour. */
+    public static final long outlineVariant = surfaceVariant;
 
     private AppColors() {
     }

@@ -6,12 +6,10 @@ import java.util.Arrays;
  * The playlist-setup form's state (PlaylistSourceUtils, its view model's state flow): the wizard step, the source
  * kind and its fields, the picked file, the test's progress and result. Field n is argument n of copy$default, as
  * the callers give it: StateAction sets 3, 9 and 11, DispatchCallback 2, 3 and 10, CoroutineActions 16 and 18.
- * step, sourceType and loadProgress are typed Object until their classes (SetupStep, the source-kind enum,
- * LoadProgress) exist.
  */
 public final class PlayerState {
-    public final Object step;
-    public final Object sourceType;
+    public final SetupStep step;
+    public final PlaylistSourceKind sourceType;
     public final String playlistName;
     public final String url;
     public final String username;
@@ -28,10 +26,10 @@ public final class PlayerState {
     public final AccountInfo accountInfo;
     public final String errorMessage;
     public final String macError;
-    public final Object loadProgress;
+    public final LoadProgress loadProgress;
     public final boolean finished;
 
-    public PlayerState(Object step, Object sourceType, String playlistName, String url, String username, String password, String macAddress, String serialNumber, String deviceId, String deviceId2, String fileName, String userAgent, int colour, int refreshHours, boolean connecting, AccountInfo accountInfo, String errorMessage, String macError, Object loadProgress, boolean finished) {
+    public PlayerState(SetupStep step, PlaylistSourceKind sourceType, String playlistName, String url, String username, String password, String macAddress, String serialNumber, String deviceId, String deviceId2, String fileName, String userAgent, int colour, int refreshHours, boolean connecting, AccountInfo accountInfo, String errorMessage, String macError, LoadProgress loadProgress, boolean finished) {
         this.step = step;
         this.sourceType = sourceType;
         this.playlistName = playlistName;
@@ -55,7 +53,7 @@ public final class PlayerState {
     }
 
     /** Bit n of mask set keeps field n of source; a clear bit takes argument n. */
-    public static PlayerState copy$default(PlayerState source, Object step, Object sourceType, String playlistName, String url, String username, String password, String macAddress, String serialNumber, String deviceId, String deviceId2, String fileName, String userAgent, int colour, int refreshHours, boolean connecting, AccountInfo accountInfo, String errorMessage, String macError, Object loadProgress, boolean finished, int mask) {
+    public static PlayerState copy$default(PlayerState source, SetupStep step, PlaylistSourceKind sourceType, String playlistName, String url, String username, String password, String macAddress, String serialNumber, String deviceId, String deviceId2, String fileName, String userAgent, int colour, int refreshHours, boolean connecting, AccountInfo accountInfo, String errorMessage, String macError, LoadProgress loadProgress, boolean finished, int mask) {
         return new PlayerState((mask & 1) != 0 ? source.step : step,
                 (mask & 2) != 0 ? source.sourceType : sourceType,
                 (mask & 4) != 0 ? source.playlistName : playlistName,

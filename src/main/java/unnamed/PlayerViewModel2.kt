@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -8,10 +7,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * The playlist-setup form's state holder under the name CoroutineActions holds it by: `_state` is the form's
  * PlayerState, which the test's progress events write into. PlayerViewModel2 is the view model itself.
  */
-open class PlayerManager : ViewModel() {
+open class PlayerManager : ViewModelBase() {
     @JvmField
     val _state = MutableStateFlow(
-        PlayerState(null, null, "", "", "", "", "", "", "", "", null, "", 0, 0, false, null, null, null, null, false)
+        PlayerState(SetupStep.TYPE, null, "", "", "", "", "", "", "", "", null, "", 0, 0, false, null, null, null, null, false)
     )
 }
 
@@ -28,6 +27,15 @@ class PlayerViewModel2 : PlayerManager() {
         while (true) {
             val current = _state.value as PlayerState
             if (_state.compareAndSet(current, transform(current))) return
+        }
+    }
+
+    /** Back on the setup screen (LaunchAction kind 1): the step before the current one; TYPE stays. GUESS: nothing else is reset. */
+    fun back() {
+        post { s ->
+            val previous = SetupStep.values()[maxOf(0, (s.step ?: SetupStep.TYPE).ordinal - 1)]
+            PlayerState.`copy$default`(s, previous, null, null, null, null, null, null, null, null, null, null, null, 0, 0, false,
+                null, null, null, null, false, 1.inv())
         }
     }
 }

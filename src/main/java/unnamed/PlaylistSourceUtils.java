@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.Spanned;
+import androidx.emoji2.text.EmojiSpan;
 
 
 import java.io.IOException;
@@ -1072,7 +1073,7 @@ public final class PlaylistSourceUtils {
             }
             composer.startReplaceGroup(-1622333080);
             // When the placeholder is null, no placeholder content is passed.
-            ComposableContent placeholderContent = placeholderText == null ? null
+            sw placeholderContent = placeholderText == null ? null
                     : ComposeRuntime.composableLambda(1811590956, new TextContent(placeholderText, 13), composer);
             composer.end(false);
             KeyboardOptionsSpec keyboardOptions;
@@ -1951,7 +1952,7 @@ public final class PlaylistSourceUtils {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = Factories.defaultFactory(owner, composer);
+                ModelFactory factory = Factories.defaultFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras()
                         : EmptyExtras.INSTANCE;
@@ -2060,7 +2061,7 @@ public final class PlaylistSourceUtils {
             throw new IllegalArgumentException("cipherParameters was null.");
         }
         if (key instanceof RsaKeyParameters) {
-            if (key.isPrivate) {
+            if (key.isPrivate()) {
                 throw new IllegalArgumentException("RSAKeyParamaters was for encryption");
             }
             RsaKeyParameters rsa = (RsaKeyParameters) key;
@@ -2290,7 +2291,7 @@ public final class PlaylistSourceUtils {
         LinkedHashMap cache = NavigatorNames.CACHE;
         String name = (String) cache.get(navigatorClass);
         if (name == null) {
-            NavigatorName annotation = (NavigatorName) navigatorClass.getAnnotation(NavigatorName.class);
+            androidx.navigation.Navigator.Name annotation = (androidx.navigation.Navigator.Name) navigatorClass.getAnnotation(androidx.navigation.Navigator.Name.class);
             if (annotation != null) {
                 name = annotation.value();
             } else {

@@ -23,6 +23,10 @@ object StatusIcons {
 
     @JvmStatic
     fun statusIcon(): ImageVector = dot
+
+    /** The setup screen's "Connected" row icon: Material's CheckCircle. */
+    @JvmStatic
+    fun checkCircle(): VectorIcon = VectorIcon(Icons.Filled.CheckCircle)
 }
 
 /** The icon of a completed recording: Material's CheckCircle. */

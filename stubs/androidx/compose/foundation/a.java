@@ -21,4 +21,17 @@ public final class a {
         return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default",
                 Wr0.real(modifier), enabled, onClickLabel, null, onClick, mask, null));
     }
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with the caller's default mask
+     * (bit 2 enabled, 3 label, 4 role); the third argument is the indication, or a Role (Roles.role) given in its place.
+     */
+    public static Wr0 e(Modifier modifier, Object interactionSource, Object indicationOrRole, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        Object third = Wrapped.real(indicationOrRole);
+        boolean isRole = third instanceof androidx.compose.ui.semantics.Role;
+        return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ClickableKt", "clickable-O2vRcR0",
+                Wr0.real(modifier), Wrapped.real(interactionSource), isRole ? null : third, (mask & 4) != 0 || enabled,
+                (mask & 8) != 0 ? null : onClickLabel, isRole ? third : null, onClick));
+    }
 }

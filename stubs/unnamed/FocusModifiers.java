@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The app's TV focus ring (a modifier made in composition) under the names FocusModifiers.focusBorder and
+ * FocusDecor.highlight: while the interaction source reports focus, a border of the theme's focus-border colour
+ * in the given shape; otherwise the modifier unchanged. Bit 4 of defaults (width) gives the default width.
+ * GUESS: default width 2dp, colour AppColors.focusBorder (what the colours call the focus border).
+ */
+public class FocusModifiers {
+    protected FocusModifiers() {
+    }
+
+    public static Wr0 focusBorder(Modifier modifier, Object interaction, Object shape, float width, ComposerScope composer,
+            int changed, int defaults) {
+        float borderWidth = (defaults & 4) != 0 ? 2 : width;
+        State focused = (State) LibraryCalls.call("androidx.compose.foundation.interaction.FocusInteractionKt",
+                "collectIsFocusedAsState", Wrapped.real(interaction), composer, changed >> 3 & 0xe);
+        if (Boolean.TRUE.equals(focused.getValue())) {
+            return UiShortcuts.border(modifier, borderWidth, AppColors.focusBorder, shape);
+        }
+        return Wr0.of(Wr0.real(modifier));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalFocusManager
+
+/** Adapter: Compose UI's composition locals under the name UiLocals: FOCUS is LocalFocusManager, its value shown as a FocusController. */
+object UiLocals {
+    @JvmField
+    val FOCUS = rb1(LocalFocusManager, { value: Any? -> value as? FocusController ?: FocusController(value as FocusManager) })
+}
+
+/** Adapter: Compose's FocusManager under the name FocusController, as KeyboardController (clearFocus, moveFocus). */
+class FocusController(manager: FocusManager) : KeyboardController(manager)
