@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** Adapter: Kotlin's Function0 under R8's name GY (invoke renamed a); invoke and a hand on to each other. */
-public interface GY extends Function0 {
+/**
+ * Adapter: Kotlin's Function0 under R8's name GY (invoke renamed a); invoke and a hand on to each other. The same
+ * thing as Action (the fullest name), which it extends, so a GY goes where an Action is taken.
+ */
+public interface GY extends Action {
     default Object invoke() {
         return a();
     }

@@ -76,6 +76,16 @@ public class StringUtils extends ComposeHelpers {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** text.contains(other, ignoreCase) under R8's name b0. */
+    public static boolean b0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** text.trim() under R8's name I0. */
+    public static CharSequence I0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     public static String substringBefore(char delimiter, String text, String missing) {
         return StringsKt.substringBefore(text, delimiter, missing);
     }
