@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier;
  * The app's TV focus ring (a modifier made in composition) under the names FocusModifiers.focusBorder and
  * FocusDecor.highlight: while the interaction source reports focus, a border of the theme's focus-border colour
  * in the given shape; otherwise the modifier unchanged. Bit 4 of defaults (width) gives the default width.
- * GUESS: default width 2dp, colour AppColors.focusBorder (what the colours call the focus border).
+ * GUESS: default width 2dp, colour AppColors.focusBorder (what the colours call the focus border). focusable is a
+ * text field's TV key handling.
  */
 public class FocusModifiers {
     protected FocusModifiers() {
@@ -22,5 +23,16 @@ public class FocusModifiers {
             return UiShortcuts.border(modifier, borderWidth, AppColors.focusBorder, shape);
         }
         return Wr0.of(Wr0.real(modifier));
+    }
+
+    /**
+     * A text field's key handling on TV: the app's withPreviewKeyHandler (D-pad keys move the focus before the field
+     * takes them, while key navigation is on). GUESS: that handler, of the two the app has, since every caller is a
+     * text field.
+     */
+    public static Wr0 focusable(Modifier modifier, ComposerScope composer, int changed) {
+        Modifier result = AppUtils.withPreviewKeyHandler(Wr0.real(modifier), ComposerScope.unwrap(composer), changed & 0xe);
+        composer.sync();
+        return Wr0.of(result);
     }
 }
