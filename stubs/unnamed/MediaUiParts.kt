@@ -33,11 +33,6 @@ object BaseColors {
     const val defaultStrokeCap: Int = 0
 }
 
-/** Vector defaults: the default fill type (PathFillType.NonZero, 0; see Po1). */
-object VectorDefaults {
-    const val defaultFillType: Int = Po1.a
-}
-
 /** Compose's PathBuilder under this package's name (the constructor's argument is unused); nodes are what it built. */
 class PathBuilder(@Suppress("UNUSED_PARAMETER") flags: Int) {
     private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
