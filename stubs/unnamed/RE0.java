@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** Adapter: Compose's CompositionLocalMap under R8's name RE0 (also this package's CompositionLocalMap, LocalMap and LocalValuesMap); equal when the maps are. */
-public final class RE0 implements unnamed.LocalMap, LocalValuesMap {
+/** Adapter: Compose's CompositionLocalMap under R8's name RE0 (also this package's CompositionLocalMap, LocalMap, LocalValuesMap and LocalsMap); equal when the maps are. */
+public final class RE0 implements unnamed.LocalMap, LocalValuesMap, LocalsMap {
     public final CompositionLocalMap map;
 
     public RE0(CompositionLocalMap map) {

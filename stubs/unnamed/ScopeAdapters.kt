@@ -13,6 +13,7 @@ internal fun contentReceiver(receiver: Any?): Any? = when (receiver) {
     is androidx.compose.material3.SingleChoiceSegmentedButtonRowScope,
     is androidx.compose.material3.MultiChoiceSegmentedButtonRowScope -> receiver
     is androidx.compose.foundation.lazy.LazyItemScope -> LazyItemScope(receiver)
+    is androidx.compose.foundation.lazy.grid.LazyGridItemScope -> GridItemScope(receiver)
     is androidx.compose.foundation.layout.ColumnScope -> ColumnScope(receiver)
     is androidx.compose.foundation.layout.RowScope -> ButtonRowScope(receiver)
     else -> receiver
@@ -23,7 +24,7 @@ internal fun contentReceiver(receiver: Any?): Any? = when (receiver) {
  * handing each call to the real scope.
  */
 class LazyItemScope(@JvmField val scope: androidx.compose.foundation.lazy.LazyItemScope) :
-    androidx.compose.foundation.lazy.LazyItemScope by scope, Wrapped {
+    androidx.compose.foundation.lazy.LazyItemScope by scope, Wrapped, ListItemScope, ItemScope {
     override fun unwrap(): Any = scope
 
     override fun equals(other: Any?) = other is LazyItemScope && other.scope == scope

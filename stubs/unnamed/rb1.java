@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * library local whose value the code holds under an R8 type (Typography as Hm1, ColorScheme as Wu) carries
  * the function that wraps its value; the composer wrapper's consume applies it.
  */
-public class rb1 implements Wrapped {
+public class rb1 implements Wrapped, LocalKey {
     public final ProvidableCompositionLocal local;
     private final Function1 wrap;
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Adapter: Compose's MutableInteractionSource under its R8 name yt0 (the same object as InteractionTracker). */
-interface yt0 : InteractionTracker
+/** Adapter: Compose's MutableInteractionSource under its R8 name yt0 (the same object as InteractionTracker and InteractionHolder). */
+interface yt0 : InteractionTracker, InteractionHolder

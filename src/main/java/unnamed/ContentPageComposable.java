@@ -60,7 +60,7 @@ public final class ContentPageComposable implements LY {
 
     @Override
     public final Object i(Object composerObject, Object changedFlags) {
-        wn1 unit = wn1.a;
+        Object unit = wn1.a; // wn1.a is Kotlin's Unit itself
         en emptyKey = Rx.a;
         Tr0 companion = Tr0.c;
         // Any value other than 0 falls through to the form branch.
@@ -69,7 +69,7 @@ public final class ContentPageComposable implements LY {
                 Xx composer = (Xx) composerObject;
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if (!((((Number) changedFlags).intValue() & 3) == 2 && composer.C())) {
-                    sQ0 shape = XR0.a;
+                    androidx.compose.ui.graphics.Shape shape = XR0.a; // sQ0: the Shape type under an R8 name
                     Wr0 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.background, shape);
                     b0 horizontalArrangement = Ge.a;
                     EW0 rowPolicy = DW0.b(horizontalArrangement, N00.E1, composer, 0);
@@ -98,7 +98,8 @@ public final class ContentPageComposable implements LY {
                     GW0 rowScope = GW0.a;
                     List titleItems = (List) this.titleState.getValue();
                     List subtitleItems = (List) this.subtitleState.getValue();
-                    ListSection selectedSection = (ListSection) this.categoryState.getValue();
+                    // ListSection in the decompiled code: the selected category, which select(VodCategory) sets.
+                    VodCategory selectedSection = (VodCategory) this.categoryState.getValue();
                     composer.V(-1344791490);
                     SmbViewModel viewModel = (SmbViewModel) this.param;
                     boolean viewModelChanged = composer.h(viewModel);
@@ -164,10 +165,10 @@ public final class ContentPageComposable implements LY {
                     composer.p(true);
                     SemanticsUtils.spacer(composer, androidx.compose.foundation.layout.c.h(companion, 16));
                     St0 movieState = this.stateOne;
-                    ListSection currentSection = (ListSection) this.categoryState.getValue();
+                    VodCategory currentSection = (VodCategory) this.categoryState.getValue();
                     // A null category counts as not a movie, so the series list is shown until a
                     // movie category is selected.
-                    boolean isMovie = (currentSection != null ? currentSection.contentType : null) == ContentType.MOVIE;
+                    boolean isMovie = (currentSection != null ? currentSection.kind : null) == ContentType.MOVIE;
                     St0 seriesState = this.stateTwo;
                     List movieList = (List) movieState.getValue();
                     List seriesList = (List) seriesState.getValue();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+// ValueHandler and ClickHandler in the decompiled code are Kotlin's Function1 and Function0: ConnectionCallback and Action here.
 /**
  * Each kind reads items, handler and context as different types. The cast in the matching case
  * throws ClassCastException if the constructor was given another combination. The fields are
@@ -31,7 +32,7 @@ public final class ItemContent
     public ItemContent(
             List items,
             Long selectedId,
-            ValueHandler onSelect
+            ConnectionCallback onSelect
     ) {
         // The 4 matches the four arguments that invoke takes.
         super(4);
@@ -111,7 +112,7 @@ public final class ItemContent
                     EmptyModifier modifier$iv$defaultModifier = EmptyModifier.INSTANCE;
                     UiModifier modifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.f(modifier$iv$defaultModifier, 1.0F), 52, 0.0F, 2);
                     _composer.startReplaceGroup(-745797270);
-                    ValueHandler onSelect = (ValueHandler) this.handler;
+                    ConnectionCallback onSelect = (ConnectionCallback) this.handler;
                     // The remembered click action is rebuilt only when onSelect or the entry
                     // instance changes. Otherwise the action stored earlier is reused with the
                     // entry it captured.
@@ -122,7 +123,7 @@ public final class ItemContent
                         it$iv$iv2 = new ClickLambda(onSelect, 0, it);
                         _composer.updateRememberedValue(it$iv$iv2);
                     }
-                    ClickHandler onClick = (ClickHandler) it$iv$iv2;
+                    Action onClick = (Action) it$iv$iv2;
                     _composer.endReplaceGroup(false);
                     UiModifier tr0$iv = androidx.compose.foundation.a.f(modifier, false, null, onClick, 7);
                     float sizeDp = 24;
@@ -235,7 +236,7 @@ public final class ItemContent
                     // callback.
                     boolean selected$iv = ((ChannelsUiState) this.handler).selectedGroup == id$iv;
                     _composer.startReplaceGroup(-1011591741);
-                    ValueHandler hY = (ValueHandler) this.context;
+                    ConnectionCallback hY = (ConnectionCallback) this.context;
                     // Rebuilt when the callback or the id changes.
                     boolean invalid$iv$iv = _composer.changed(hY) | _composer.changed(id$iv);
                     Object it$iv$iv2 = _composer.rememberedValue();
@@ -243,7 +244,7 @@ public final class ItemContent
                         it$iv$iv2 = new GroupSelectCallback(id$iv, hY);
                         _composer.updateRememberedValue(it$iv$iv2);
                     }
-                    ClickHandler onClick = (ClickHandler) it$iv$iv2;
+                    Action onClick = (Action) it$iv$iv2;
                     _composer.endReplaceGroup(false);
                     ChannelListUi.pinInputDialog(name$iv, null, selected$iv, onClick, null, _composer, 48, 16);
                     _composer.endReplaceGroup(false);
@@ -293,7 +294,7 @@ public final class ItemContent
                         it$iv$iv4 = new OffsetLambda(0, mutableState);
                         _composer.updateRememberedValue(it$iv$iv4);
                     }
-                    ValueHandler onFocusChanged = (ValueHandler) it$iv$iv4;
+                    ConnectionCallback onFocusChanged = (ConnectionCallback) it$iv$iv4;
                     _composer.endReplaceGroup(false);
                     UiModifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.focus.a.c(modifier$iv$iv, onFocusChanged),
                             Surfaces.focusBackground((Boolean) mutableState.getValue(), false, _composer, 2), WScaleDimens.rounded(12));
@@ -306,7 +307,7 @@ public final class ItemContent
                         it$iv$iv6 = new ClickLambda(it, 1, (StateHolder) this.handler);
                         _composer.updateRememberedValue(it$iv$iv6);
                     }
-                    ClickHandler onClick = (ClickHandler) it$iv$iv6;
+                    Action onClick = (Action) it$iv$iv6;
                     _composer.endReplaceGroup(false);
                     UiModifier tr0$iv2 = androidx.compose.foundation.a.e(modifier2, interactionSource, null, false, null, onClick, 28);
                     UiModifier modifier3 = androidx.compose.foundation.layout.a.k(tr0$iv2, 10);
@@ -358,7 +359,8 @@ public final class ItemContent
                     String name$iv = channel$iv.name;
                     // context is a state whose value holds the selected id. A null id means no
                     // channel is selected.
-                    Long selectedId$iv = ((ConfigHolder) ((StateHolder) this.context).getValue()).selectedId;
+                    // ConfigHolder in the decompiled code: the guide state is EpgUiState (as GuideComposables reads it).
+                    Long selectedId$iv = ((EpgUiState) ((StateHolder) this.context).getValue()).selectedId;
                     boolean selected$iv = selectedId$iv != null && selectedId$iv.longValue() == channel$iv.id;
                     _composer.startReplaceGroup(-1864362748);
                     ChannelSelection selection = (ChannelSelection) this.handler;
@@ -369,7 +371,7 @@ public final class ItemContent
                         it$iv$iv2 = new ClickLambda(selection, 2, channel$iv);
                         _composer.updateRememberedValue(it$iv$iv2);
                     }
-                    ClickHandler onClick = (ClickHandler) it$iv$iv2;
+                    Action onClick = (Action) it$iv$iv2;
                     _composer.endReplaceGroup(false);
                     GuideComposables.channelItem(name$iv, selected$iv, null, onClick, _composer, 0, 4);
                     _composer.endReplaceGroup(false);
@@ -414,7 +416,7 @@ public final class ItemContent
                     UiModifier focusable$iv = MediaUiUtils.focusScaleModifier(modifier$iv, interactionSource$iv, shape$iv, 1.03F, _composer, 3126, 0);
                     UiModifier tr0$iv = androidx.compose.foundation.a.b(DelayHelper.clip(focusable$iv, shape$iv), bg$iv, ShapeDefaults.rectangle);
                     _composer.startReplaceGroup(878905831);
-                    ValueHandler onSeasonSelected = (ValueHandler) this.context;
+                    ConnectionCallback onSeasonSelected = (ConnectionCallback) this.context;
                     // Rebuilt when the callback or the season number changes.
                     boolean it$iv$iv2 = _composer.changed(onSeasonSelected) | _composer.changed(season);
                     Object it$iv$iv3 = _composer.rememberedValue();
@@ -422,7 +424,7 @@ public final class ItemContent
                         it$iv$iv3 = new IndexClickAction(onSeasonSelected, season, 1);
                         _composer.updateRememberedValue(it$iv$iv3);
                     }
-                    ClickHandler onClick = (ClickHandler) it$iv$iv3;
+                    Action onClick = (Action) it$iv$iv3;
                     _composer.endReplaceGroup(false);
                     UiModifier tr0$iv2 = androidx.compose.foundation.a.e(tr0$iv, interactionSource$iv, null, false, null, onClick, 28);
                     UiModifier modifier2 = androidx.compose.foundation.layout.a.l(tr0$iv2, 18, 8);
@@ -486,7 +488,7 @@ public final class ItemContent
                         it$iv$iv2 = new CategoryClickAction(selected$iv, gridState, cat$iv);
                         _composer.updateRememberedValue(it$iv$iv2);
                     }
-                    ClickHandler onClick = (ClickHandler) it$iv$iv2;
+                    Action onClick = (Action) it$iv$iv2;
                     _composer.endReplaceGroup(false);
                     TaskKt.categoryChip(cat$iv.name, selected$iv, modifier2, onClick, _composer, 0);
                     _composer.endReplaceGroup(false);
@@ -514,16 +516,16 @@ public final class ItemContent
                     _composer.startReplaceGroup(1528339918);
                     // Rebuilt when the option, onChoose or onDone changes.
                     boolean it$iv$iv = _composer.changed(option$iv);
-                    ValueHandler onChoose = (ValueHandler) this.handler;
+                    ConnectionCallback onChoose = (ConnectionCallback) this.handler;
                     boolean invalid$iv$iv = it$iv$iv | _composer.changed(onChoose);
-                    ValueHandler onDone = (ValueHandler) this.context;
+                    ConnectionCallback onDone = (ConnectionCallback) this.context;
                     boolean invalid$iv$iv2 = invalid$iv$iv | _composer.changed(onDone);
                     Object it$iv$iv2 = _composer.rememberedValue();
                     if (invalid$iv$iv2 || it$iv$iv2 == ComposerCompanion.Empty) {
                         it$iv$iv2 = new OptionClickAction(option$iv, onChoose, onDone);
                         _composer.updateRememberedValue(it$iv$iv2);
                     }
-                    ClickHandler onClick = (ClickHandler) it$iv$iv2;
+                    Action onClick = (Action) it$iv$iv2;
                     _composer.endReplaceGroup(false);
 
                     TaskKt.choiceRow(label$iv, option$iv.description, null, onClick, _composer, 384);
@@ -559,7 +561,7 @@ public final class ItemContent
                                     .then(index == 0 ? androidx.compose.ui.focus.a.b(modifier$iv, (Closeable2) this.handler) : modifier$iv),
                             interactionSource$iv, WScaleDimens.rounded(8), 0.0F, _composer, 48, 4);
                     _composer.startReplaceGroup(-528460773);
-                    ValueHandler onChannelClick = (ValueHandler) this.context;
+                    ConnectionCallback onChannelClick = (ConnectionCallback) this.context;
                     // Rebuilt when the callback or the channel instance changes.
                     boolean it$iv$iv2 = _composer.changed(onChannelClick) | _composer.changedInstance(ch);
                     Object it$iv$iv3 = _composer.rememberedValue();
@@ -567,7 +569,7 @@ public final class ItemContent
                         it$iv$iv3 = new ChannelClickAction(onChannelClick, ch, 3);
                         _composer.updateRememberedValue(it$iv$iv3);
                     }
-                    ClickHandler onClick = (ClickHandler) it$iv$iv3;
+                    Action onClick = (Action) it$iv$iv3;
                     _composer.endReplaceGroup(false);
                     UiModifier modifier3 = androidx.compose.foundation.a.e(modifier2, interactionSource$iv, null, false, null, onClick, 28);
                     // The same 10 is used for the row padding and for the width of the spacer
@@ -692,7 +694,7 @@ public final class ItemContent
                         remembered = new IndexClickAction(index, selectedIndex);
                         _composer.updateRememberedValue(remembered);
                     }
-                    ClickHandler onClick = (ClickHandler) remembered;
+                    Action onClick = (Action) remembered;
                     _composer.endReplaceGroup(false);
                     TabComposables.tabItem(title, isSelected, modifier, onClick, _composer, 0);
                     _composer.endReplaceGroup(false);
@@ -727,7 +729,7 @@ public final class ItemContent
                     _composer.startReplaceGroup(-659831009);
                     // Rebuilt when elements, the key, onOpen or the item changes.
                     boolean invalid$iv$iv = _composer.changed(elements) | _composer.changed(key$iv);
-                    ValueHandler onOpen = (ValueHandler) this.context;
+                    ConnectionCallback onOpen = (ConnectionCallback) this.context;
                     boolean invalid$iv$iv3 = invalid$iv$iv | _composer.changed(onOpen) | _composer.changed(item$iv);
                     Object it$iv$iv2 = _composer.rememberedValue();
 
@@ -736,7 +738,7 @@ public final class ItemContent
                         _composer.updateRememberedValue(action);
                         it$iv$iv2 = action;
                     }
-                    ClickHandler onClick = (ClickHandler) it$iv$iv2;
+                    Action onClick = (Action) it$iv$iv2;
 
                     _composer.endReplaceGroup(false);
 

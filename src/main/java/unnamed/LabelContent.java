@@ -17,7 +17,7 @@ public final class LabelContent implements SuspendFunction2 {
         // Draws unless the low two bits of changed equal 2 while the composer is skipping. In that
         // case the whole group is skipped and nothing is recomputed.
         if ((((Number) $changed).intValue() & 3) != 2 || !composer.isSkipping()) {
-            String label = this.$text.labelFor(this.$nanos);
+            String label = this.$text.formatTime(this.$nanos);
             TextStyle style = ((TypographyHolder) composer.consume(LocalTypography.INSTANCE)).style;
             TextKt.Text(label, androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 9, 3), 0L, 0L, null,
                     FontFamilyKey.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0,

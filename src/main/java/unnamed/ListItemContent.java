@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+// Action1, Action0 and FocusTarget in the decompiled code are Kotlin's Function1 and Function0 and the focus
+// requester: ConnectionCallback, Action and Closeable2 here; RowLayouts.policy is the row measure policy, DW0.b.
 /**
  * Lazy list item content. The variant picks which kind of row is drawn for the item at the given position.
  */
@@ -15,7 +15,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
      * What items, state, extra and callback hold depends on the variant, and each case casts them
      * to what it needs. A mismatched combination fails at the first cast. For example, variant 5
      * reads callback as a MutableValue holding a ChannelsUiState, while variant 6 reads it as a
-     * FocusTarget.
+     * Closeable2 (a focus requester).
      */
     public final int variant;
     public final List items;
@@ -25,10 +25,10 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
 
     /**
      * Takes extra before callback, the reverse of the other constructor, and requires callback to
-     * be an Action1. The arity 4 given to the base matches invoke's four arguments: item scope,
+     * be a ConnectionCallback. The arity 4 given to the base matches invoke's four arguments: item scope,
      * index, composer and change flags.
      */
-    public ListItemContent(List list, Object state, Object extra, Action1 callback, int variant) {
+    public ListItemContent(List list, Object state, Object extra, ConnectionCallback callback, int variant) {
         super(4);
         this.variant = variant;
         this.items = list;
@@ -90,7 +90,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
             // callback or item changes. Otherwise the stored instance is reused, so the clickable
             // modifier keeps receiving the same action.
             boolean changed = composer.changed(transition) | composer.changed(sharedKey);
-            Action1 onOpen = (Action1) this.callback;
+            ConnectionCallback onOpen = (ConnectionCallback) this.callback;
             boolean changedAll = changed | composer.changed(onOpen) | composer.changed(item);
             Object rememberedClick = composer.rememberedValue();
             if (changedAll || rememberedClick == empty) {
@@ -98,7 +98,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                 composer.updateRememberedValue(action);
                 rememberedClick = action;
             }
-            Action0 onClick = (Action0) rememberedClick;
+            Action onClick = (Action) rememberedClick;
             composer.endGroup(false);
             UiModifier clickable = androidx.compose.foundation.a.e(clipped, interactions, indication, false, null, onClick, 28);
             VerticalArrangement top = Arrangements.top;
@@ -146,7 +146,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
             }
             Updaters.set(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            FillElement fill = androidx.compose.foundation.layout.c.c;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c.c; // FillElement (not public in foundation-layout)
             String title = item.title;
             Widgets.poster(item.posterUrl, item.posterFallback, title, fill, null, composer, 3072);
             // Dark gradient over the lower part of the poster so the caption stays readable
@@ -242,7 +242,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
         // label starts null on every call. Variant 2 fills it, and variant 5 uses it as the badge
         // for channels that are not blocked, so it must still be null on that path.
         String label = null;
-        UnitValue unit = UnitValue.instance;
+        Object unit = UnitValue.instance; // Kotlin's Unit itself
         EmptyMarker empty = ComposerDefaults.empty;
         Object state = this.state;
         List items = this.items;
@@ -278,7 +278,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         // this entry's id.
                         boolean selected = ((ChannelsUiState) state).selectedCategoryId == entry.id;
                         composer.startGroup(-1011583708);
-                        Action1 onSelect = (Action1) callback;
+                        ConnectionCallback onSelect = (ConnectionCallback) callback;
                         // Two remembered actions are built from the same entry. They differ in the
                         // callback and in the final argument (0 for the main click, 1 for the
                         // secondary one). Each is rebuilt when its own callback or the entry
@@ -289,17 +289,17 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                             selectAction = new CategoryAction(onSelect, entry, 0);
                             composer.updateRememberedValue(selectAction);
                         }
-                        Action0 onClick = (Action0) selectAction;
+                        Action onClick = (Action) selectAction;
                         composer.endGroup(false);
                         composer.startGroup(-1011582620);
-                        Action1 onSecondary = (Action1) extra;
+                        ConnectionCallback onSecondary = (ConnectionCallback) extra;
                         boolean secondaryChanged = composer.changed(onSecondary) | composer.changedInstance(entry);
                         Object secondaryAction = composer.rememberedValue();
                         if (secondaryChanged || secondaryAction == empty) {
                             secondaryAction = new CategoryAction(onSecondary, entry, 1);
                             composer.updateRememberedValue(secondaryAction);
                         }
-                        Action0 onSecondaryClick = (Action0) secondaryAction;
+                        Action onSecondaryClick = (Action) secondaryAction;
                         composer.endGroup(false);
                         CategoryViews.categoryItem(name, count, selected, onClick, onSecondaryClick, composer, 0, 0);
                         composer.endGroup(false);
@@ -335,13 +335,13 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         MutableValue selection = (MutableValue) state;
                         // The action is rebuilt when the selection holder, the genre id or either
                         // callback changes.
-                        boolean changed = composer.changed(selection) | composer.changedLong(genreId) | composer.changed((Action1) callback) | composer.changed((Action1) extra);
+                        boolean changed = composer.changed(selection) | composer.changedLong(genreId) | composer.changed((ConnectionCallback) callback) | composer.changed((ConnectionCallback) extra);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new GenreAction((Action1) callback, genreId, (Action1) extra, selection);
+                            remembered = new GenreAction((ConnectionCallback) callback, genreId, (ConnectionCallback) extra, selection);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action0 onClick = (Action0) remembered;
+                        Action onClick = (Action) remembered;
                         composer.endGroup(false);
                         GenreViews.genreTile(title, null, subtitle, onClick, composer, 48);
                         composer.endGroup(false);
@@ -373,27 +373,28 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         composer.endGroup(false);
                         BaseModifier base = BaseModifier.instance;
                         // The last option receives the focus requester
-                        UiModifier row = androidx.compose.foundation.layout.c.f(base, 1.0F)
-                                .then(option == ListUtils.last((List) state) ? androidx.compose.ui.focus.a.b(base, (FocusTarget) extra) : base);
+                        // then gives this package's Modifier; the chain is a UiModifier (Wr0) either way.
+                        UiModifier row = (UiModifier) androidx.compose.foundation.layout.c.f(base, 1.0F)
+                                .then(option == ListUtils.last((List) state) ? androidx.compose.ui.focus.a.b(base, (Closeable2) extra) : base);
                         // The same 8 serves as the corner radius of the focus shape and as the
                         // row's padding.
                         float padding = 8;
                         UiModifier focused = CardParts.focusScale(row, interactions, ShapeFactory.rounded(padding), 0.0F, composer, 48, 4);
                         IndicationSpec indication = IndicationFactory.create(7);
                         composer.startGroup(-1783010759);
-                        Action1 onSelect = (Action1) callback;
+                        ConnectionCallback onSelect = (ConnectionCallback) callback;
                         boolean changed = composer.changed(onSelect) | composer.changedInstance(option);
                         Object rememberedClick = composer.rememberedValue();
                         if (changed || rememberedClick == empty) {
                             rememberedClick = new BoundAction(onSelect, 7, option);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Action0 onClick = (Action0) rememberedClick;
+                        Action onClick = (Action) rememberedClick;
                         composer.endGroup(false);
                         UiModifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(focused, interactions, indication,
                                 false, null, onClick, 28), padding, 10);
                         VerticalAlignment centered = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centered, composer, 48);
+                        RowPolicy rowPolicy = DW0.b(Arrangements.start, centered, composer, 48);
                         int keyHash = composer.compositeKeyHash;
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = Modifiers.materialize(composer, padded);
@@ -485,7 +486,8 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                     if ((((flags & 0x30) == 0 ? dirty | (composer.changedInt(position) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ChannelEntry channel = (ChannelEntry) items.get(position);
+                        // ChannelEntry in the decompiled code: the row reads a Channel (number, logoUrl, name).
+                        Channel channel = (Channel) items.get(position);
                         composer.startGroup(2114642950);
                         composer.startGroup(483855044);
                         Object remembered = composer.rememberedValue();
@@ -503,7 +505,8 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         int current;
                         // current is 1 only for the row at selectedIndex, and only that row gets
                         // the focus requester.
-                        if (position == ((ListSelection) state).selectedIndex) {
+                        // ListSelection in the decompiled code: ValueCallbackTask variant 9 passes its ProgrammeListState.
+                        if (position == ((ProgrammeListState) state).selectedIndex) {
                             current = 1;
                         } else {
                             current = 0;
@@ -514,15 +517,15 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         RoundedShape shape = ShapeFactory.rounded(spacing);
                         UiModifier fullWidth = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
                         float horizontalPadding = 10;
-                        UiModifier padded = androidx.compose.foundation.layout.a.l(fullWidth, horizontalPadding, 1)
-                                .then(current != 0 ? androidx.compose.ui.focus.a.b(modifier, (FocusTarget) extra) : modifier);
+                        UiModifier padded = (UiModifier) androidx.compose.foundation.layout.a.l(fullWidth, horizontalPadding, 1)
+                                .then(current != 0 ? androidx.compose.ui.focus.a.b(modifier, (Closeable2) extra) : modifier);
                         composer.startGroup(483871224);
                         Object rememberedFocus = composer.rememberedValue();
                         if (rememberedFocus == empty) {
                             rememberedFocus = new FocusFlagAction(1, focusedState);
                             composer.updateRememberedValue(rememberedFocus);
                         }
-                        Action1 onFocusChanged = (Action1) rememberedFocus;
+                        ConnectionCallback onFocusChanged = (ConnectionCallback) rememberedFocus;
                         composer.endGroup(false);
                         UiModifier focusAware = androidx.compose.ui.focus.a.c(padded, onFocusChanged);
                         long background;
@@ -543,7 +546,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         UiModifier withBackground = androidx.compose.foundation.a.b(focusAware, background, shape);
                         IndicationSpec indication = IndicationFactory.create(7);
                         composer.startGroup(483886637);
-                        Action1 onSelect = (Action1) callback;
+                        ConnectionCallback onSelect = (ConnectionCallback) callback;
                         // The click action is rebuilt when the callback or the channel instance
                         // changes.
                         boolean changed = composer.changed(onSelect) | composer.changedInstance(channel);
@@ -552,12 +555,12 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                             rememberedClick = new ChannelAction(onSelect, channel, 4);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Action0 onClick = (Action0) rememberedClick;
+                        Action onClick = (Action) rememberedClick;
                         composer.endGroup(false);
                         UiModifier content = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(withBackground, interactions, indication,
                                 false, null, onClick, 28), horizontalPadding, 8);
                         VerticalAlignment centered = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centered, composer, 48);
+                        RowPolicy rowPolicy = DW0.b(Arrangements.start, centered, composer, 48);
                         int keyHash = composer.compositeKeyHash;
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = Modifiers.materialize(composer, content);
@@ -627,14 +630,14 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         // The open action is rebuilt when the entry, the browser or the callback
                         // changes.
                         boolean changed = entryChanged | composer.changedInstance(browser);
-                        Action1 onOpen = (Action1) callback;
+                        ConnectionCallback onOpen = (ConnectionCallback) callback;
                         boolean changedAll = changed | composer.changed(onOpen);
                         Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == empty) {
                             remembered = new MultiAction(2, onOpen, entry, browser, (MutableValue) extra);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action0 onClick = (Action0) remembered;
+                        Action onClick = (Action) remembered;
                         composer.endGroup(false);
                         UiModifier clickable = androidx.compose.foundation.a.f(fullWidth, false, null, onClick, 7);
                         // 10 is used both for the row padding and for the spacer between icon and
@@ -642,7 +645,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         float spacing = 10;
                         UiModifier padded = androidx.compose.foundation.layout.a.m(clickable, 0.0F, spacing, 1);
                         VerticalAlignment centered = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centered, composer, 48);
+                        RowPolicy rowPolicy = DW0.b(Arrangements.start, centered, composer, 48);
                         int keyHash = composer.compositeKeyHash;
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = Modifiers.materialize(composer, padded);
@@ -765,7 +768,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                             remembered = new ChannelMenuAction(viewModel, channel, (MutableValue) extra, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action0 onClick = (Action0) remembered;
+                        Action onClick = (Action) remembered;
                         composer.endGroup(false);
                         ChannelRows.channelRow(name, null, selected, badge, null, onClick, composer, 48, 16);
                         composer.endGroup(false);
@@ -791,17 +794,19 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         VodCategory category = (VodCategory) items.get(position);
                         composer.startGroup(850941392);
                         String name = category.name;
-                        int itemCount = category.itemCount;
+                        int itemCount = category.count;
                         Integer boxedCount = itemCount;
                         // A count of zero or below is passed as null, so the row shows no count.
                         // Example: 0 gives null, 5 gives 5.
                         Integer shownCount = itemCount > 0 ? boxedCount : null;
-                        Long selectedId = ((VodListState) state).selectedCategoryId;
+                        // VodListState in the decompiled code: ValueCallbackTask's default variant passes its ListHolder.
+                        Long selectedId = ((ListHolder) state).categoryId;
                         // Selected only when a category is selected and its id equals this one; a
                         // null selectedCategoryId selects nothing.
                         boolean selected = selectedId != null && selectedId.longValue() == category.id;
                         composer.startGroup(858736350);
-                        VodViewModel viewModel = (VodViewModel) extra;
+                        // VodViewModel in the decompiled code: ValueCallbackTask's default variant passes its SearchViewModel.
+                        SearchViewModel viewModel = (SearchViewModel) extra;
                         // The click action is rebuilt when the view model or category instance
                         // changes.
                         boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(category);
@@ -810,9 +815,9 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                             remembered = new BoundAction(viewModel, 13, category);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action0 onClick = (Action0) remembered;
+                        Action onClick = (Action) remembered;
                         composer.endGroup(false);
-                        Widgets.categoryRow(name, shownCount, selected, (FocusTarget) callback, onClick, composer, 0);
+                        Widgets.categoryRow(name, shownCount, selected, (Closeable2) callback, onClick, composer, 0);
                         composer.endGroup(false);
                     }
                     return unit;
@@ -845,7 +850,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         // every row.
                         String title = request.title;
                         composer.startGroup(631576152);
-                        Action1 onOpen = (Action1) callback;
+                        ConnectionCallback onOpen = (ConnectionCallback) callback;
                         // The open action is rebuilt when the callback or the series instance
                         // changes.
                         boolean changed = composer.changed(onOpen) | composer.changedInstance(series);
@@ -854,7 +859,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                             remembered = new BoundAction(onOpen, 14, series);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action0 onClick = (Action0) remembered;
+                        Action onClick = (Action) remembered;
                         composer.endGroup(false);
                         Widgets.seriesRow(series, status, title, request.detail, onClick, composer, 0);
                         composer.endGroup(false);

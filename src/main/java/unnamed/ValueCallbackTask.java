@@ -77,7 +77,9 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         GridItemFactory itemKeys = new GridItemFactory(keyLambda, 16, list);
                         LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(1, list);
                         Long selected = (Long) second;
-                        Callback callback = (Callback) third;
+                        // Callback (a suspend callback) in the decompiled code at each list's callbacks: the screens
+                        // hand their HY / ConnectionCallback (ComposeLambda3 kinds 2 and 8, LicenseScreen kind 5).
+                        ConnectionCallback callback = (ConnectionCallback) third;
                         LazyContentBuilder content = new LazyContentBuilder(list, selected, callback);
                         scope.items(size, itemKeys, contentTypes, new ComposableContent(-632812321, content, true));
                         return unit;
@@ -86,13 +88,15 @@ public final class ValueCallbackTask implements ConnectionCallback {
                     {
                         ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyColumn", scope);
-                        ChannelGroup group = (ChannelGroup) first;
+                        // ChannelGroup in the decompiled code: ComposeLambda3 kind 2 (ChannelListUi.channelListContent) passes its ChannelsUiState.
+                        ChannelsUiState group = (ChannelsUiState) first;
                         // Rows are added in this order: option rows, then a divider, then one row
                         // per channel.
-                        ArrayList options = ChannelUtils.buildGroupOptions(group);
+                        // ChannelUtils in the decompiled code: the options are ChannelListUi's (All, the groups, Recent).
+                        ArrayList options = ChannelListUi.buildGroupOptions(group);
                         int size = options.size();
                         LazyContentTypeProvider optionTypes = new LazyContentTypeProvider(3, options);
-                        Callback onOption = (Callback) second;
+                        ConnectionCallback onOption = (ConnectionCallback) second;
                         LazyContentBuilder optionContent = new LazyContentBuilder(options, group, onOption, 2);
                         scope.items(size, null, optionTypes, new ComposableContent(-632812321, optionContent, true));
                         ListContentScope.addItem(scope, null, ComposableSingletons1.dividerItem, 3);
@@ -101,7 +105,7 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         int channelCount = channels.size();
                         GridItemFactory itemKeys = new GridItemFactory(keyLambda, 20, channels);
                         LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(3, channels);
-                        Callback onChannel = (Callback) third;
+                        ConnectionCallback onChannel = (ConnectionCallback) third;
                         // The channel rows also receive onOption, so both callbacks reach each
                         // channel row.
                         ListItemContent content = new ListItemContent(channels, (Object) group, (Object) onOption,
@@ -419,7 +423,7 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         GridItemFactory itemKeys = new GridItemFactory(keyFunction, 0, list);
                         LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(9, list);
                         Integer selected = (Integer) second;
-                        Callback callback = (Callback) third;
+                        ConnectionCallback callback = (ConnectionCallback) third;
                         LazyContentBuilder content = new LazyContentBuilder(list, selected, callback, 5);
                         scope.items(size, itemKeys, contentTypes, new ComposableContent(-632812321, content, true));
                         return unit;
@@ -449,8 +453,8 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         int size = channels.size();
                         GridItemFactory itemKeys = new GridItemFactory(keyFunction, 12, channels);
                         LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(15, channels);
-                        Callback onSelect = (Callback) second;
-                        Callback onFocus = (Callback) third;
+                        ConnectionCallback onSelect = (ConnectionCallback) second;
+                        ConnectionCallback onFocus = (ConnectionCallback) third;
                         LazyContentBuilder content = new LazyContentBuilder(channels, onSelect, onFocus, 7);
                         scope.items(size, itemKeys, contentTypes, new ComposableContent(-632812321, content, true));
                         return unit;
@@ -466,7 +470,7 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         GridItemFactory itemKeys = new GridItemFactory(keyMapper, 26, programmes);
                         LazyContentTypeProvider contentTypes = new LazyContentTypeProvider(23, programmes);
                         Closeable2 controller = (Closeable2) second;
-                        Callback callback = (Callback) third;
+                        ConnectionCallback callback = (ConnectionCallback) third;
                         ListItemContent content = new ListItemContent(programmes, state, controller, callback, 3);
                         scope.items(size, itemKeys, contentTypes, new ComposableContent(-1091073711, content, true));
                         return unit;
@@ -613,7 +617,9 @@ public final class ValueCallbackTask implements ConnectionCallback {
                                     ((MutableState) second).setValue("auto");
                                 }
                             } else if (value.equals("saf")) {
-                                ((FileAccess) third).launch(null);
+                                // FileAccess in the decompiled code (ActionTaskRunner: FolderLauncher); guessed: the
+                                // folder picker's launcher, as Widgets.rememberLauncher gives it.
+                                ((LauncherHandle) third).launch(null);
                             }
                         } else if (value.equals("app")) {
                             ResetEvent event = new ResetEvent(3);
@@ -631,7 +637,9 @@ public final class ValueCallbackTask implements ConnectionCallback {
                             ((KeyboardController) focusHandler).clearFocus();
                         }
                         Closeable2 controller = (Closeable2) third;
-                        ActionCoroutine coroutine = new ActionCoroutine(controller, null);
+                        // ActionCoroutine in the decompiled code (that name is PlayerViewModel's collector): the block
+                        // that moves focus to the requester, FocusRequestEffect (vW is the only Closeable2).
+                        FocusRequestEffect coroutine = new FocusRequestEffect((vW) controller, null);
                         CoroutineHelpers.launch((kotlinx.coroutines.CoroutineScope) second, null, null, coroutine, 3);
                         return unit;
                     }
@@ -656,7 +664,8 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         ListContentScope scope = (ListContentScope) argument;
                         Checks.checkParameter("$this$LazyColumn", scope);
                         SearchViewModel search = (SearchViewModel) third;
-                        ChannelListModel model = (ChannelListModel) first;
+                        // ChannelListModel in the decompiled code: LicenseScreen's default kind passes its ListHolder.
+                        ListHolder model = (ListHolder) first;
                         Closeable2 controller = (Closeable2) second;
                         // Three section items come first, then a spacer, then one row per item.
                         // The order of these calls is the order of the list.
@@ -667,7 +676,8 @@ public final class ValueCallbackTask implements ConnectionCallback {
                         SectionContentFactory thirdSection = new SectionContentFactory(model, controller, search, 2);
                         ListContentScope.addItem(scope, null, new ComposableContent(1475186058, thirdSection, true), 3);
                         ListContentScope.addItem(scope, null, ComposableSingletons7.spacerItem, 3);
-                        List items = model.items;
+                        // The rows are categories (ListItemContent variant 6 reads VodCategory): ListHolder's categories.
+                        List items = model.categories;
                         ItemKeyProvider keyProvider = new ItemKeyProvider(23);
                         int size = items.size();
                         GridItemFactory itemKeys = new GridItemFactory(keyProvider, 22, items);

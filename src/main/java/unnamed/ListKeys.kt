@@ -1,0 +1,46 @@
+package unnamed
+
+/*
+ * The item keys of ValueCallbackTask's lazy lists (GridItemFactory applies one to each element): R8 merged the
+ * `key = { it.id }` lambdas of several lists into these classes, the kind telling them apart. A kind that no
+ * list is built with (its ValueCallbackTask variant has no caller) has no known element type.
+ */
+
+private fun unknownKind(name: String, kind: Int): Nothing =
+    throw IllegalArgumentException("$name kind $kind: no list of this kind is built")
+
+/** Kind 13: a channel of the channel list (ChannelsUiState.channels, ValueCallbackTask variant 2), by its id. */
+class KeyLambda(private val kind: Int) : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = when (kind) {
+        13 -> (item as Channel).id
+        else -> unknownKind("KeyLambda", kind)
+    }
+}
+
+/** Kind 23: a title of a VOD home row (ChannelListState.channels, ContentItem; variant 8), by its id. */
+class KeyFunction(private val kind: Int) : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = when (kind) {
+        23 -> (item as ContentItem).id
+        else -> unknownKind("KeyFunction", kind)
+    }
+}
+
+/**
+ * Kind 7: a category of the home-categories grid (variant 7; VodCategory guessed), kind 9: a channel of a picked list (variant 9);
+ * each by its id.
+ */
+class KeyMapper(private val kind: Int) : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = when (kind) {
+        7 -> (item as VodCategory).id
+        9 -> (item as Channel).id
+        else -> unknownKind("KeyMapper", kind)
+    }
+}
+
+/** Kind 23: a category of the VOD browse list (ListHolder's list, read as VodCategory by its row), by its id. */
+class ItemKeyProvider(private val kind: Int) : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = when (kind) {
+        23 -> (item as VodCategory).id
+        else -> unknownKind("ItemKeyProvider", kind)
+    }
+}
