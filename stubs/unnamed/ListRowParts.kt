@@ -138,3 +138,40 @@ class VectorBuilder(name: String, autoMirror: Boolean) : U60(name, autoMirror) {
         }
     }
 }
+
+/** Compose's structuralEqualityPolicy() under the name StatePolicies.structural (see Uw0). */
+object StatePolicies {
+    @JvmField val structural: androidx.compose.runtime.SnapshotMutationPolicy<*> = Uw0.R1
+}
+
+/** Compose's RectangleShape under the name Rectangles.shape (see XR0). */
+object Rectangles {
+    @JvmField val shape: androidx.compose.ui.graphics.Shape = XR0.a
+}
+
+/**
+ * Compose's Brush.linearGradient under the name GradientBrush: colour stops (UiColor) at positions, from start to
+ * end (packed Offsets, as Offsets.of packs them), with a TileMode (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal).
+ */
+class GradientBrush(colors: List<*>, positions: List<*>, start: Long, end: Long, tileMode: Int) : Wrapped {
+    @JvmField
+    val brush: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.linearGradient(
+        *colors.indices.map { (positions[it] as Number).toFloat() to Color((colors[it] as UiColor).value.toULong()) }.toTypedArray(),
+        start = offset(start),
+        end = offset(end),
+        tileMode = when (tileMode) {
+            1 -> androidx.compose.ui.graphics.TileMode.Repeated
+            2 -> androidx.compose.ui.graphics.TileMode.Mirror
+            3 -> androidx.compose.ui.graphics.TileMode.Decal
+            else -> androidx.compose.ui.graphics.TileMode.Clamp
+        },
+    )
+
+    override fun unwrap(): Any = brush
+
+    private companion object {
+        fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(
+            Float.fromBits((packed ushr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt())
+        )
+    }
+}
