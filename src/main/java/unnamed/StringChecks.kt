@@ -695,6 +695,10 @@ abstract class StringChecks {
         /** mutableLongStateOf(value) (TimelineState's scroll time). */
         @JvmStatic
         fun wrapLong(value: Long): LongHolder = LongHolder(value)
+
+        /** Kotlin's CharSequence.isBlank (ListItemContent's language labels). */
+        @JvmStatic
+        fun isBlank(text: String): Boolean = text.isBlank()
     }
 
 }
