@@ -15,6 +15,16 @@ open class LazyGridScope(@JvmField val scope: androidx.compose.foundation.lazy.g
         val content = (if (itemContent is sw) itemContent.lambda else itemContent) as @Composable LazyGridItemScope.(Int) -> Unit
         scope.items(count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null }, content)
     }
+
+    companion object {
+        /** The library's item(key, span, contentType, content) with its defaults (the mask): no content type. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun addItem(receiver: LazyGridScope, key: Any?, span: Any?, content: Any, mask: Int) {
+            val body = (if (content is sw) content.lambda else content) as @Composable LazyGridItemScope.() -> Unit
+            receiver.scope.item(key, span as (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.() -> androidx.compose.foundation.lazy.grid.GridItemSpan)?, null, body)
+        }
+    }
 }
 
 /** The key of the grid item at an index: [key] applied to that element of [items]. [kind] tells R8's merged copies apart. */

@@ -34,18 +34,19 @@ public final class ComposeLambda5 implements ConnectionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Ee0 LazyRow = (Ee0) obj;
+                // Ee0 in the decompiled code: the list scope (Am0 hands a ListContentScope).
+                ListContentScope LazyRow = (ListContentScope) obj;
                 W80.y("$this$LazyRow", LazyRow);
                 ItemKeyLambdas itemKeyLambdas = new ItemKeyLambdas(2);
                 List items = (List) this.list;
                 int size = items.size();
-                LazyItemFactory lazyItemFactory = new LazyItemFactory(itemKeyLambdas, 15, items);
+                GridItemFactory lazyItemFactory = new GridItemFactory(itemKeyLambdas, 15, items); // LazyItemFactory in the decompiled code
                 LazyContentTypeProvider lazyContentTypeProvider = new LazyContentTypeProvider(0, items);
                 ComposableContent composableContent = (ComposableContent) this.state;
                 Long l = (Long) this.extra;
                 ItemContent itemContent = new ItemContent(items, composableContent, l, 0);
                 // Adds one row item per list element, so an empty list adds nothing.
-                LazyRow.S(size, lazyItemFactory, lazyContentTypeProvider, new ComposableContent(-632812321, itemContent, true));
+                LazyRow.items(size, lazyItemFactory, lazyContentTypeProvider, new ComposableContent(-632812321, itemContent, true));
                 ConnectionCallback connectionCallback = (ConnectionCallback) this.callback;
                 // callback may be null; when set, it runs after the items so it can append more
                 // content to the same row.
@@ -63,22 +64,23 @@ public final class ComposeLambda5 implements ConnectionCallback {
                 ((Action) this.state).run();
                 return wn1.a;
             case 2:
-                zd0 LazyVerticalGrid = (zd0) obj;
+                // zd0 in the decompiled code: the grid scope.
+                LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
                 W80.y("$this$LazyVerticalGrid", LazyVerticalGrid);
                 GridKeyLambdas gridKeyLambdas = new GridKeyLambdas(19);
                 ArrayList arrayList = (ArrayList) this.list;
                 int size2 = arrayList.size();
                 GridItemFactory gridItemFactory = new GridItemFactory(gridKeyLambdas, 8, arrayList);
-                GridContentTypeProvider gridContentTypeProvider = new GridContentTypeProvider(5, arrayList);
+                LazyContentTypeProvider gridContentTypeProvider = new LazyContentTypeProvider(5, arrayList); // GridContentTypeProvider in the decompiled code
                 St0 parcelableSnapshotMutableState = (St0) this.state;
                 ConnectionCallback connectionCallback2 = (ConnectionCallback) this.callback;
                 ConnectionCallback connectionCallback3 = (ConnectionCallback) this.extra;
                 // All grid items share the same state and both callbacks.
                 ListItemContent listItemContent = new ListItemContent((List) arrayList, (Object) parcelableSnapshotMutableState, (Object) connectionCallback2, (Object) connectionCallback3, 1);
-                LazyVerticalGrid.S(size2, gridItemFactory, gridContentTypeProvider, new ComposableContent(699646206, listItemContent, true));
+                LazyVerticalGrid.items(size2, gridItemFactory, gridContentTypeProvider, new ComposableContent(699646206, listItemContent, true));
                 return wn1.a;
             case 3:
-                Ee0 LazyColumn = (Ee0) obj;
+                ListContentScope LazyColumn = (ListContentScope) obj;
                 W80.y("$this$LazyColumn", LazyColumn);
                 List continueItems = (List) this.list;
                 boolean isEmpty = continueItems.isEmpty();
@@ -88,7 +90,7 @@ public final class ComposeLambda5 implements ConnectionCallback {
                 // out its header too.
                 if (!isEmpty) {
                     // The header goes in before the items so it shows above them.
-                    Ee0.addItem$default(LazyColumn, null, SectionHeaders.first, 3);
+                    ListContentScope.addItem(LazyColumn, null, SectionHeaders.first, 3);
                     GridKeyLambdas gridKeyLambdas2 = new GridKeyLambdas(27);
                     int size3 = continueItems.size();
                     GridItemFactory gridItemFactory2 = new GridItemFactory(gridKeyLambdas2, 15, continueItems);
@@ -96,25 +98,26 @@ public final class ComposeLambda5 implements ConnectionCallback {
                     SectionItemContent sectionItemContent = new SectionItemContent(continueItems, listSection, connectionCallback4, 0);
                     // Both sections share the same listSection and callback; only the list and the
                     // last argument (0 or 1) differ.
-                    LazyColumn.S(size3, gridItemFactory2, lazyContentTypeProvider2, new ComposableContent(-632812321, sectionItemContent, true));
+                    LazyColumn.items(size3, gridItemFactory2, lazyContentTypeProvider2, new ComposableContent(-632812321, sectionItemContent, true));
                 }
                 List recentItems = (List) this.state;
                 if (!recentItems.isEmpty()) {
-                    Ee0.addItem$default(LazyColumn, null, SectionHeaders.second, 3);
+                    ListContentScope.addItem(LazyColumn, null, SectionHeaders.second, 3);
                     GridKeyLambdas gridKeyLambdas3 = new GridKeyLambdas(28);
                     int size4 = recentItems.size();
                     GridItemFactory gridItemFactory3 = new GridItemFactory(gridKeyLambdas3, 16, recentItems);
                     LazyContentTypeProvider lazyContentTypeProvider3 = new LazyContentTypeProvider(19, recentItems);
                     SectionItemContent sectionItemContent2 = new SectionItemContent(recentItems, listSection, connectionCallback4, 1);
-                    LazyColumn.S(size4, gridItemFactory3, lazyContentTypeProvider3, new ComposableContent(-632812321, sectionItemContent2, true));
+                    LazyColumn.items(size4, gridItemFactory3, lazyContentTypeProvider3, new ComposableContent(-632812321, sectionItemContent2, true));
                 }
                 return wn1.a;
             case 4:
-                DragEvent2 drag = (DragEvent2) obj;
+                // The tap's Offset, boxed; list is the pointer input scope (FlowCombiner passes it).
+                long drag = DragEvent2.packed(obj);
                 // Splits the high 32 bits of size into thirds; for 1920 the bounds are 640 and
                 // 1280.
-                float f = ((int) (((ActionScope) this.list).size >> 32)) / 3.0f;
-                float x = DragEvent2.getX(drag.offset);
+                float f = DragEvent2.width(this.list) / 3.0f;
+                float x = DragEvent2.getX(drag);
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.callback;
                 ReadableState isSeekable = (St0) this.state;
                 St0 friendlyMessage = (St0) this.extra;
@@ -131,7 +134,7 @@ public final class ComposeLambda5 implements ConnectionCallback {
                     } else {
                         playerViewModel.skipChannel(-1);
                     }
-                } else if (DragEvent2.getX(drag.offset) > f * 2) {
+                } else if (DragEvent2.getX(drag) > f * 2) {
                     if (((PlaybackUiState) isSeekable.getValue()).seekable) {
                         SeekHandler seekHandler = playerController.player;
                         seekHandler.getClass();
@@ -153,7 +156,7 @@ public final class ComposeLambda5 implements ConnectionCallback {
                 String concat = "xc:".concat(info.id);
                 ContentType type = ContentType.SERIES;
                 LoadingCallback loading = (LoadingCallback) this.list;
-                Long id2 = loading.lookup(type, info.externalId);
+                Long id2 = loading.lookup(type, info.categoryId);
                 // When the lookup finds nothing, the series goes under the category held in state.
                 Long id3 = id2 != null ? id2.longValue() : ((VodCategoryEntity) this.state).getId();
                 String id4 = info.id;
@@ -161,46 +164,46 @@ public final class ComposeLambda5 implements ConnectionCallback {
                 String cover = info.cover;
                 String plot = info.plot;
                 Double d = info.rating;
-                Integer num = info.episodeCount;
+                Integer num = info.releaseYear;
                 String str = info.genre;
-                String str2 = info.releaseDate;
+                String str2 = info.cast;
                 String str3 = info.director;
                 Long l2 = info.lastModified;
-                loading.save(new SeriesEntity(0L, id, concat, id4, name, cover, plot, id3, d, num, str, str2, str3, l2, null, null, 0L, 114689, null));
+                loading.save(new SeriesEntity(0L, id, concat, id4, name, cover, plot, id3, d, num, str, str2, str3, l2, null, null, 0L)); // externalId/episodeCount/releaseDate: RecordUpdater kind 5's categoryId/releaseYear/cast; the full constructor, not the default mask
                 ((BatchCounter) this.extra).count++;
                 return wn1.a;
             case 6:
-                zd0 LazyVerticalGrid2 = (zd0) obj;
+                LazyGridScope LazyVerticalGrid2 = (LazyGridScope) obj;
                 W80.y("$this$LazyVerticalGrid", LazyVerticalGrid2);
                 ListKeyLambdas listKeyLambdas = new ListKeyLambdas(18);
                 Action action = (Action) this.state;
                 HeaderContent headerContent = new HeaderContent(1, action);
                 // The fixed "history-header" key keeps the header a single stable item ahead of
                 // the grid items.
-                zd0.addItem$default(LazyVerticalGrid2, "history-header", listKeyLambdas, new ComposableContent(1617309120, headerContent, true), 4);
+                LazyGridScope.addItem(LazyVerticalGrid2, "history-header", listKeyLambdas, new ComposableContent(1617309120, headerContent, true), 4);
                 List items2 = ((ListHolder) this.list).items;
                 ListKeyLambdas listKeyLambdas2 = new ListKeyLambdas(19);
                 int size5 = items2.size();
-                ItemFactory itemFactory = new ItemFactory(listKeyLambdas2, 25, items2);
+                GridItemFactory itemFactory = new GridItemFactory(listKeyLambdas2, 25, items2); // ItemFactory in the decompiled code
                 ListItemAccessor listItemAccessor = new ListItemAccessor(2, items2);
                 Navigator navigator = (Navigator) this.extra;
                 ConnectionCallback connectionCallback5 = (ConnectionCallback) this.callback;
                 ItemContent itemContent2 = new ItemContent(items2, navigator, connectionCallback5, 11);
-                LazyVerticalGrid2.S(size5, itemFactory, listItemAccessor, new ComposableContent(699646206, itemContent2, true));
+                LazyVerticalGrid2.items(size5, itemFactory, listItemAccessor, new ComposableContent(699646206, itemContent2, true));
                 return wn1.a;
             default:
-                Ee0 LazyRow2 = (Ee0) obj;
+                ListContentScope LazyRow2 = (ListContentScope) obj;
                 W80.y("$this$LazyRow", LazyRow2);
                 ListKeyLambdas listKeyLambdas3 = new ListKeyLambdas(22);
                 List items3 = (List) this.list;
                 int size6 = items3.size();
-                ItemFactory itemFactory2 = new ItemFactory(listKeyLambdas3, 23, items3);
+                GridItemFactory itemFactory2 = new GridItemFactory(listKeyLambdas3, 23, items3);
                 ListItemAccessor listItemAccessor2 = new ListItemAccessor(0, items3);
                 String titleSuffix = (String) this.state;
                 Navigator navigator2 = (Navigator) this.extra;
                 ConnectionCallback connectionCallback6 = (ConnectionCallback) this.callback;
                 ListItemContent listItemContent2 = new ListItemContent(items3, titleSuffix, navigator2, connectionCallback6, 7);
-                LazyRow2.S(size6, itemFactory2, listItemAccessor2, new ComposableContent(-632812321, listItemContent2, true));
+                LazyRow2.items(size6, itemFactory2, listItemAccessor2, new ComposableContent(-632812321, listItemContent2, true));
                 return wn1.a;
         }
     }

@@ -44,3 +44,36 @@ class ItemKeyProvider(private val kind: Int) : (Any?) -> Any {
         else -> unknownKind("ItemKeyProvider", kind)
     }
 }
+
+/** Kind 2: an entry of a picker row (ListEntry; ComposeLambda5 kind 0, ItemContent kind 0), by its id. */
+class ItemKeyLambdas(private val kind: Int) : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = when (kind) {
+        2 -> (item as ListEntry).id
+        else -> unknownKind("ItemKeyLambdas", kind)
+    }
+}
+
+/**
+ * Kind 19: a genre of the genre grid (ValueTriple of id, title, subtitle; ComposeLambda5 kind 2, ListItemContent
+ * kind 1), by its id. Kinds 27 and 28 (the continue and recent sections, ComposeLambda5 kind 3) have no caller.
+ */
+class GridKeyLambdas(private val kind: Int) : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = when (kind) {
+        19 -> (item as ValueTriple).first!!
+        else -> unknownKind("GridKeyLambdas", kind)
+    }
+}
+
+/**
+ * Kind 18: the span of the history grid's header (ComposeLambda5 kind 6), the whole line; kind 19: a history entry
+ * of that grid (HistoryEntry, ItemContent's history branch), by its key; kind 22: a title of the hero row
+ * (HeroItem, ListItemContent kind 7), by its id.
+ */
+class ListKeyLambdas(private val kind: Int) : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = when (kind) {
+        18 -> androidx.compose.foundation.lazy.grid.GridItemSpan((item as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan)
+        19 -> (item as HistoryEntry).key
+        22 -> (item as HeroItem).id
+        else -> unknownKind("ListKeyLambdas", kind)
+    }
+}
