@@ -15,4 +15,9 @@ public class BytePacking {
         intToBigEndian(bs, (int) (n >>> 32), off);
         intToBigEndian(bs, (int) n, off + 4);
     }
+
+    /** Reads four big-endian bytes at bs[off]. */
+    public static int readIntBE(byte[] bs, int off) {
+        return org.bouncycastle.util.Pack.bigEndianToInt(bs, off);
+    }
 }

@@ -12,6 +12,11 @@ public class Checks {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** Intrinsics.areEqual(Object, int): the boxed value equals the int. */
+    public static boolean equalsInt(Object a, int b) {
+        return a instanceof Integer && (Integer) a == b;
+    }
+
     public static boolean isEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

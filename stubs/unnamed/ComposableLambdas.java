@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Adapter: Compose's rememberComposableLambda under the name ComposableLambdas (see no1.U): one lambda per call
- * site, given the current body on each pass; here the lambda is a ComposableContent.
+ * site, given the current body on each pass; here the lambda is a ComposableContent (remember is the same call);
+ * backHandler is activity-compose's BackHandler.
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -21,5 +22,14 @@ public final class ComposableLambdas {
         }
         composer.p(false);
         return lambda;
+    }
+
+    public static ComposableContent remember(int key, Object body, ComposerScope composer) {
+        return rememberComposableLambda(key, body, composer);
+    }
+
+    /** activity-compose's BackHandler (see ComposeRuntime). */
+    public static void backHandler(boolean enabled, Object onBack, ComposerScope composer, int changed, int defaults) {
+        ComposeRuntime.backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -211,7 +211,7 @@ public abstract class ParcelHelpers {
             if (rememberedFocus == empty) {
                 // Focus flag, starting false. It feeds the background choice and is shared with
                 // the focus handler and the content lambda.
-                rememberedFocus = StateFactory.mutableState(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                rememberedFocus = StateFactory.mutableState(Boolean.FALSE, SnapshotPolicy.STRUCTURAL);
                 composer.updateRememberedValue(rememberedFocus);
             }
             MutableValue focused = (MutableValue) rememberedFocus;
@@ -269,7 +269,7 @@ public abstract class ParcelHelpers {
         }
     }
 
-    public static final void SettingsScreen(final Callback onPlaylistAction, final Callback onAccountAction, final Callback onPremiumAction, final Callback onProfilesAction, final Callback onClose, MainViewModel mainViewModel, ComposerHandle composer, final int i) {
+    public static final void SettingsScreen(final Action onPlaylistAction, final Action onAccountAction, final Action onPremiumAction, final Action onProfilesAction, final Action onClose, MainViewModel mainViewModel, ComposerHandle composer, final int i) {
         composer.startRestart(-98954403);
         int dirty;
         if ((i & 6) == 0) {
@@ -313,15 +313,15 @@ public abstract class ParcelHelpers {
                 mainViewModel2 = mainViewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner viewModelStoreOwner = StoreOwnerLocal.current(composer);
+                uq1 viewModelStoreOwner = tk0.a(composer);
                 // Without a ViewModelStoreOwner in composition the screen cannot obtain its view
                 // model and fails here.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                VmFactory factory = MiscUtils.viewModelFactory(viewModelStoreOwner, composer);
+                O30 factory = MiscUtils.viewModelFactory(viewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ExtrasBase extras = viewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) viewModelStoreOwner).extras() : EmptyExtras.INSTANCE;
+                HB extras = viewModelStoreOwner instanceof w30 ? ((w30) viewModelStoreOwner).f() : GB.b;
                 BaseViewModel created = ComposeOps.obtainViewModel(MainViewModel.class, viewModelStoreOwner, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -333,7 +333,7 @@ public abstract class ParcelHelpers {
             AppSettings appSettings = ((SettingsUiState) uiState.getValue()).settings;
             composer.startReplaceGroup(-670619648);
             Object rememberedDialog = composer.rememberedValue();
-            StatePolicy policy = StatePolicy.STRUCTURAL;
+            SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
             if (rememberedDialog == empty) {
                 rememberedDialog = StateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(rememberedDialog);
@@ -365,7 +365,7 @@ public abstract class ParcelHelpers {
             // The PIN gate applies when settings are locked or the policy requires an admin PIN.
             // It applies only if a non-empty PIN is stored and the unlock flag is still false. An
             // empty lockPin therefore disables the gate even under an admin-PIN policy.
-            if ((appSettings.settingsLocked || adminPinRequired != 0) && appSettings.lockPin.length() > 0 && !(Boolean) settingsUnlocked.getValue()) {
+            if ((appSettings.lockSettings || adminPinRequired != 0) && appSettings.pinHash.length() > 0 && !(Boolean) settingsUnlocked.getValue()) {
                 Boxes.fill(androidx.compose.foundation.layout.c.c, composer, 6);
                 String prompt = adminPinRequired != 0 ? "Admin PIN required" : "Settings are locked";
                 composer.startReplaceGroup(-670599326);
@@ -376,14 +376,14 @@ public abstract class ParcelHelpers {
                 }
                 Callback onUnlocked = (Callback) rememberedUnlock;
                 composer.endGroup(false);
-                ComposeOps.pinPrompt(prompt, appSettings.lockPin, onClose, onUnlocked, null, composer, dirtyAfterDefaults >> 6 & 0x380 | 0xc00, 16);
+                ComposeOps.pinPrompt(prompt, appSettings.pinHash, onClose, onUnlocked, null, composer, dirtyAfterDefaults >> 6 & 0x380 | 0xc00, 16);
                 composer.endGroup(false);
                 // This early return skips the exit path at the end of the method. It must close
                 // the open replace group and the restart group itself and register its own restart
                 // block.
                 RestartScope lockedScope = composer.endRestartGroup();
                 if (lockedScope != null) {
-                    lockedScope.block = new SettingsRestartLambda(onPlaylistAction, onAccountAction, onPremiumAction, onProfilesAction, onClose, mainViewModel2, i, 1);
+                    lockedScope.block = new DbBiQueryTask(onPlaylistAction, onAccountAction, onPremiumAction, onProfilesAction, onClose, mainViewModel2, i, 1);
                 }
                 return;
             }
@@ -403,35 +403,35 @@ public abstract class ParcelHelpers {
             composer.startReplaceGroup(-670584356);
             // The order of the adds below is the order of the pages in builtPages.
             GrowableList pages = FlowState.newListBuilder();
-            ComposableBlock generalPage = ComposableLambdas.remember(1439758542, new PageDialogLambda(mainViewModel2, showInfoDialog, requestConfirmation, uiState, 0), composer);
+            ComposableContent generalPage = ComposableLambdas.remember(1439758542, new PageDialogLambda(mainViewModel2, showInfoDialog, requestConfirmation, uiState, 0), composer);
             pages.add(new NamedItem("General", generalPage));
-            ComposableBlock playlistsPage = ComposableLambdas.remember(-1380403771, new QuadArgLambda(mainViewModel2, onPlaylistAction, requestConfirmation, uiState, 10), composer);
+            ComposableContent playlistsPage = ComposableLambdas.remember(-1380403771, new QuadArgLambda(mainViewModel2, onPlaylistAction, requestConfirmation, uiState, 10), composer);
             pages.add(new NamedItem("Playlists", playlistsPage));
-            ComposableBlock guidePage = ComposableLambdas.remember(91874822, new PageDialogLambda(mainViewModel2, showInfoDialog, requestConfirmation, uiState, 1), composer);
+            ComposableContent guidePage = ComposableLambdas.remember(91874822, new PageDialogLambda(mainViewModel2, showInfoDialog, requestConfirmation, uiState, 1), composer);
             pages.add(new NamedItem("TV guide (EPG)", guidePage));
-            ComposableBlock appearancePage = ComposableLambdas.remember(1564153415, new PageCallbackLambda(mainViewModel2, showInfoDialog, uiState, 2), composer);
+            ComposableContent appearancePage = ComposableLambdas.remember(1564153415, new PageCallbackLambda(mainViewModel2, showInfoDialog, uiState, 2), composer);
             pages.add(new NamedItem("Appearance", appearancePage));
-            ComposableBlock playbackPage = ComposableLambdas.remember(-1258535288, new PageCallbackLambda(mainViewModel2, showInfoDialog, uiState, 3), composer);
+            ComposableContent playbackPage = ComposableLambdas.remember(-1258535288, new PageCallbackLambda(mainViewModel2, showInfoDialog, uiState, 3), composer);
             pages.add(new NamedItem("Playback", playbackPage));
             composer.startReplaceGroup(-670567875);
             composer.endGroup(false);
-            ComposableBlock profilesPage = ComposableLambdas.remember(213743305, new TripleArgLambda(mainViewModel2, onProfilesAction, uiState, 23), composer);
+            ComposableContent profilesPage = ComposableLambdas.remember(213743305, new TripleArgLambda(mainViewModel2, onProfilesAction, uiState, 23), composer);
             pages.add(new NamedItem("Profiles", profilesPage));
-            ComposableBlock parentalPage = ComposableLambdas.remember(1686021898, new ViewModelStateLambda(mainViewModel2, uiState, 1), composer);
+            ComposableContent parentalPage = ComposableLambdas.remember(1686021898, new ViewModelStateLambda(mainViewModel2, uiState, 1), composer);
             pages.add(new NamedItem("Parental controls", parentalPage));
-            ComposableBlock remotePage = ComposableLambdas.remember(-1136666805, new ViewModelStateLambda(mainViewModel2, uiState, 2), composer);
+            ComposableContent remotePage = ComposableLambdas.remember(-1136666805, new ViewModelStateLambda(mainViewModel2, uiState, 2), composer);
             pages.add(new NamedItem("Remote control", remotePage));
-            ComposableBlock metadataPage = ComposableLambdas.remember(335611788, new PageCallbackLambda(mainViewModel2, showInfoDialog, uiState, 0), composer);
+            ComposableContent metadataPage = ComposableLambdas.remember(335611788, new PageCallbackLambda(mainViewModel2, showInfoDialog, uiState, 0), composer);
             pages.add(new NamedItem("Metadata & artwork", metadataPage));
-            ComposableBlock privacyPage = ComposableLambdas.remember(1807890381, new ViewModelStateLambda(mainViewModel2, uiState, 0), composer);
+            ComposableContent privacyPage = ComposableLambdas.remember(1807890381, new ViewModelStateLambda(mainViewModel2, uiState, 0), composer);
             pages.add(new NamedItem("Privacy", privacyPage));
-            ComposableBlock backupPage = ComposableLambdas.remember(415402919, new TripleArgLambda(mainViewModel2, uiState, infoDialog, 22), composer);
+            ComposableContent backupPage = ComposableLambdas.remember(415402919, new TripleArgLambda(mainViewModel2, uiState, infoDialog, 22), composer);
             pages.add(new NamedItem("Backup & restore", backupPage));
-            ComposableBlock networkPage = ComposableLambdas.remember(1887681512, new PageCallbackLambda(mainViewModel2, showInfoDialog, uiState, 1), composer);
+            ComposableContent networkPage = ComposableLambdas.remember(1887681512, new PageCallbackLambda(mainViewModel2, showInfoDialog, uiState, 1), composer);
             pages.add(new NamedItem("Network", networkPage));
-            ComposableBlock accountPage = ComposableLambdas.remember(-935007191, new QuadArgLambda(mainViewModel2, onAccountAction, onPremiumAction, uiState, 9), composer);
+            ComposableContent accountPage = ComposableLambdas.remember(-935007191, new QuadArgLambda(mainViewModel2, onAccountAction, onPremiumAction, uiState, 9), composer);
             pages.add(new NamedItem("Account & premium", accountPage));
-            ComposableBlock aboutPage = ComposableLambdas.remember(537271402, new SingleStateLambda(15, uiState), composer);
+            ComposableContent aboutPage = ComposableLambdas.remember(537271402, new SingleStateLambda(15, uiState), composer);
             pages.add(new NamedItem("About", aboutPage));
             GrowableList builtPages = FlowState.buildList(pages);
             Object rememberedSelection = ComposeHelpers.nextRememberedValue(-670534643, composer, false);
@@ -463,16 +463,17 @@ public abstract class ParcelHelpers {
             int onCloseChanged = (0xe000 & dirtyAfterDefaults) == 16384 ? 1 : 0;
             Object rememberedBack = composer.rememberedValue();
             if (onCloseChanged != 0 || rememberedBack == empty) {
-                rememberedBack = new CallbackLambda(2, onClose);
+                // The back handler calls onClose.
+                rememberedBack = onClose;
                 composer.updateRememberedValue(rememberedBack);
             }
-            Callback onBackPressed = (Callback) rememberedBack;
+            Action onBackPressed = (Action) rememberedBack;
             composer.endGroup(false);
             ComposableLambdas.backHandler(false, onBackPressed, composer, 0, 1);
             // An initial focus target is handed to the panel only in TV mode; elsewhere null is
             // passed.
             FocusHandle initialFocus = tvMode ? focusHandle : null;
-            ComposableBlock panelContent = ComposableLambdas.remember(103064261, new SettingsLayoutLambda(panelSpec, builtPages, focusHandle, selectedPage, uiState, mainViewModel2, 3), composer);
+            ComposableContent panelContent = ComposableLambdas.remember(103064261, new SettingsLayoutLambda(panelSpec, builtPages, focusHandle, selectedPage, uiState, mainViewModel2, 3), composer);
             ComposeOps.sidePanel(true, onClose, null, panelSpec.width, 0.55F, false, initialFocus, panelContent, composer, dirtyAfterDefaults >> 9 & 0x70 | 0xc06006, 36);
             InfoDialogContent dialogContent = (InfoDialogContent) infoDialog.getValue();
             composer.startReplaceGroup(-670424477);
@@ -511,7 +512,7 @@ public abstract class ParcelHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestartLambda(onPlaylistAction, onAccountAction, onPremiumAction, onProfilesAction, onClose, mainViewModel2, i, 0);
+            scope.block = new DbBiQueryTask(onPlaylistAction, onAccountAction, onPremiumAction, onProfilesAction, onClose, mainViewModel2, i, 0);
         }
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Adapter: Compose's mutableStateOf(value, policy) under the name StateFactory (see om0.U). */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static St0 mutableState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return om0.U(value, policy);
+    }
+}
