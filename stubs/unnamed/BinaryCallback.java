@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Adapter: Kotlin's Function2 under the name BinaryCallback (the same thing as TwoArgFunction). */
-public interface BinaryCallback extends TwoArgFunction {
+/** Adapter: Kotlin's Function2 under the name BinaryCallback (the same thing as LY). */
+public interface BinaryCallback extends LY {
 }

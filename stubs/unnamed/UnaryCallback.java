@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Adapter: Kotlin's Function1 under the name UnaryCallback (the same thing as ConnectionCallback). */
-public interface UnaryCallback extends ConnectionCallback {
+/** Adapter: Kotlin's Function1 under the name UnaryCallback (the same thing as HY). */
+public interface UnaryCallback extends HY {
 }

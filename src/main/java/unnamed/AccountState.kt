@@ -21,6 +21,8 @@ class AccountState(
     @JvmField val tmdbAttribution: String? = null,
     @JvmField val profiles: List<*> = emptyList<Any?>(),
     @JvmField val activeProfileId: Long? = null,
+    /** The managed policy the settings screen checks (ParcelHelpers.SettingsScreen); guess: none is ever set. */
+    @JvmField val policy: PolicyState? = null,
 ) {
     /** The empty state (the decompiled default-arguments call: every field at its default). */
     @Suppress("UNUSED_PARAMETER")

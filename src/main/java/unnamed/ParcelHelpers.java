@@ -176,7 +176,7 @@ public abstract class ParcelHelpers {
         parcel.writeInt(n | n2 << 16);
     }
 
-    public static final void ToggleSetting(final String title, final boolean checked, UiModifier modifier, Callback onToggle, ComposerHandle composer, final int changed) {
+    public static final void ToggleSetting(final String title, final boolean checked, UiModifier modifier, Action onToggle, ComposerHandle composer, final int changed) {
         composer.startRestart(395605892);
         int dirty;
         // Each parameter owns a 3-bit slot: title at bits 1–3, checked at 4–6, modifier at 7–9,
@@ -205,7 +205,7 @@ public abstract class ParcelHelpers {
             composer.startReplaceGroup(-195004150);
             Object rememberedSource = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
-            InteractionSourceHandle interactionSource = (InteractionSourceHandle) (rememberedSource == empty
+            InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty
                     ? ComposeHelpers.createInteractionSource(composer) : rememberedSource);
             Object rememberedFocus = ComposeHelpers.nextRememberedValue(-195002235, composer, false);
             if (rememberedFocus == empty) {
@@ -330,7 +330,7 @@ public abstract class ParcelHelpers {
             }
             composer.endDefaults();
             MutableValue uiState = FlowState.collect(mainViewModel2.state, composer);
-            AppSettings appSettings = ((SettingsUiState) uiState.getValue()).settings;
+            AppSettings appSettings = ((AccountState) uiState.getValue()).settings;
             composer.startReplaceGroup(-670619648);
             Object rememberedDialog = composer.rememberedValue();
             SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
@@ -354,7 +354,7 @@ public abstract class ParcelHelpers {
             }
             MutableValue settingsUnlocked = (MutableValue) rememberedUnlocked;
             composer.endGroup(false);
-            PolicyState policyState = ((SettingsUiState) uiState.getValue()).policy;
+            PolicyState policyState = ((AccountState) uiState.getValue()).policy;
             int adminPinRequired;
             if (policyState != null && policyState.requiresAdminPin) {
                 adminPinRequired = 1;
@@ -374,7 +374,7 @@ public abstract class ParcelHelpers {
                     rememberedUnlock = new StateSetterLambda(19, settingsUnlocked);
                     composer.updateRememberedValue(rememberedUnlock);
                 }
-                Callback onUnlocked = (Callback) rememberedUnlock;
+                Action onUnlocked = (Action) rememberedUnlock;
                 composer.endGroup(false);
                 ComposeOps.pinPrompt(prompt, appSettings.pinHash, onClose, onUnlocked, null, composer, dirtyAfterDefaults >> 6 & 0x380 | 0xc00, 16);
                 composer.endGroup(false);
@@ -442,7 +442,7 @@ public abstract class ParcelHelpers {
             }
             MutableValue selectedPage = (MutableValue) rememberedSelection;
             Object rememberedFocus = ComposeHelpers.nextRememberedValue(-670533012, composer, false);
-            FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? SharedUtils.newFocusHandle(composer) : rememberedFocus);
+            FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? FocusHandles.createRemembered(composer) : rememberedFocus);
             composer.endGroup(false);
             boolean tvMode = (Boolean) composer.consume(DeviceLocals.LOCAL_TV_MODE);
             int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
@@ -475,7 +475,7 @@ public abstract class ParcelHelpers {
             FocusHandle initialFocus = tvMode ? focusHandle : null;
             ComposableContent panelContent = ComposableLambdas.remember(103064261, new SettingsLayoutLambda(panelSpec, builtPages, focusHandle, selectedPage, uiState, mainViewModel2, 3), composer);
             ComposeOps.sidePanel(true, onClose, null, panelSpec.width, 0.55F, false, initialFocus, panelContent, composer, dirtyAfterDefaults >> 9 & 0x70 | 0xc06006, 36);
-            InfoDialogContent dialogContent = (InfoDialogContent) infoDialog.getValue();
+            OptionsPickerState dialogContent = (OptionsPickerState) infoDialog.getValue();
             composer.startReplaceGroup(-670424477);
             // The info dialog is shown whenever infoDialog holds content. showInfoDialog and the
             // remembered dismiss callback are both bound to that same state.
@@ -486,7 +486,7 @@ public abstract class ParcelHelpers {
                     rememberedDismiss = new StateSetterLambda(20, infoDialog);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback onDismiss = (Callback) rememberedDismiss;
+                Action onDismiss = (Action) rememberedDismiss;
                 composer.endGroup(false);
                 InfoDialogs.show(dialogContent, onDismiss, composer, 48);
             }
@@ -496,14 +496,14 @@ public abstract class ParcelHelpers {
             // alert is shown while the pair is non-null.
             if (confirmation != null) {
                 String message = (String) confirmation.first;
-                Callback onConfirm = (Callback) confirmation.second;
+                Action onConfirm = (Action) confirmation.second;
                 composer.startReplaceGroup(-67352704);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetterLambda(18, pendingConfirmation);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback onDismiss = (Callback) rememberedDismiss;
+                Action onDismiss = (Action) rememberedDismiss;
                 composer.endGroup(false);
                 Dialogs.alert(onDismiss, ComposableLambdas.remember(-428984025, new ConfirmLambda(onConfirm, pendingConfirmation, 2), composer), null, ComposableLambdas.remember(-1092976343, new SingleStateLambda(14, pendingConfirmation), composer),
                         null, null, ComposableLambdas.remember(58518828, new TextLambda(message, 11), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1575990,
@@ -580,7 +580,7 @@ public abstract class ParcelHelpers {
         if (size <= 0 || step <= 0) {
             // When size equals step both are non-positive, so a single-value message is used.
             // Otherwise both numbers are reported, even when one of them is valid.
-            String message = size != step ? SharedUtils.join("Both size ", size, " and step ", step, " must be greater than zero.")
+            String message = size != step ? "Both size " + size + " and step " + step + " must be greater than zero."
                     : Affixes.around("size ", " must be greater than zero.", size);
             throw new IllegalArgumentException(message.toString());
         }
@@ -592,8 +592,8 @@ public abstract class ParcelHelpers {
         // A discriminator annotation on the descriptor overrides the format's configured
         // discriminator, and the first matching annotation wins.
         for (Annotation annotation : (List<Annotation>) descriptor.annotations()) {
-            if (annotation instanceof ClassDiscriminatorTag) {
-                return ((ClassDiscriminatorTag) annotation).discriminator();
+            if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
+                return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
             }
         }
         return json.configuration.classDiscriminator;

@@ -5,7 +5,7 @@ import unnamed.LibraryCalls;
 import unnamed.Wr0;
 import unnamed.Wrapped;
 
-/** Adapter: R8's class a in foundation: b is Modifier.background(color, shape), f is Modifier.clickable. */
+/** Adapter: R8's class a in foundation: b is Modifier.background(color, shape), f is Modifier.clickable, e clickable with an interaction source and indication. */
 public final class a {
     private a() {
     }
@@ -20,5 +20,16 @@ public final class a {
     public static Wr0 f(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ClickableKt", "clickable-XHw0xAI$default",
                 Wr0.real(modifier), enabled, onClickLabel, null, onClick, mask, null));
+    }
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with the caller's default mask
+     * (bit 2 enabled, 3 label, 4 role); R8 dropped the role argument, always the default.
+     */
+    public static Wr0 e(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ClickableKt", "clickable-O2vRcR0$default",
+                Wr0.real(modifier), Wrapped.real(interactionSource), Wrapped.real(indication), enabled, onClickLabel, null, onClick,
+                mask, null));
     }
 }

@@ -4,9 +4,13 @@ import androidx.compose.ui.Modifier;
 import unnamed.Wr0;
 import unnamed.Closeable2;
 
-/** Adapter: R8's class a in compose-ui's focus package: b is Modifier.focusRequester. */
+/** Adapter: R8's class a in compose-ui's focus package: b is Modifier.focusRequester, c Modifier.onFocusChanged. */
 public final class a {
     public static Wr0 b(Modifier modifier, Closeable2 requester) {
         return Wr0.of(FocusRequesterModifierKt.focusRequester(Wr0.real(modifier), requester.requester));
+    }
+
+    public static Wr0 c(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return Wr0.of(FocusChangedModifierKt.onFocusChanged(Wr0.real(modifier), onFocusChanged));
     }
 }
