@@ -10,8 +10,8 @@ public final class CallbackInvoker extends BoundCallableReference implements Con
      * cast in invoke throws.
      */
     public CallbackInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class CallbackInvoker extends BoundCallableReference implements Con
             }
             // Every kind above 2 is handled as an event dispatch.
             default: {
-                ReceivedEvent event = (ReceivedEvent) obj;
-                ((EventReceiver) this.receiver).onEvent(event);
+                EventData event = (EventData) obj;
+                ((EventCallback2) this.receiver).onEvent(event);
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * route, kind 1 goes back, kind 2 accepts the welcome terms (the accepted state is set, then onboarding replaces
  * welcome), kind 3 leaves the app (the welcome screen's decline).
  */
-public final class RouteAction implements GY, Action, Callback {
+public final class RouteAction implements GY, Action, Callback, Callback0 {
     public final kv0 nav;
     public final String route;
     public final Object target;

@@ -5,7 +5,7 @@ import unnamed.LibraryCalls;
 import unnamed.Wr0;
 import unnamed.Wrapped;
 
-/** Adapter: R8's class a in foundation: b is Modifier.background(color, shape), f is Modifier.clickable, e clickable with an interaction source and indication. */
+/** Adapter: R8's class a in foundation: b is Modifier.background(color, shape), f is Modifier.clickable. */
 public final class a {
     private a() {
     }
@@ -24,12 +24,14 @@ public final class a {
 
     /**
      * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with the caller's default mask
-     * (bit 2 enabled, 3 label, 4 role); R8 dropped the role argument, always the default.
+     * (bit 2 enabled, 3 label, 4 role); the third argument is the indication, or a Role (Roles.role) given in its place.
      */
-    public static Wr0 e(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+    public static Wr0 e(Modifier modifier, Object interactionSource, Object indicationOrRole, boolean enabled, String onClickLabel,
             kotlin.jvm.functions.Function0 onClick, int mask) {
-        return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ClickableKt", "clickable-O2vRcR0$default",
-                Wr0.real(modifier), Wrapped.real(interactionSource), Wrapped.real(indication), enabled, onClickLabel, null, onClick,
-                mask, null));
+        Object third = Wrapped.real(indicationOrRole);
+        boolean isRole = third instanceof androidx.compose.ui.semantics.Role;
+        return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.ClickableKt", "clickable-O2vRcR0",
+                Wr0.real(modifier), Wrapped.real(interactionSource), isRole ? null : third, (mask & 4) != 0 || enabled,
+                (mask & 8) != 0 ? null : onClickLabel, isRole ? third : null, onClick));
     }
 }
