@@ -54,6 +54,14 @@ open class U60(name: String, autoMirror: Boolean) {
 
 class VectorIconBuilder(name: String, autoMirror: Boolean) : U60(name, autoMirror) {
     override fun build(): VectorIcon = VectorIcon(buildVector())
+
+    companion object {
+        /** The material icons' addPath outline, builder first (as U60.a). */
+        @JvmStatic
+        fun addPath(builder: U60, pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fillType: Int, fill: SolidFill) {
+            builder.addPath(pathData, fillType, fill)
+        }
+    }
 }
 
 /** The default icon fill: black (packed), as materialPath fills. */
