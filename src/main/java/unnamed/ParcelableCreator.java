@@ -8,6 +8,21 @@ import android.support.v4.media.RatingCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.support.v4.os.ResultReceiver;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import androidx.media3.extractor.metadata.mp4.SlowMotionData;
+import androidx.navigation.NavBackStackEntryState;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.common.collect.ImmutableList;
 
 import androidx.versionedparcelable.ParcelImpl;
 
@@ -33,8 +48,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (type) {
             case 0: {
                 // A null class loader makes the framework use its default loader.
-                Parcelable inner = parcel.readParcelable(null);
-                return new MediaSessionCompat.Token(inner, null);
+                // The library's own creator reads the inner token (its constructor is package-private).
+                return MediaSessionCompat.Token.CREATOR.createFromParcel(parcel);
             }
             case 1: {
                 String name = parcel.readString();
@@ -60,12 +75,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 4:
                 return new MenuSavedState(parcel);
             case 5:
-                return new PagerSavedState(parcel);
+                return ViewPager.SavedState.CREATOR.createFromParcel(parcel);
             case 6:
                 return new PanelSavedState(parcel);
             case 7:
                 Intrinsics.y("inParcel", parcel);
-                return new BackStackEntryState(parcel);
+                return new NavBackStackEntryState(parcel);
             case 8: {
                 PositionSavedState state = new PositionSavedState(parcel);
                 // position is read after the constructor has consumed its own fields, so it comes
@@ -74,82 +89,60 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return state;
             }
             case 9:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 10: {
                 float value = parcel.readFloat();
-                return new FloatValue(value);
+                return new ParcelableSnapshotMutableFloatState(value);
             }
             case 11: {
                 int value = parcel.readInt();
-                return new IntValue(value);
+                return new ParcelableIntState(value);
             }
             case 12: {
                 long value = parcel.readLong();
-                return new LongValue(value);
+                return new ParcelableSnapshotMutableLongState(value);
             }
             case 13: {
-                ParcelableVolumeInfo info = new ParcelableVolumeInfo();
-                // Five ints, read in exactly this order.
-                info.c = parcel.readInt();
-                info.i = parcel.readInt();
-                info.q = parcel.readInt();
-                info.x = parcel.readInt();
-                info.d = parcel.readInt();
-                return info;
+                // Five ints (volumeType, controlType, maxVolume, currentVolume, audioStream), read by
+                // the library's own constructor in exactly this order.
+                return new ParcelableVolumeInfo(parcel);
             }
             case 14:
-                return new MediaItemState(parcel);
+                // Guess: the session's queue item (the app uses the session package, not the browser).
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 15:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 16:
                 return new PreferenceSavedState(parcel);
             case 17:
                 return new ScrollSavedState(parcel);
             case 18: {
-                int ratingStyle = parcel.readInt();
-                float rating = parcel.readFloat();
-                return new RatingCompat(ratingStyle, rating);
+                // ratingStyle (int), then rating (float); the constructor is package-private.
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             }
-            case 19: {
-                BinderCallback callback = new BinderCallback();
-                IBinder binder = parcel.readStrongBinder();
-                int transaction = RemoteCallbackStub.TRANSACTION;
-                RemoteCallback remote = null;
-                // A null binder leaves callback.remote null.
-                if (binder != null) {
-                    // A binder from the same process returns its local object directly; any other
-                    // binder is wrapped in a proxy.
-                    IInterface local = binder.queryLocalInterface(RemoteCallback.DESCRIPTOR);
-                    if (local != null && local instanceof RemoteCallback) {
-                        remote = (RemoteCallback) local;
-                    } else {
-                        RemoteCallbackProxy proxy = new RemoteCallbackProxy();
-                        remote = proxy;
-                        proxy.binder = binder;
-                    }
-                }
-                callback.remote = remote;
-                return callback;
-            }
+            case 19:
+                // The support ResultReceiver: its constructor wraps the strong binder, using the
+                // local object when the binder is in this process and a proxy otherwise.
+                return ResultReceiver.CREATOR.createFromParcel(parcel);
             case 20: {
                 ArrayList entries = new ArrayList<>();
-                parcel.readList(entries, TimedEntry.class.getClassLoader());
-                return new TimedEntryList(entries);
+                parcel.readList(entries, SlowMotionData.Segment.class.getClassLoader());
+                return new SlowMotionData(entries);
             }
             case 21: {
                 long start = parcel.readLong();
                 long end = parcel.readLong();
                 int value = parcel.readInt();
-                return new TimedEntry(value, start, end);
+                return new SlowMotionData.Segment(start, end, value);
             }
             case 22:
-                return new DrawerSavedState(parcel);
+                return DrawerLayout.SavedState.CREATOR.createFromParcel(parcel);
             case 23:
-                return new LayoutSavedState(parcel);
+                return LinearLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
             case 24:
                 return new StatelessParcelable();
             case 25:
-                return new RecyclerSavedState(parcel);
+                return RecyclerView.SavedState.CREATOR.createFromParcel(parcel);
             case 26: {
                 SpanItem item = new SpanItem();
                 item.position = parcel.readInt();
@@ -164,29 +157,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return item;
             }
-            case 27: {
-                SpanLayoutState state = new SpanLayoutState();
-                state.anchorPosition = parcel.readInt();
-                state.visibleAnchorPosition = parcel.readInt();
-                int spanOffsetsSize = parcel.readInt();
-                state.spanOffsetsSize = spanOffsetsSize;
-                if (spanOffsetsSize > 0) {
-                    parcel.readIntArray(state.spanOffsets = new int[spanOffsetsSize]);
-                }
-                int spanLookupSize = parcel.readInt();
-                state.spanLookupSize = spanLookupSize;
-                if (spanLookupSize > 0) {
-                    parcel.readIntArray(state.spanLookup = new int[spanLookupSize]);
-                }
-                state.reverseLayout = parcel.readInt() == 1;
-                state.anchorLayoutFromEnd = parcel.readInt() == 1;
-                state.lastLayoutRtl = parcel.readInt() == 1;
-                // spanItems comes last and is read with SpanItem's class loader.
-                state.spanItems = parcel.readArrayList(SpanItem.class.getClassLoader());
-                return state;
-            }
+            case 27:
+                // StaggeredGridLayoutManager's saved state: anchors, span offsets and lookup, three
+                // flags as ints, then the full-span items (read by its own package-private constructor).
+                return StaggeredGridLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
             case 28:
-                return new ToolbarSavedState(parcel);
+                return Toolbar.SavedState.CREATOR.createFromParcel(parcel);
             // Catches type 29 and above as well as negative types.
             default: {
                 String first = parcel.readString();
@@ -196,8 +172,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String second = parcel.readString();
                 String[] values = parcel.createStringArray();
                 values.getClass();
-                ArrayBackedList valueList = ListFactory.copyOf(values);
-                return new NamedStringList(first, second, valueList);
+                ImmutableList valueList = ImmutableList.copyOf(values);
+                return new TextInformationFrame(first, second, valueList);
             }
         }
     }
@@ -216,25 +192,25 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 4:
                 return new MenuSavedState[size];
             case 5:
-                return new PagerSavedState[size];
+                return new ViewPager.SavedState[size];
             case 6:
                 return new PanelSavedState[size];
             case 7:
-                return new BackStackEntryState[size];
+                return new NavBackStackEntryState[size];
             case 8:
                 return new PositionSavedState[size];
             case 9:
                 return new ParcelImpl[size];
             case 10:
-                return new FloatValue[size];
+                return new ParcelableSnapshotMutableFloatState[size];
             case 11:
-                return new IntValue[size];
+                return new ParcelableIntState[size];
             case 12:
-                return new LongValue[size];
+                return new ParcelableSnapshotMutableLongState[size];
             case 13:
                 return new ParcelableVolumeInfo[size];
             case 14:
-                return new MediaItemState[size];
+                return new MediaSessionCompat.QueueItem[size];
             case 15:
                 return new PlaybackStateCompat[size];
             case 16:
@@ -244,27 +220,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 18:
                 return new RatingCompat[size];
             case 19:
-                return new BinderCallback[size];
+                return new ResultReceiver[size];
             case 20:
-                return new TimedEntryList[size];
+                return new SlowMotionData[size];
             case 21:
-                return new TimedEntry[size];
+                return new SlowMotionData.Segment[size];
             case 22:
-                return new DrawerSavedState[size];
+                return new DrawerLayout.SavedState[size];
             case 23:
-                return new LayoutSavedState[size];
+                return new LinearLayoutManager.SavedState[size];
             case 24:
                 return new StatelessParcelable[size];
             case 25:
-                return new RecyclerSavedState[size];
+                return new RecyclerView.SavedState[size];
             case 26:
                 return new SpanItem[size];
             case 27:
-                return new SpanLayoutState[size];
+                return new StaggeredGridLayoutManager.SavedState[size];
             case 28:
-                return new ToolbarSavedState[size];
+                return new Toolbar.SavedState[size];
             default:
-                return new NamedStringList[size];
+                return new TextInformationFrame[size];
         }
     }
 }
