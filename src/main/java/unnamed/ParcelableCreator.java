@@ -13,7 +13,6 @@ import android.support.v4.os.ResultReceiver;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 import androidx.navigation.NavBackStackEntryState;
@@ -136,7 +135,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new SlowMotionData.Segment(start, end, value);
             }
             case 22:
-                return DrawerLayout.SavedState.CREATOR.createFromParcel(parcel);
+                return new DrawerSavedState(parcel);
             case 23:
                 return LinearLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
             case 24:
@@ -226,7 +225,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 21:
                 return new SlowMotionData.Segment[size];
             case 22:
-                return new DrawerLayout.SavedState[size];
+                return new DrawerSavedState[size];
             case 23:
                 return new LinearLayoutManager.SavedState[size];
             case 24:
