@@ -21,7 +21,7 @@ public final class Alignments {
     public static final LayoutValue BOTTOM_END = box(A.getBottomEnd());
     public static final LayoutValue bottomStart = box(A.getBottomStart());
     public static final LayoutValue bottomCenter = box(A.getBottomCenter());
-    public static final LayoutValue START = horizontal(A.getStart());
+    public static final LayoutValue START = new LayoutValue(null, A.getStart(), null, Arrangement.INSTANCE.getStart(), null);
     public static final LayoutValue start = START;
     public static final LayoutValue startHorizontal = START;
     public static final LayoutValue horizontalStart = START;

@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function1;
  * name the blocks cast it to. Also kotlinx.coroutines' flow functions (stateIn, awaitFirst) and Material3's IconButton.
  */
 public class Async {
+    /** IconButton under the name iconButton. */
+    public static void iconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, Object interactionSource, Object content, ComposerScope composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** Material3's IconButton (onClick, modifier, enabled, colors, interactionSource, content), flags passed through. */
     public static void IconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object colors, Object interactionSource, Object content, ComposerScope composer, int changed, int defaults) {

@@ -12,6 +12,12 @@ import kotlinx.serialization.json.JvmStreamsKt;
  * Json.decodeToSequence.
  */
 public class ChannelResources {
+    /** Material's Filled.Dialpad icon (the channel-number entry), which R8 merged in here. */
+    public static ImageVector getNumberIcon() {
+        return new ImageVector(androidx.compose.material.icons.filled.DialpadKt.getDialpad(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int flag;
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */

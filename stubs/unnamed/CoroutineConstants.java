@@ -6,6 +6,22 @@ import kotlin.jvm.functions.Function0;
 public class CoroutineConstants {
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int classKey;
+
+    /** Material's Filled.Fullscreen icon, which R8 merged in here. */
+    public static ImageVector getFullscreenIcon() {
+        return new ImageVector(androidx.compose.material.icons.filled.FullscreenKt.getFullscreen(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Compose's LaunchedEffect(key, block) under the name effect (see no1.i). */
+    public static void effect(ComposerScope composer, Object block, Object key) {
+        no1.i(composer, block, key);
+    }
+
+    /** Compose's rememberComposableLambda under the name composableLambda (see no1.U). */
+    public static sw composableLambda(int key, Object body, ComposerScope composer) {
+        return no1.U(key, body, composer);
+    }
     /** lazy(initializer): computed once, on first read, under a lock. */
     public static Lazy lazy(Function0 initializer) {
         return new LazyValue(initializer);

@@ -1,10 +1,16 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Favorite
+
 /**
  * Adapter: a static holder R8 merged under the name DelayHelper: kotlinx.coroutines' delay (also as wait),
  * Compose's CompositingStrategy equality (sameValue), and the view-model key marker field classKey.
  */
 object DelayHelper {
+    /** Material's Filled.Favorite icon, which R8 merged in here. */
+    @JvmStatic
+    fun getFavoriteFilledIcon(): ImageVector = ImageVector(androidx.compose.material.icons.Icons.Filled.Favorite)
+
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     @JvmField
     var classKey: Int = 0

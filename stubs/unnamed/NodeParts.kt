@@ -38,7 +38,7 @@ class NodeFactoryRef(@JvmField val factory: () -> Any?) : NodeConstructor, Compo
 }
 
 /** A layout node setter under all its names: the value is unwrapped (Wr0, RE0 ...) before the real setter runs. */
-class NodeSetterRef(@JvmField val setter: Function2<*, *, *>) : KeyHashSetter, SetterFunction, LocalMapSetter,
+class NodeSetterRef(@JvmField val setter: Function2<*, *, *>) : KeyHashSetter, SetterFunction, LocalMapSetter, DensitySetter, ComposeKey, ComposeLocalKey,
     LocalValuesSetter, LocalsSetter {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(node: Any?, value: Any?) {

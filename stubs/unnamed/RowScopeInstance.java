@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Adapter: Compose's RowScopeInstance (a Row's content receiver) under that name, a GW0; weight is GW0's a. */
-public final class RowScopeInstance extends GW0 {
+public class RowScopeInstance extends GW0 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
-    private RowScopeInstance() {
+    protected RowScopeInstance() {
     }
 
     public Wr0 weight(Modifier modifier, float weight, boolean fill) {

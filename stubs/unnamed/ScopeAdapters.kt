@@ -33,7 +33,7 @@ class LazyItemScope(@JvmField val scope: androidx.compose.foundation.lazy.LazyIt
 
 /** Adapter: Compose's ColumnScope (a Column's, Card's or DropdownMenu's content receiver) under the name ColumnScope. */
 class ColumnScope(@JvmField val scope: androidx.compose.foundation.layout.ColumnScope) :
-    androidx.compose.foundation.layout.ColumnScope by scope, Wrapped {
+    androidx.compose.foundation.layout.ColumnScope by scope, Wrapped, CardScope {
     override fun unwrap(): Any = scope
 
     override fun equals(other: Any?) = other is ColumnScope && other.scope == scope
@@ -64,7 +64,7 @@ class KeyboardActionScope(@JvmField val scope: androidx.compose.foundation.text.
 /** Adapter: Compose's FlowRowScope (a FlowRow's content receiver) under the name FlowRowReceiver. */
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 class FlowRowReceiver(@JvmField val scope: androidx.compose.foundation.layout.FlowRowScope) :
-    androidx.compose.foundation.layout.FlowRowScope by scope, Wrapped {
+    androidx.compose.foundation.layout.FlowRowScope by scope, Wrapped, unnamed.FlowRowScope {
     override fun unwrap(): Any = scope
 
     override fun equals(other: Any?) = other is FlowRowReceiver && other.scope == scope

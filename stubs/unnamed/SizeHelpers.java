@@ -6,6 +6,12 @@ public final class SizeHelpers {
     }
 
     /** The size of a collection (an IntSpan counts its elements), else the default. */
+    /** Compose's Modifier.border(width, color, shape) (width in dp, colour packed), which R8 merged in here. */
+    public static Wr0 withBorder(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return Wr0.of((androidx.compose.ui.Modifier) LibraryCalls.call("androidx.compose.foundation.BorderKt",
+                "border-xT4_qwU", Wr0.real(modifier), width, color, Wrapped.real(shape)));
+    }
+
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
         if (items instanceof IntSpan) {
             IntSpan span = (IntSpan) items;

@@ -40,6 +40,16 @@ public final class StringBuilders {
     }
 
     /** Compose's remember { FocusRequester() } body for an empty slot: a new requester, stored in the slot. */
+    public static vW createScope(ComposerScope composer) {
+        return rememberScope(composer);
+    }
+
+    /** A layout's content and the end of its node: content(composer, changed), then end(node). */
+    public static void renderContent(int changed, ComposableContent content, ComposerScope composer, boolean node) {
+        content.invoke(composer, changed);
+        composer.endGroup(node);
+    }
+
     public static vW rememberScope(ComposerScope composer) {
         vW requester = new vW();
         composer.f0(requester);

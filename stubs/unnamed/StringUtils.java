@@ -5,6 +5,11 @@ import kotlin.text.StringsKt;
 
 /** Adapter: a static holder R8 merged from several libraries: Kotlin's string functions (kotlin.text.StringsKt) and Compose's remember outlines (ComposeHelpers). */
 public class StringUtils extends ComposeHelpers {
+    /** Ends the current group, starts the replace group key and reads its slot (see nextRememberedValue). */
+    public static Object rememberOrDefault(int key, ComposerScope composer, boolean endNode) {
+        return nextRememberedValue(key, composer, endNode);
+    }
+
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
     }

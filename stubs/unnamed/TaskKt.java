@@ -10,6 +10,14 @@ import kotlin.jvm.functions.Function0;
  * composable.
  */
 public final class TaskKt {
+    /** PrimaryButton (Material3's Button) under the name Button. */
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        PrimaryButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
+
     public static void PrimaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             ComposerScope composer, int changed, int defaults) {

@@ -7,6 +7,9 @@ package unnamed;
  */
 public final class ThemeLocals {
     public static final rb1 colors = new rb1(() -> null);
+    /** Material3's LocalTypography, its value shown as ThemeValues. */
+    public static final rb1 typography = new rb1(androidx.compose.material3.TypographyKt.getLocalTypography(),
+            v -> new ThemeValues((androidx.compose.material3.Typography) v));
 
     private ThemeLocals() {
     }

@@ -46,12 +46,22 @@ object DefaultBlendMode {
     /** BlendMode.SrcIn's value (Compose keeps it private in its value class). */
     @JvmField
     val a: Int = 5
+
+    @JvmField
+    val DEFAULT: Int = a
 }
 
 class SolidColorBrush(color: Long) : SolidFill(color)
 
 class ImageVectorBuilder(name: String, autoMirror: Boolean) : U60(name, autoMirror) {
+    override fun build(): ImageVector = ImageVector(buildVector())
+
     companion object {
+        /** addPath under its readable name (see a). */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, pathData: List<PathNode>, fillType: Int, fill: SolidFill) =
+            a(builder, pathData, fillType, fill)
+
         /** addPath with nodes that may be the wrappers above: each is unwrapped to its PathNode first. */
         @JvmStatic
         fun a(builder: ImageVectorBuilder, pathData: List<PathNode>, fillType: Int, fill: SolidFill) {

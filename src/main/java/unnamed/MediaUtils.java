@@ -584,4 +584,15 @@ public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFo
         this.typeId = 5;
         new ConcurrentHashMap<>();
     }
+
+    /**
+     * The current time (System.currentTimeMillis()), produced again every periodMs while the caller stays composed
+     * (Compose's produceState keyed on the period; see PlayerClock).
+     */
+    public static long zeroNegativeOne(long periodMs, ComposerScope composer, int changed, int defaults) {
+        androidx.compose.runtime.State time = (androidx.compose.runtime.State) LibraryCalls.call(
+                "androidx.compose.runtime.SnapshotStateKt", "produceState", System.currentTimeMillis(), periodMs,
+                PlayerClock.ticker(periodMs), composer, 0);
+        return (Long) time.getValue();
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -83,7 +82,7 @@ public abstract class PlayerOverlayKt2 {
         if (scopeUpdate != null) {
             // The restart block is given the caller's flags, not flags3, so change bits are worked
             // out again on each restart.
-            scopeUpdate.updateBlock = new ShowUrlDialogUpdate(retry, url, flags);
+            scopeUpdate.block = new ShowUrlDialogUpdate(retry, url, flags);
         }
     }
 
@@ -124,7 +123,7 @@ public abstract class PlayerOverlayKt2 {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ToolbarButtonUpdate(content, label, selected, icon, flags, flags2);
+            scopeUpdate.block = new ToolbarButtonUpdate(content, label, selected, icon, flags, flags2);
         }
     }
 
@@ -187,7 +186,7 @@ public abstract class PlayerOverlayKt2 {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             long background = ((ColorHolder) composer.consume(Locals.colorScheme)).background;
             Shape rectangle = RectangleShapes.RECTANGLE;
             Modifier realBackground = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
@@ -279,7 +278,7 @@ public abstract class PlayerOverlayKt2 {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlayerBarUpdate(state, playback, viewModel, sw1, sw2, sw3, title, live, onToggleBar, buffering, onMenu, sw4, callbacks, sw5, flags, flags2);
+            scopeUpdate.block = new PlayerBarUpdate(state, playback, viewModel, sw1, sw2, sw3, title, live, onToggleBar, buffering, onMenu, sw4, callbacks, sw5, flags, flags2);
         }
     }
 
@@ -337,7 +336,7 @@ public abstract class PlayerOverlayKt2 {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SheetDialogUpdate(player, playbackState, playerControlCallbacks, barCallbacks, onMenu, flags);
+            scopeUpdate.block = new SheetDialogUpdate(player, playbackState, playerControlCallbacks, barCallbacks, onMenu, flags);
         }
     }
 
@@ -373,14 +372,14 @@ public abstract class PlayerOverlayKt2 {
             rowModifier = modifier;
         } else {
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Channel channel = state.channel;
-            ChannelInfo currentChannel = channel != null ? channel.channel : null;
+            MediaInfo channel = state.info;
+            Channel currentChannel = channel != null ? channel.channel : null;
             Modifier modifierAll = androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F);
             float horizontalPadding = 8;
             // The pill is 44 tall with 8 horizontal and 6 vertical padding. A corner of 22 is half
             // the height, so both ends are fully round.
             Modifier modifierPill = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.l(modifierAll, horizontalPadding, 6), 44);
-            RoundedCornerShape torch = RoundedShapes.rounded(22);
+            RoundedShape torch = RoundedShapes.rounded(22);
             Modifier resolved = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(modifierPill, OVERLAY_COLOR, torch), 4, 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy torchOn = RowMeasureHelpers.rememberRow(Alignments.START, centerVertically, composer, 48);
@@ -447,25 +446,25 @@ public abstract class PlayerOverlayKt2 {
                 PathBuilder nodes = new PathBuilder(2);
                 nodes.moveTo(21.0f, 3.0f);
                 nodes.lineTo(3.0f, 3.0f);
-                nodes.curveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                nodes.horizontalLineTo(12.0f);
-                nodes.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                nodes.verticalLineTo(5.0f);
-                nodes.horizontalLineTo(2.0f);
-                nodes.verticalLineTo(8.0f);
-                nodes.horizontalLineTo(-2.0f);
-                nodes.verticalLineTo(5.0f);
-                nodes.curveTo(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
+                nodes.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                nodes.verticalLineToRelative(12.0f);
+                nodes.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                nodes.horizontalLineToRelative(5.0f);
+                nodes.verticalLineToRelative(2.0f);
+                nodes.horizontalLineToRelative(8.0f);
+                nodes.verticalLineToRelative(-2.0f);
+                nodes.horizontalLineToRelative(5.0f);
+                nodes.curveToRelative(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
                 nodes.lineTo(23.0f, 5.0f);
-                nodes.curveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                nodes.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 nodes.close();
                 nodes.moveTo(21.0f, 17.0f);
                 nodes.lineTo(3.0f, 17.0f);
                 nodes.lineTo(3.0f, 5.0f);
-                nodes.verticalLineTo(18.0f);
-                nodes.horizontalLineTo(12.0f);
+                nodes.horizontalLineToRelative(18.0f);
+                nodes.verticalLineToRelative(12.0f);
                 nodes.close();
-                ImageVectorBuilder.addPath(builder, nodes.nodes, 0, fillPaint);
+                ImageVectorBuilder.addPath(builder, nodes.getNodes(), 0, fillPaint);
                 moreVert = IconCache.outlinedTv = builder.build();
             }
             long tint = Colors.withAlpha(0.85F, withAlphaTorch);
@@ -516,7 +515,7 @@ public abstract class PlayerOverlayKt2 {
             float buttonSize = 40;
             Modifier button = androidx.compose.foundation.layout.c.p(rowModifier, buttonSize);
             ComposableContent actionIcon = OverlaySingletons.actionIcon;
-            Async.iconButton(callbacks.onAction, button, false, null, null, actionIcon, composer, 196656, 28);
+            Async.iconButton(callbacks.onInfo, button, false, null, null, actionIcon, composer, 196656, 28);
             MeasurePolicy measureOff2 = BoxMeasureHelpers.rememberBoxMeasure(AlignmentDefaults.TOP_START, false);
             int composerKey4 = composer.compositeKeyHash;
             CompositionLocalMap flipped = composer.currentCompositionLocalMap();
@@ -566,7 +565,7 @@ public abstract class PlayerOverlayKt2 {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TitleRowUpdate(state, playback, callbacks, credits, onMenu, trailing, rowModifier, flags);
+            scopeUpdate.block = new TitleRowUpdate(state, playback, callbacks, credits, onMenu, trailing, rowModifier, flags);
         }
     }
 
@@ -722,7 +721,7 @@ public abstract class PlayerOverlayKt2 {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlayerContentUpdate(state, playback, viewModel, sw1, sw2, sw3, title, live, onToggleBar, buffering, onMenu, sw4, callbacks, flags, flags2);
+            scopeUpdate.block = new PlayerContentUpdate(state, playback, viewModel, sw1, sw2, sw3, title, live, onToggleBar, buffering, onMenu, sw4, callbacks, flags, flags2);
         }
     }
 
@@ -740,24 +739,24 @@ public abstract class PlayerOverlayKt2 {
         if ((flags3 & 19) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Channel override = state.channel;
+            MediaInfo override = state.info;
             // With no channel there is nothing to show. The early return skips the shared tail, so
             // the restart group has to be closed and its update block set here. Without this the
             // group stays open and the sheet is never recomposed once a channel arrives.
             if (override == null) {
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new UpdateLambda(state, onDismiss, flags, 0);
+                    scopeUpdate.block = new UpdateLambda(state, onDismiss, flags, 0);
                 }
                 return;
             }
             long channel = MediaUtils.zeroNegativeOne(15000L, composer, 6, 0);
-            Navigator programme = ControlSelectors.rememberIs24Hour(state.guide.updates, composer);
+            Navigator programme = ControlSelectors.rememberIs24Hour(state.settings.clockFormat, composer);
             Controls.alertDialog(onDismiss, CoroutineConstants.composableLambda(2039443533, new CallbackLambda(11, onDismiss), composer), null, null, null, CoroutineConstants.composableLambda(542383441, new ComposeLambda2(override, 7), composer), CoroutineConstants.composableLambda(-905623406, new ProgrammeDetailContent(override, state, programme, channel), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags3 >> 3) & 14) | 1769520, 0, 16284);
         }
         ScopeUpdate scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.updateBlock = new UpdateLambda(state, onDismiss, flags, 1);
+            scopeUpdate2.block = new UpdateLambda(state, onDismiss, flags, 1);
         }
     }
 
@@ -791,7 +790,7 @@ public abstract class PlayerOverlayKt2 {
         }
         ScopeUpdate arg0 = composer.endRestartGroup();
         if (arg0 != null) {
-            arg0.updateBlock = new SheetDialogUpdate(title, options, selected, onSelect, onDismiss, flags, 3);
+            arg0.block = new SheetDialogUpdate(title, options, selected, onSelect, onDismiss, flags, 3);
         }
     }
 

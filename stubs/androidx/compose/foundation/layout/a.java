@@ -13,6 +13,11 @@ public final class a {
         return Wr0.of((Modifier) LibraryCalls.call(K, name, args));
     }
 
+    /** aspectRatio(ratio, matchHeightConstraintsFirst), which R8 merged in here */
+    public static Wr0 e(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return Wr0.of(AspectRatioKt.aspectRatio(Wr0.real(modifier), ratio, matchHeightConstraintsFirst));
+    }
+
     /** padding(all) */
     public static Wr0 k(Modifier modifier, float all) {
         return call("padding-3ABfNKs", Wr0.real(modifier), all);

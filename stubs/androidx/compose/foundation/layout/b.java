@@ -10,6 +10,16 @@ public final class b implements BoxScope {
     private b() {
     }
 
+    /** align(modifier, alignment), the alignment given under any of its adapter types. */
+    public unnamed.Wr0 a(Modifier modifier, Object alignment) {
+        return unnamed.Wr0.of(align(unnamed.Wr0.real(modifier), (Alignment) unnamed.Wrapped.real(alignment)));
+    }
+
+    /** Modifier.matchParentSize() */
+    public unnamed.Wr0 b() {
+        return unnamed.Wr0.of(matchParentSize(Modifier.Companion));
+    }
+
     @Override
     public Modifier align(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Adapter: Material3's AlertDialog under the name Controls.alertDialog (see n80.a), flags passed through. */
+public final class Controls {
+    private Controls() {
+    }
+
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, ComposerScope composer,
+            int changed, int changed1, int defaults) {
+        n80.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter: Compose's FocusRequester under the name Scope2 (vW is the requester; StringBuilders.createScope remembers one). */
+public interface Scope2 {
+}
