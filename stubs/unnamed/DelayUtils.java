@@ -2,6 +2,12 @@ package unnamed;
 
 /** Adapter: Media3's Assertions (androidx.media3.common.util.Assertions) and others R8 merged under the name DelayUtils. */
 public class DelayUtils {
+    /** A film's running time from its seconds, as the detail summary shows it: "1h 35m", or "48m" under an hour (guess). */
+    public static String S(int seconds) {
+        int minutes = seconds / 60;
+        return minutes >= 60 ? minutes / 60 + "h " + minutes % 60 + "m" : minutes + "m";
+    }
+
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int flag;
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */

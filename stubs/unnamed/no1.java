@@ -6,6 +6,11 @@ package unnamed;
  * the query that measures it).
  */
 public final class no1 {
+    /** activity-compose's BackHandler(enabled, onBack), flags passed through. */
+    public static void b(boolean enabled, Object onBack, ComposerScope composer, int changed, int defaults) {
+        LibraryCalls.call("androidx.activity.compose.BackHandlerKt", "BackHandler", enabled, onBack, composer, changed, defaults);
+    }
+
     /** The data key of a composable lambda's movable group (Compose's lambdaKey). */
     public static final Object i = new Object();
 

@@ -366,7 +366,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 } catch (Throwable t) { parsedResult = ResultUtils.fail(t); }
                 Ga0 json = (Ga0) (parsedResult instanceof bV0 ? null : parsedResult);
                 String type = it.type;
-                wn1 unit = wn1.a;
+                kotlin.Unit unit = wn1.a;
                 // Each case checks equals after matching the hash, so another string with the same
                 // hash does not run the wrong branch. An unknown type does nothing and still
                 // returns the unit value.
@@ -581,7 +581,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
             }
             case 27: {
                 android.view.KeyEvent ev = ((KeyEventWrapper) _p0).nativeEvent;
-                KeyboardController ctrl = (KeyboardController) this.receiver;
+                TextFieldKeyInput ctrl = (TextFieldKeyInput) this.receiver;
                 ctrl.getClass();
                 TextCommitAction commit = null;
                 boolean isKeyDown = ev.getAction() == 0;

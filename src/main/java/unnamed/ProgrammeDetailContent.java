@@ -21,7 +21,7 @@ public final class ProgrammeDetailContent implements LY {
         sQ0 shape = XR0.a;
         en emptyKey = Rx.a;
         Tr0 emptyModifier = Tr0.c;
-        wn1 unit = wn1.a;
+        kotlin.Unit unit = wn1.a;
         long key = this.key;
         Object onAction = this.onAction;
         Object onSelect = this.onSelect;
@@ -87,14 +87,14 @@ public final class ProgrammeDetailContent implements LY {
         } else {
             composer.p(false);
                     ArrayList list = new ArrayList();
-                    // Summary parts in order are value.g as an integer, value.f as a one-decimal
-                    // star score, then DelayUtils.S of value.n, with nulls skipped. For example, g
-                    // = 12 and f = 7.46 give the parts "12" and "★ 7.5".
-                    Number rating = value.g;
+                    // Summary parts in order are value.year as an integer, value.rating as a one-decimal
+                    // star score, then DelayUtils.S of value.durationSec, with nulls skipped. For example, year
+                    // = 12 and rating = 7.46 give the parts "12" and "★ 7.5".
+                    Number rating = value.year;
             if (rating != null) {
                         list.add(String.valueOf(rating.intValue()));
                     }
-                    Number score = value.f;
+                    Number score = value.rating;
             if (score != null) {
                         // A score of zero, a negative score or NaN is dropped, because the
                         // comparison is false for all three.
@@ -107,7 +107,7 @@ public final class ProgrammeDetailContent implements LY {
                     list.add(String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(score.doubleValue())}, 1)));
                 }
             }
-                    Number n = value.n;
+                    Number n = value.durationSec;
             if (n != null) {
                         list.add(DelayUtils.S(n.intValue()));
                     }
@@ -137,9 +137,9 @@ public final class ProgrammeDetailContent implements LY {
                     TY toggle = (TY) favoriteToggle;
             composer.p(false);
                     GY onFavorite = (GY) toggle;
-                    String detailText = value.h;
-                    boolean isFavorite = value.q;
-                    DelayUtils.d(value.c, value.d, value.o, summary, value.m, value.l, value.k, detailText, isFavorite, onClick, onFavorite, composer, 0, 0);
+                    String detailText = value.plot;
+                    boolean isFavorite = value.isFavorite;
+                    DelayUtils.d(value.name, value.posterUrl, value.backdropUrl, summary, value.genre, value.director, value.cast, detailText, isFavorite, onClick, onFavorite, composer, 0, 0);
             composer.p(false);
         }
         composer.p(true);
@@ -366,7 +366,7 @@ public final class ProgrammeDetailContent implements LY {
                             composer.V(-1313644708);
                             String subtitle = ((PlayerScreenState) onAction).subtitle;
                             if (subtitle == null) {
-                                subtitle = info.a.h;
+                                subtitle = info.a.groupName;
                                 if (subtitle == null) {
                                     subtitle = "No programme information";
                                 }
