@@ -4,6 +4,11 @@ import kotlin.collections.CollectionsKt;
 
 /** Adapter: Kotlin's collection functions (kotlin.collections.CollectionsKt) under the name CollectionUtils. */
 public class CollectionUtils {
+    /** Kotlin's Iterable<Iterable>.flatten(): the elements of each inner collection, in order. */
+    public static java.util.List flatten(Iterable iterables) {
+        return kotlin.collections.CollectionsKt.flatten(iterables);
+    }
+
     /** The first element, or null when the list is empty. */
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);

@@ -4,6 +4,11 @@ import kotlin.ResultKt;
 
 /** Adapter: Kotlin's Result helpers (kotlin.ResultKt) and other library functions R8 merged under the name ResultUtils. */
 public final class ResultUtils {
+    /** runCatching's failure branch: the failure value (Kotlin's createFailure, a Result.Failure). */
+    public static Object fail(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     private ResultUtils() {
     }
 

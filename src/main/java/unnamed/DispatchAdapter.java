@@ -364,7 +364,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                     JsonValue parsed = JsonParser.DEFAULT.parse(it.body);
                     parsedResult = parsed instanceof Ga0 ? (Ga0) parsed : null;
                 } catch (Throwable t) { parsedResult = ResultUtils.fail(t); }
-                Ga0 json = (Ga0) (parsedResult instanceof bV0 ? null : parsedResult);
+                Ga0 json = (Ga0) (parsedResult instanceof kotlin.Result.Failure ? null : parsedResult);
                 String type = it.type;
                 kotlin.Unit unit = wn1.a;
                 // Each case checks equals after matching the hash, so another string with the same
@@ -565,10 +565,10 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 // Number entry applies only to live and catch-up content. For any other content
                 // type this does nothing.
                 if (((PlayerScreenState) stateFlow.getValue()).mode == ContentType2.LIVE || ((PlayerScreenState) stateFlow.getValue()).mode == ContentType2.CATCHUP) {
-                    R90 job = this_.pendingJob;
+                    kotlinx.coroutines.Job job = this_.pendingJob;
                     // Any pending job is cancelled before the state is updated and a new seek
                     // starts.
-                    if (job != null) job.f(null);
+                    if (job != null) job.cancel(null);
                     while (true) {
                         Object prevValue = stateFlow.getValue();
                         PlayerScreenState prev = (PlayerScreenState) prevValue;
