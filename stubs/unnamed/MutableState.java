@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * StateFlow flags (MutableStateFlow) are too, and for them compareAndSet and setState(expected, value) are the
  * flow's own (StateFlowImpl.updateState). For a Compose state they compare and write the value.
  */
-public interface MutableState<T> extends MutableValue<T>, ReadableState<T>, StateValue<T> {
+public interface MutableState<T> extends MutableValue<T>, ReadableState<T>, StateValue<T>, State<T> {
     default boolean compareAndSet(T expected, T value) {
         if (!Checks.areEqual(getValue(), expected)) {
             return false;

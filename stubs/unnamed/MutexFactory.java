@@ -9,6 +9,11 @@ import kotlinx.coroutines.sync.MutexKt;
  * DER encoding of one ECDSA signature half (a positive INTEGER) that the token verifier needs.
  */
 public class MutexFactory {
+    /** Compose's Color(argb) for an ARGB value held in a long (see DC0.f), which R8 merged in here. */
+    public static long toColorLong(long argb) {
+        return DC0.f(argb);
+    }
+
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int flag;
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
