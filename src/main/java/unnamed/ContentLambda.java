@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class ContentLambda implements LY {
+/*
+ * R8's merged class: one class, several constructor shapes, told apart by kind. Shapes the callers build whose
+ * body their caller does not show (not written; their callers stay broken until it is known what they draw):
+ * - ComposeLambda3 (ChannelSource source, 2): the content of the TextButton under a source's "N channels" line
+ *   (onClick StateAction 14); the button's label is not known.
+ * - TimelineContent3 (items, timeline state, flow handler, column width, focused state, isFocused, max width,
+ *   config, onSelect, scroll px, density, start millis, navigator, onMove, onBack, px per minute): the guide
+ *   LazyColumn's content (an HY, LazyListScope -> Unit); the row layout is not in the caller.
+ * - ChannelListUi (channelsVm, uiState, showPinDialog, context, nowMs, pip, use24h, l2, selectedChannelForOptions,
+ *   onAddPlaylist, pinVerified): the channel screen's Row content below the top bar; not in the caller.
+ */
+public final class ContentLambda implements LY, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int $$changed;
     public final ChannelWrapper $maxContentHeightPx;
     public final long $progressFraction;
@@ -8,6 +19,45 @@ public final class ContentLambda implements LY {
     public final Object $progressionKey$inlined;
     public final Object $this_Row;
     public final int kind;
+    // kind 3 (number picked here; the caller passes none): PlayerOverlayKt2.PlayerContent's bottom controls
+    private PlayerScreenState state;
+    private PlaybackUiState playback;
+    private PlayerControlCallbacks callbacks;
+    private boolean buffering;
+    private kotlin.jvm.functions.Function1 onMenu;
+    private ComposableContent trailing;
+
+    /**
+     * kind 3: the controls AnimatedVisibility shows at the bottom of the player. The captured arguments are
+     * TitleRow's, in its order (guess: the body is TitleRow with no modifier of its own).
+     */
+    public ContentLambda(PlayerScreenState state, PlaybackUiState playback, PlayerControlCallbacks callbacks, boolean buffering,
+            kotlin.jvm.functions.Function1 onMenu, ComposableContent trailing) {
+        this.kind = 3;
+        this.$$changed = 0;
+        this.$maxContentHeightPx = null;
+        this.$progressFraction = 0L;
+        this.$maxLabelWidthPx = null;
+        this.$progressionKey$inlined = null;
+        this.$this_Row = null;
+        this.state = state;
+        this.playback = playback;
+        this.callbacks = callbacks;
+        this.buffering = buffering;
+        this.onMenu = onMenu;
+        this.trailing = trailing;
+    }
+
+    /** The AnimatedVisibility content (scope, composer, changed): kind 3 only; kinds 0 and 1 take (composer, changed). */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        if (this.kind != 3) {
+            throw new IllegalStateException("ContentLambda kind " + this.kind + " is not AnimatedVisibility content");
+        }
+        // 1572864: TitleRow's modifier slot marked static, as its own flags comment says
+        PlayerOverlayKt2.TitleRow(state, playback, callbacks, buffering, onMenu, trailing, EmptyModifier.INSTANCE, (Composer) composer, 1572864);
+        return kotlin.Unit.INSTANCE;
+    }
 
     /**
      * kind 0 renders ChannelItem; the second action goes in $this_Row and the modifier in

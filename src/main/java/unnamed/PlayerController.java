@@ -508,6 +508,19 @@ public final class PlayerController {
         return result;
     }
 
+    /**
+     * The screen went to the background: resume's counterpart (guess; nothing else sets pendingResume,
+     * backgroundSinceMs or liveEdgeMs). Remembers when, where and whether it was playing, and pauses.
+     */
+    public final void hide() {
+        if (this.pendingResume) return;
+        this.pendingResume = true;
+        this.backgroundSinceMs = System.currentTimeMillis();
+        this.playWhenReady = this.player.W();
+        this.liveEdgeMs = this.player.Q();
+        this.player.p();
+    }
+
     public final void detachPlayer() {
         Job refreshJob = this.reconnectJob;
         if (refreshJob != null) {

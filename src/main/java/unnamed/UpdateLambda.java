@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Reruns ScreenContent.show with the captured owner, handler and flags for the composer it is
+ * Reruns PlayerOverlayKt2.StatsSheet with the captured owner, handler and flags for the composer it is
  * given; changedFlags is not read.
  */
 public final class UpdateLambda implements TwoArgFunction {
     public final int variant;
-    public final ScreenState owner;
-    public final ScreenActions handler;
+    public final PlayerScreenState owner; // PlayerOverlayKt2.StatsSheet's state and onDismiss (both its restarts)
+    public final Action handler;
     public final int changed;
 
-    public UpdateLambda(ScreenState owner, ScreenActions handler, int changed, int variant) {
+    public UpdateLambda(PlayerScreenState owner, Action handler, int changed, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.handler = handler;
@@ -27,13 +27,13 @@ public final class UpdateLambda implements TwoArgFunction {
                     // The lowest bit is always set on the captured flags before
                     // ParcelHelpers.spreadBits, so the result does not depend on the call.
                     int updatedFlags = ParcelHelpers.spreadBits(changed | 1);
-                    ScreenContent.show(owner, handler, composerHandle, updatedFlags);
+                    PlayerOverlayKt2.StatsSheet(owner, handler, (Composer) composerHandle, updatedFlags);
                     return NoValue.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = ParcelHelpers.spreadBits(changed | 1);
-                    ScreenContent.show(owner, handler, composerHandle, updatedFlags);
+                    PlayerOverlayKt2.StatsSheet(owner, handler, (Composer) composerHandle, updatedFlags);
                     return NoValue.INSTANCE;
                 }
         }
