@@ -28,6 +28,8 @@ public class ReflectiveAction extends ReferenceBase implements Action {
             case 2:
                 return ((PlayerController) this.receiver).getDurationMs();
             case 3:
+                // Not written: the player's ad playback (activeAd, finishAd(AdResult, isAutoComplete), read by
+                // PollingTimeoutLoop, TimeoutWatcher, ExpirationChecker) is missing; skipAd would end it as skipped.
                 ((PlayerViewModel) this.receiver).skipAd();
                 return UnitValue.INSTANCE;
             case 4:
@@ -83,6 +85,7 @@ public class ReflectiveAction extends ReferenceBase implements Action {
                     return UnitValue.INSTANCE;
                 }
             case 9:
+                // Kotlin's access$onClosed of a class with a private onClosed(); nothing builds mode 9, so the class is unknown.
                 SheetController.accessOnClosed((SheetController) this.receiver);
                 return UnitValue.INSTANCE;
             case 10:
