@@ -17,31 +17,36 @@ class ActionCoroutine(
      */
     suspend fun invoke(event: PlaybackUiState) {
         if (event.ended) {
+            // Note: nowPlayingKey/contentRepository.markFinished exist nowhere; likely the VOD key ("movie:<id>",
+            // "episode:<id>") and VodRepository's vod_state, but the player plays no VOD yet and nothing sets a key.
             val folk = viewModel.nowPlayingKey
             if (folk != null) {
                 viewModel.contentRepository.markFinished(folk)
             }
-            when (viewModel.uiState.value.mode) {
-                PlaybackMode.LIVE -> {
-                    viewModel.uiState.update { it.copy(finished = true) }
+            // Guess: the four modes are ContentType2's first four by ordinal (the catch-up retunes its
+            // channel live as goLive does, a movie finishes, an episode moves to the next one).
+            when (viewModel.state.mode) {
+                ContentType2.LIVE -> {
+                    viewModel.finish()
                 }
-                PlaybackMode.CHANNEL_LIST -> {
-                    val info = (viewModel.uiState.value.info)
+                ContentType2.CATCHUP -> {
+                    val info = (viewModel.state.info)
                     if (info != null) {
-                        // A channel list retunes to the channel in the current info. With no info
+                        // A catch-up retunes to the channel in the current info. With no info
                         // or no channel, nothing happens and finished stays unset.
                         info.channel?.let { ch ->
                             viewModel.tuneTo(ch)
                         }
                     }
                 }
-                PlaybackMode.CATCHUP -> {
-                    viewModel.uiState.update { it.copy(finished = true) }
+                ContentType2.MOVIE -> {
+                    viewModel.finish()
                 }
-                PlaybackMode.SERIES_LIST -> {
+                ContentType2.EPISODE -> {
                     // Finished is set only when seeking one episode forward returns false.
+                    // Note: seekEpisodeBy is missing; PlayerViewModel holds no episode list to step through.
                     if (!viewModel.seekEpisodeBy(1)) {
-                        viewModel.uiState.update { it.copy(finished = true) }
+                        viewModel.finish()
                     }
                 }
                 else -> {}
@@ -55,12 +60,15 @@ class ActionCoroutine(
         when (kind) {
             0 -> invoke(value as PlaybackUiState)
             1 -> {
-                viewModel.sessionBridge.session.publish(viewModel.buildSessionState())
+                // Guess: the session bridge is the EventBus, its published session state the playback report.
+                viewModel.eventBus.playback.value = viewModel.buildSessionState()
             }
             2 -> {
                 val foreground = value as Boolean
                 viewModel.appInForeground = foreground
                 if (foreground) {
+                    // Note: no error slot to clear on PlayerController (setErrorMessage shows one), and no overlay
+                    // state with a content anywhere (overlayState/setOverlay); these are not written yet.
                     viewModel.playerManager.errorHandler.lastError = null
                     // The overlay is cleared only when it has no content, so a visible overlay
                     // survives a return to the foreground.
@@ -70,6 +78,8 @@ class ActionCoroutine(
                 }
             }
             3 -> {
+                // Note: LinkStatus (state.connected, routes) exists nowhere; likely the Cast route state, which the
+                // Cast stand-in lacks.
                 val status = value as LinkStatus
                 // A lost link or an empty route list clears an overlay that has no content.
                 if (!status.state.connected || status.routes.isEmpty()) {
@@ -79,6 +89,7 @@ class ActionCoroutine(
                 }
             }
             4 -> {
+                // Note: CatalogSnapshot, IdSetAction and updateWith exist nowhere (StateAction's case 19 takes a String).
                 // Collects the ids of all entries of all groups
                 val ids = (value as CatalogSnapshot).groups.flatMapTo(HashSet()) { group ->
                     group.entries.map { it.id }
@@ -86,6 +97,7 @@ class ActionCoroutine(
                 viewModel.updateWith(IdSetAction(ids, 19))
             }
             5 -> {
+                // Note: the alert types and PlayerViewModel's alert members exist nowhere; only kind 0 is constructed.
                 when (val event = value as AlertEvent) {
                     is AlertDismissed -> {
                         // A dismissal removes the id from the pending, queued and deferred slots
@@ -150,6 +162,7 @@ class ActionCoroutine(
             }
             else -> {
                 // Any kind outside 0 to 5 lands here.
+                // Note: PlayerScreenState has no streamInfo; the StreamInfo in the build is the channel list's query.
                 val info = value as StreamInfo
                 viewModel.uiState.update { it.copy(streamInfo = info) }
             }

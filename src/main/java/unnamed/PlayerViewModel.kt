@@ -22,7 +22,7 @@ class PlayerViewModel(
     savedState: SavedStateHandle,
     playerFactory: PointerEventBatch,
     settingsStore: SettingsStore,
-    private val eventBus: EventBus,
+    @JvmField val eventBus: EventBus,
     @JvmField val channelsRepository: ChannelRepository,
 ) : ViewModel() {
     @JvmField
@@ -82,6 +82,10 @@ class PlayerViewModel(
     @JvmField
     val shownAdIds = HashSet<Long>()
 
+    /** Whether the app is in the foreground (ActionCoroutine kind 2 sets it). Guess: true at the start, as the screen opens in front. */
+    @JvmField
+    var appInForeground = true
+
     init {
         eventBus.player = this
         viewModelScope.launch {
@@ -109,7 +113,8 @@ class PlayerViewModel(
         }
     }
 
-    private val state: PlayerScreenState
+    /** The screen state as [PlayerScreenState] (ActionCoroutine's ended-playback case reads its mode and info). */
+    val state: PlayerScreenState
         get() = uiState.value as PlayerScreenState
 
     private fun update(transform: (PlayerScreenState) -> PlayerScreenState) {
@@ -222,11 +227,14 @@ class PlayerViewModel(
     }
 
     private fun onPlayback(playback: PlaybackUiState) {
-        if (playback.ended && state.mode != ContentType2.LIVE) {
-            update { PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, true, null, null, 229375) }
-        }
+        if (playback.ended && state.mode != ContentType2.LIVE) finish()
+        eventBus.playback.value = buildSessionState(playback)
+    }
+
+    /** What plays, as the remote control is told it (the bus's playback report). */
+    fun buildSessionState(playback: PlaybackUiState = playerController.uiState.value as PlaybackUiState): PlaybackState {
         val channel = state.info?.channel
-        eventBus.playback.value = PlaybackState(
+        return PlaybackState(
             channelName = channel?.name ?: state.title,
             channelNumber = channel?.number,
             programme = state.info?.programme?.title,
@@ -237,6 +245,9 @@ class PlayerViewModel(
             durationMs = playerController.getDurationMs(),
         )
     }
+
+    /** Marks the playback finished in the screen state (the end of what plays, with nothing after it). */
+    fun finish() = update { PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, true, null, null, 229375) }
 
     override fun onCleared() {
         if (eventBus.player === this) eventBus.player = null
