@@ -163,10 +163,10 @@ public class CaseTask implements Action {
             case 13:
                 ChannelFilter pendingChanges = (ChannelFilter) target;
                 ProfileChannelFlow profileChannelFlow = (ProfileChannelFlow) owner;
-                // The save is launched and state cleared at once, without waiting for the save to
+                // The profile delete is launched and state cleared at once, without waiting for it to
                 // finish.
                 CoroutineHelpers.launch(ViewModelScopeKt.getViewModelScope(profileChannelFlow), null, null, new ProfileSaveAction(profileChannelFlow, pendingChanges.id, null), 3);
-                ArrayList items = ProfileScreenDefaults.ITEMS;
+                ArrayList items = ProfileScreens.avatarColors;
                 ((St0) state).setValue(null);
                 return unit;
             case 14:

@@ -24,6 +24,8 @@ class FlowMapper(@JvmField val upstream: kotlinx.coroutines.flow.Flow<*>, @JvmFi
         26 -> (value as AppSettings).fastGuideEnabled
         // ApplicationBootstrap's: signed in to the cloud (a refresh token is stored) with remote control on.
         27 -> (value as AppSettings).let { !it.cloudRefreshToken.isNullOrBlank() && it.remoteControlEnabled }
+        // ProfileChannelFlow's: the channel group names a profile may be limited to.
+        21 -> (value as List<*>).map { (it as GroupWithChannelCount).group.name }.distinct()
         else -> throw IllegalStateException("FlowMapper kind $kind")
     }
 }

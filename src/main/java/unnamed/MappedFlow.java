@@ -33,6 +33,9 @@ public final class MappedFlow implements Flow2 {
             case 0:
                 // SettingsStore.settingsFlow: the preferences as AppSettings.
                 return SettingsStore.settingsStore$readSettings((SettingsStore) capture, (PrefsMap) value);
+            case 3:
+                // PlaylistViewModel.selectedState: whether a playlist is active. Guess: true once playlistsState holds one.
+                return value != null;
             case 24: {
                 // EpgScheduleRepository.upcomingReminders: the reminders as the guide looks them up, "<channel id>@<start>".
                 java.util.LinkedHashSet<String> keys = new java.util.LinkedHashSet<>();

@@ -25,20 +25,20 @@ extends BaseViewModel {
         this.playlistRepository = playlistRepository;
         this.seatRepository = seatSource;
         this.dispatcher = syncScheduler;
-        PlaylistFlow playlists = ((PlaylistStore) playlistRepository).observePlaylists();
+        kotlinx.coroutines.flow.Flow playlists = ((PlaylistRepository2) playlistRepository).observePlaylists();
         SettingsStore store = (SettingsStore) settingsStore;
-        PlaylistCombiner playlistCombiner = new PlaylistCombiner(3, null, 1);
+        PlaylistsCombiner playlistCombiner = new PlaylistsCombiner(3, null, 1);
         CombinedFlowMapper combinedFlowMapper = new CombinedFlowMapper(playlists, store.settingsFlow, playlistCombiner);
         // Starts as null until playlists and settings have both produced a value.
         this.playlistsState = Async.stateIn(combinedFlowMapper, ViewModelScopeKt.getViewModelScope(this), SharingPolicies.create(2, 5000L), null);
         MappedFlow mappedFlow = new MappedFlow(this.playlistsState, 3);
-        TaskScope scope = ViewModelScopeKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelScopeKt.getViewModelScope(this);
         SharingPolicy policy = SharingPolicies.create(2, 5000L);
         Boolean initial = Boolean.FALSE;
         // Derived from playlistsState and starts as false before the first mapped value.
         this.selectedState = Async.stateIn(mappedFlow, scope, policy, initial);
-        SeatFlow seats = ((SeatStore) seatSource).observeSeats();
-        SeatCombiner seatCombiner = new SeatCombiner(3, null, 0);
+        kotlinx.coroutines.flow.Flow seats = ((PortalSeatChecker) seatSource).observeSeat();
+        SeatsCombiner seatCombiner = new SeatsCombiner(3, null, 0);
         // Seats are combined with the playlist state, not with the raw playlist flow.
         CombinedFlowMapper seatMapper = new CombinedFlowMapper(this.playlistsState, seats, seatCombiner);
         this.seatsState = Async.stateIn(seatMapper, ViewModelScopeKt.getViewModelScope(this), SharingPolicies.create(2, 5000L), null);

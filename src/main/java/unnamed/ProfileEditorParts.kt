@@ -22,9 +22,16 @@ private inline fun content(composerArg: Any?, changed: Any?, draw: (Xx) -> Unit)
     return kotlin.Unit
 }
 
-/** The dialog's title (kind 0): "Add profile" for a new profile, else "Edit profile". */
+/**
+ * The dialog's title (kind 0): "Add profile" for a new profile, else "Edit profile". Kinds 1 to 4 are ProfileScreens'
+ * contents for a profile: its delete and edit icons, the delete prompt's title and the PIN prompt's.
+ */
 class lN0(private val profile: Any?, private val kind: Int) : LY {
     override fun i(p1: Any?, p2: Any?): Any? = content(p1, p2) { composer ->
+        if (kind != 0) {
+            LibraryCalls.call("unnamed.ProfileScreensUi", "ProfileRowContent", profile, kind, composer, 0)
+            return@content
+        }
         Hh1.b(
             if (profile == null) "Add profile" else "Edit profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 131070
@@ -32,10 +39,14 @@ class lN0(private val profile: Any?, private val kind: Int) : LY {
     }
 }
 
-/** The Cancel button (kind 15): it dismisses the dialog. */
+/**
+ * The Cancel button (kind 15; 16 ProfileScreens' PIN prompt): it dismisses the dialog. Kind 4 (the delete prompt)
+ * is given the state holding the profile to delete, and clears it.
+ */
 class Ld(private val kind: Int, private val onDismiss: Any?) : LY {
     override fun i(p1: Any?, p2: Any?): Any? = content(p1, p2) { composer ->
-        LibraryCalls.call(CONTENT, "CancelButton", onDismiss, composer, 0)
+        val dismiss: Any? = if (onDismiss is St0) { { onDismiss.value = null } } else onDismiss
+        LibraryCalls.call(CONTENT, "CancelButton", dismiss, composer, 0)
     }
 }
 

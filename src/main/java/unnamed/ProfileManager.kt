@@ -136,6 +136,13 @@ class ProfileManager(
         return verifyPin(pin, pinHash)
     }
 
+    override suspend fun reorderProfiles(ids: List<Long>) {
+        // The list position becomes the sort value, the order profilesFlow lists them in.
+        database.withTransaction {
+            ids.forEachIndexed { index, id -> profileDao.get(id)?.let { profileDao.update(it.copy(sort = index)) } }
+        }
+    }
+
     companion object {
         val DEFAULT_PROFILE = ChannelFilter(
             1L, "Default", 0, null, false, false, null, emptyList(), emptyList(), false, 0, 0L,

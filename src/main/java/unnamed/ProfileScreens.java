@@ -20,7 +20,7 @@ public abstract class ProfileScreens {
         // Each long is above Integer.MAX_VALUE but fits in 32 bits. Narrowing it to int below
         // keeps the same bits and reads as a negative int. Keep the order, because avatarColor
         // picks an entry by id.
-        Iterable iterable = Lists.asList(new Long[]{4283333031L, 4294086187L, 4292958041L, 4285970354L, 4284064079L, 4293773640L, 4289755809L, 4294942119L, 4288443743L, 4283215696L});
+        Iterable iterable = ArrayUtils.asList(new Long[]{4283333031L, 4294086187L, 4292958041L, 4285970354L, 4284064079L, 4293773640L, 4289755809L, 4294942119L, 4288443743L, 4283215696L});
         // The initial capacity is the collection's size when it has one, otherwise 10. Either way
         // it covers the ten entries.
         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
@@ -46,7 +46,7 @@ public abstract class ProfileScreens {
             Object remembered = composer.rememberedValue();
             // One interaction source is shared by the focus border and the click handler, so both
             // react to the same press and focus events.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerCompanion.Empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+            InteractionTracker interactionSource = (InteractionTracker) (remembered == ComposerCompanion.Empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
             composer.end(false);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 4);
@@ -56,12 +56,12 @@ public abstract class ProfileScreens {
             float spacing = 8;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(clickable, spacing);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Each startReusableNode here is closed by a matching end(true), and each
             // startReplaceGroup by end(false). A call without its match corrupts the composition.
@@ -71,48 +71,48 @@ public abstract class ProfileScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            LocalsUpdater setLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS;
-            ComposeUtils.set(composer, setLocals, columnLocals);
-            NodeUpdater setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeSetterRef setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetterRef setLocals = UiNodeSetters.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, columnLocals);
+            NodeSetterRef setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written on insert, or when the remembered value no longer
             // matches.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
-            ComposeUtils.set(composer, setModifier, columnMaterialized);
+            NodeSetterRef setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, columnMaterialized);
             Modifier avatarModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.p(modifier, 104),
-                    ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surfaceVariant, Shapes.rounded(cornerRadius));
+                    ((ColorScheme) composer.consume(ColorLocals.colorScheme)).surfaceVariant, Shapes.rounded(cornerRadius));
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, avatarModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeUtils.set(composer, setLocals, boxLocals);
+            ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeHelpers.set(composer, setLocals, boxLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, boxMaterialized);
-            Icons.icon(AddIcon.vector(), "Add profile", androidx.compose.foundation.layout.c.p(modifier, 44), 0L, composer, 432, 8);
+            ComposeHelpers.set(composer, setModifier, boxMaterialized);
+            IconComposables.icon(AddIcon.vector(), "Add profile", androidx.compose.foundation.layout.c.p(modifier, 44), 0L, composer, 432, 8);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
+            Kj0.k(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
             Texts.text("Add profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(Typographies.LOCAL)).titleMedium, composer, 6, 0, 65534);
+                    ((Typography) composer.consume(TypographyLocals.typography)).titleMedium, composer, 6, 0, 65534);
             composer.end(true);
         }
         // endRestartGroup returns null when there is nothing to restart. Otherwise the scope gets
         // a block holding the same onClick and changed.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClickableRestart(onClick, changed, 2);
+            scope.block = new ClickableRestart(onClick, changed, 2);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class ProfileScreens {
      * Lists all profiles with reorder, default, edit and delete controls, followed by the
      * kids-mode lock setting. The dialog states are local to this call.
      */
-    public static final void manageProfilesScreen(ProfilesState state, RepoHandle viewModel, Function0 onDone, Composer composer, int changed) {
+    public static final void manageProfilesScreen(ProfilesState state, ProfileChannelFlow viewModel, Function0 onDone, Composer composer, int changed) {
         composer.startRestartGroup(-1200627293);
         int dirty;
         if ((changed & 6) == 0) {
@@ -146,76 +146,76 @@ public abstract class ProfileScreens {
             EmptyMarker empty = ComposerCompanion.Empty;
             SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
             if (editingValue == empty) {
-                editingValue = States.mutableStateOf(null, policy);
+                editingValue = om0.U(null, policy);
                 composer.updateRememberedValue(editingValue);
             }
-            MutableState editingProfile = (MutableState) editingValue;
+            St0 editingProfile = (St0) editingValue;
             Object addingValue = ComposeHelpers.nextRememberedValue(-325480184, composer, false);
             if (addingValue == empty) {
-                addingValue = States.mutableStateOf(Boolean.FALSE, policy);
+                addingValue = om0.U(Boolean.FALSE, policy);
                 composer.updateRememberedValue(addingValue);
             }
-            MutableState addingProfile = (MutableState) addingValue;
+            St0 addingProfile = (St0) addingValue;
             Object deletingValue = ComposeHelpers.nextRememberedValue(-325478255, composer, false);
             if (deletingValue == empty) {
-                deletingValue = States.mutableStateOf(null, policy);
+                deletingValue = om0.U(null, policy);
                 composer.updateRememberedValue(deletingValue);
             }
-            MutableState deletingProfile = (MutableState) deletingValue;
+            St0 deletingProfile = (St0) deletingValue;
             composer.end(false);
             Iterable profiles = state.profiles;
             ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(profiles, 10));
             // ids follow the order of state.profiles, so the move actions work on the same order
             // the rows show.
-            for (ExpiryInfo profile : (Iterable<ExpiryInfo>) profiles) {
+            for (ChannelFilter profile : (Iterable<ChannelFilter>) profiles) {
                 ids.add(Long.valueOf(profile.id));
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 16);
-            VerticalArrangement top = Arrangements.TOP;
+            LayoutValue top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, screenModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            LocalsUpdater setLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS;
-            ComposeUtils.set(composer, setLocals, columnLocals);
-            NodeUpdater setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeSetterRef setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetterRef setLocals = UiNodeSetters.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, columnLocals);
+            NodeSetterRef setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
-            ComposeUtils.set(composer, setModifier, columnMaterialized);
+            NodeSetterRef setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, headerPolicy);
-            ComposeUtils.set(composer, setLocals, headerLocals);
+            ComposeHelpers.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeHelpers.set(composer, setLocals, headerLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, headerMaterialized);
-            RowScope rowScope = RowScope.INSTANCE;
-            TextStyle titleStyle = ((Typography) composer.consume(Typographies.LOCAL)).titleLarge;
+            ComposeHelpers.set(composer, setModifier, headerMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.typography)).titleLarge;
             Texts.text("Manage profiles", rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65532);
             composer.startReplaceGroup(-2026048777);
@@ -223,15 +223,15 @@ public abstract class ProfileScreens {
             if (addValue == empty) {
                 // No keys are needed, because addingProfile is itself remembered once and never
                 // replaced.
-                addValue = new StateAction(13, addingProfile);
+                addValue = new aM0(13, addingProfile);
                 composer.updateRememberedValue(addValue);
             }
             Function0 onAdd = (Function0) addValue;
             composer.end(false);
-            IconButtons.iconButton(onAdd, null, false, null, null, ComposableSingletons$ProfileScreensKt.addIcon, composer, 196614, 30);
+            Async.IconButton(onAdd, null, false, null, null, ProfileScreensSingletons.addIcon, composer, 196614, 30);
             composer.end(true);
             float spacing = 8;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
+            Kj0.k(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
             composer.startReplaceGroup(-1314146235);
             List profileList = state.profiles;
             Iterator iterator = profileList.iterator();
@@ -242,82 +242,82 @@ public abstract class ProfileScreens {
                 // index goes negative only after int overflow, which needs more than
                 // Integer.MAX_VALUE rows. throw null just ends the branch.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    Eu.y0();
                     throw null;
                 }
-                ExpiryInfo profile = (ExpiryInfo) item;
+                ChannelFilter profile = (ChannelFilter) item;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.f(modifier, 1.0F), 0.0F,
                         6, 1);
-                RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
-                NodeFactory rowConstructor = UiNodeCompanion.CONSTRUCTOR;
+                NodeFactory rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater rowSetMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-                ComposeUtils.set(composer, rowSetMeasurePolicy, rowPolicy);
-                LocalsUpdater rowSetLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS;
-                ComposeUtils.set(composer, rowSetLocals, rowLocals);
-                NodeUpdater rowSetKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                NodeSetterRef rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                ComposeHelpers.set(composer, rowSetMeasurePolicy, rowPolicy);
+                NodeSetterRef rowSetLocals = UiNodeSetters.SET_LOCALS;
+                ComposeHelpers.set(composer, rowSetLocals, rowLocals);
+                NodeSetterRef rowSetKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                NodeUpdater rowSetModifier = UiNodeCompanion.SET_MODIFIER;
-                ComposeUtils.set(composer, rowSetModifier, rowMaterialized);
+                NodeSetterRef rowSetModifier = UiNodeSetters.SET_MODIFIER;
+                ComposeHelpers.set(composer, rowSetModifier, rowMaterialized);
                 Modifier avatarModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.p(modifier, 36), avatarColor(profile), Shapes.CIRCLE);
                 MeasurePolicy avatarPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                 int avatarKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-                Modifier avatarMaterialized = ComposedModifiers.materialize(composer, avatarModifier);
+                Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, rowSetMeasurePolicy, avatarPolicy);
-                ComposeUtils.set(composer, rowSetLocals, avatarLocals);
+                ComposeHelpers.set(composer, rowSetMeasurePolicy, avatarPolicy);
+                ComposeHelpers.set(composer, rowSetLocals, avatarLocals);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), avatarKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(avatarKeyHash, composer, avatarKeyHash, rowSetKeyHash);
                 }
-                ComposeUtils.set(composer, rowSetModifier, avatarMaterialized);
+                ComposeHelpers.set(composer, rowSetModifier, avatarMaterialized);
                 // Locale.ROOT keeps the initial the same on every device locale. An empty name
                 // gives an empty initial.
-                String initial = StringUtils2.take(1, profile.name).toUpperCase(Locale.ROOT);
+                String initial = StringUtils.take(1, profile.name).toUpperCase(Locale.ROOT);
                 Checks.checkNotNullExpressionValue("toUpperCase(...)", initial);
-                Texts.text(initial, null, Colors.WHITE, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992,
+                Texts.text(initial, null, Colors.WHITE, 0L, null, jX.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992,
                         0, 131034);
                 composer.end(true);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.t(modifier, 12));
+                Kj0.k(composer, androidx.compose.foundation.layout.c.t(modifier, 12));
                 Modifier infoModifier = rowScope.weight(modifier, 1.0F, true);
-                ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(Arrangements.TOP, start, composer, 0);
+                ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
                 int infoKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier infoMaterialized = ComposedModifiers.materialize(composer, infoModifier);
+                Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, rowSetMeasurePolicy, infoPolicy);
-                ComposeUtils.set(composer, rowSetLocals, infoLocals);
+                ComposeHelpers.set(composer, rowSetMeasurePolicy, infoPolicy);
+                ComposeHelpers.set(composer, rowSetLocals, infoLocals);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, rowSetKeyHash);
                 }
-                ComposeUtils.set(composer, rowSetModifier, infoMaterialized);
-                CompositionLocal typographyLocal = Typographies.LOCAL;
+                ComposeHelpers.set(composer, rowSetModifier, infoMaterialized);
+                CompositionLocal typographyLocal = TypographyLocals.typography;
                 TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 Texts.text(profile.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                         65534);
-                ListBuilder tags = ListUtils.createListBuilder();
-                if (profile.kids) {
+                List tags = new ArrayList();
+                if (profile.isKids) {
                     tags.add("Kids");
                 }
                 if (profile.hasPin) {
@@ -327,16 +327,16 @@ public abstract class ProfileScreens {
                 if (profile.id == state.defaultId) {
                     tags.add("Default on launch");
                 }
-                ListBuilder builtTags = ListUtils.build(tags);
+                List builtTags = tags;
                 // The optional tag line sits in its own group, so rows with and without tags keep
                 // the same slot layout around it.
                 composer.startReplaceGroup(1435859959);
                 if (!builtTags.isEmpty()) {
                     // Tags keep a fixed order. Example: a kids profile with a PIN shows "Kids ·
                     // PIN".
-                    String tagText = Iterables.joinToString(builtTags, " \u00b7 ", null, null, null, 62);
+                    String tagText = CollectionUtils.joinToString(builtTags, " \u00b7 ", null, null, null, 62);
                     TextStyle tagStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                    Texts.text(tagText, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(tagText, null, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             tagStyle, composer, 0, 0, 65530);
                 }
                 composer.end(false);
@@ -355,10 +355,10 @@ public abstract class ProfileScreens {
                 }
                 Function0 onMoveUp = (Function0) moveUpValue;
                 composer.end(false);
-                IconButtons.iconButton(onMoveUp, null, canMoveUp, null, null, ComposableSingletons$ProfileScreensKt.moveUpIcon, composer, 196608, 26);
+                Async.IconButton(onMoveUp, null, canMoveUp, null, null, ProfileScreensSingletons.moveUpIcon, composer, 196608, 26);
                 // The last row gets no active down move. For an empty list lastIndex is -1, but
                 // then the loop body never runs.
-                boolean canMoveDown = index < Lists.lastIndex(ids);
+                boolean canMoveDown = index < CollectionUtils2.s0(ids);
                 composer.startReplaceGroup(-698079371);
                 boolean moveDownChanged = composer.changed(viewModel) | composer.changed(ids) | composer.changed(index);
                 Object moveDownValue = composer.rememberedValue();
@@ -368,7 +368,7 @@ public abstract class ProfileScreens {
                 }
                 Function0 onMoveDown = (Function0) moveDownValue;
                 composer.end(false);
-                IconButtons.iconButton(onMoveDown, null, canMoveDown, null, null, ComposableSingletons$ProfileScreensKt.moveDownIcon, composer, 196608, 26);
+                Async.IconButton(onMoveDown, null, canMoveDown, null, null, ProfileScreensSingletons.moveDownIcon, composer, 196608, 26);
                 composer.startReplaceGroup(-698074911);
                 boolean defaultChanged = composer.changed(viewModel) | composer.changed(profile);
                 Object defaultValue = composer.rememberedValue();
@@ -378,17 +378,17 @@ public abstract class ProfileScreens {
                 }
                 Function0 onSetDefault = (Function0) defaultValue;
                 composer.end(false);
-                IconButtons.iconButton(onSetDefault, null, false, null, null, ComposeFunctions.rememberComposableLambda(1562884862, new DefaultIconContent(profile, 9, state), composer), composer, 196608, 30);
+                Async.IconButton(onSetDefault, null, false, null, null, ComposableLambdas.rememberComposableLambda(1562884862, new DefaultIconContent(profile, 9, state), composer), composer, 196608, 30);
                 composer.startReplaceGroup(-698066318);
                 boolean editChanged = composer.changed(profile);
                 Object editValue = composer.rememberedValue();
                 if (editChanged || editValue == empty) {
-                    editValue = new ProfileStateAction(profile, editingProfile, 0);
+                    editValue = new SetValueTask(profile, editingProfile, 0);
                     composer.updateRememberedValue(editValue);
                 }
                 Function0 onEdit = (Function0) editValue;
                 composer.end(false);
-                IconButtons.iconButton(onEdit, null, false, null, null, ComposeFunctions.rememberComposableLambda(-439426467, new ProfileContent(profile, 2), composer), composer, 196608, 30);
+                Async.IconButton(onEdit, null, false, null, null, ComposableLambdas.rememberComposableLambda(-439426467, new lN0(profile, 2), composer), composer, 196608, 30);
                 // Deleting is offered only while more than one profile exists, so this screen can
                 // never remove the last one.
                 boolean canDelete = profileList.size() > 1;
@@ -396,62 +396,62 @@ public abstract class ProfileScreens {
                 boolean deleteChanged = composer.changed(profile);
                 Object deleteValue = composer.rememberedValue();
                 if (deleteChanged || deleteValue == empty) {
-                    deleteValue = new ProfileStateAction(profile, deletingProfile, 1);
+                    deleteValue = new SetValueTask(profile, deletingProfile, 1);
                     composer.updateRememberedValue(deleteValue);
                 }
                 Function0 onDelete = (Function0) deleteValue;
                 composer.end(false);
-                IconButtons.iconButton(onDelete, null, canDelete, null, null, ComposeFunctions.rememberComposableLambda(1853229500, new ProfileContent(profile, 1), composer), composer, 196608, 26);
+                Async.IconButton(onDelete, null, canDelete, null, null, ComposableLambdas.rememberComposableLambda(1853229500, new lN0(profile, 1), composer), composer, 196608, 26);
                 composer.end(true);
                 index = nextIndex;
             }
             composer.end(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
+            Kj0.k(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
             Modifier lockRowModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-            RowMeasurePolicy lockRowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy lockRowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int lockRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap lockRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier lockRowMaterialized = ComposedModifiers.materialize(composer, lockRowModifier);
+            Modifier lockRowMaterialized = ModifierMaterializer.materialize(composer, lockRowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory footerConstructor = UiNodeCompanion.CONSTRUCTOR;
+            NodeFactory footerConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(footerConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater footerSetMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeUtils.set(composer, footerSetMeasurePolicy, lockRowPolicy);
-            LocalsUpdater footerSetLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS;
-            ComposeUtils.set(composer, footerSetLocals, lockRowLocals);
-            NodeUpdater footerSetKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeSetterRef footerSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, footerSetMeasurePolicy, lockRowPolicy);
+            NodeSetterRef footerSetLocals = UiNodeSetters.SET_LOCALS;
+            ComposeHelpers.set(composer, footerSetLocals, lockRowLocals);
+            NodeSetterRef footerSetKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), lockRowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(lockRowKeyHash, composer, lockRowKeyHash, footerSetKeyHash);
             }
-            NodeUpdater footerSetModifier = UiNodeCompanion.SET_MODIFIER;
-            ComposeUtils.set(composer, footerSetModifier, lockRowMaterialized);
+            NodeSetterRef footerSetModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeHelpers.set(composer, footerSetModifier, lockRowMaterialized);
             Modifier lockTextModifier = rowScope.weight(modifier, 1.0F, true);
-            ColumnMeasurePolicy lockTextPolicy = Columns.measurePolicy(Arrangements.TOP, start, composer, 0);
+            ColumnMeasurePolicy lockTextPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
             int lockTextKeyHash = composer.compoundKeyHash;
             CompositionLocalMap lockTextLocals = composer.getCurrentCompositionLocalMap();
-            Modifier lockTextMaterialized = ComposedModifiers.materialize(composer, lockTextModifier);
+            Modifier lockTextMaterialized = ModifierMaterializer.materialize(composer, lockTextModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(footerConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, footerSetMeasurePolicy, lockTextPolicy);
-            ComposeUtils.set(composer, footerSetLocals, lockTextLocals);
+            ComposeHelpers.set(composer, footerSetMeasurePolicy, lockTextPolicy);
+            ComposeHelpers.set(composer, footerSetLocals, lockTextLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), lockTextKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(lockTextKeyHash, composer, lockTextKeyHash, footerSetKeyHash);
             }
-            ComposeUtils.set(composer, footerSetModifier, lockTextMaterialized);
-            CompositionLocal typographyLocal = Typographies.LOCAL;
+            ComposeHelpers.set(composer, footerSetModifier, lockTextMaterialized);
+            CompositionLocal typographyLocal = TypographyLocals.typography;
             Texts.text("Require admin PIN to leave Kids mode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyLarge, composer, 6, 0, 65534);
             TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            Texts.text("Also needed to open admin profiles from a kids profile", null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant, 0L, null, null,
+            Texts.text("Also needed to open admin profiles from a kids profile", null, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).onSurfaceVariant, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
             composer.end(true);
             composer.startReplaceGroup(-2025968225);
@@ -460,25 +460,25 @@ public abstract class ProfileScreens {
             boolean viewModelChanged = composer.changed(viewModel);
             Object lockValue = composer.rememberedValue();
             if (viewModelChanged || lockValue == empty) {
-                lockValue = new MethodReference(1, viewModel, RepoHandle.class, "setLockSwitching", "setLockSwitching(Z)Lkotlinx/coroutines/Job;", 8, 2);
+                lockValue = new CallbackInvoker(1, viewModel, ProfileChannelFlow.class, "setLockSwitching", "setLockSwitching(Z)Lkotlinx/coroutines/Job;", 8, 2);
                 composer.updateRememberedValue(lockValue);
             }
             Function1 onLockChange = (Function1) lockValue;
             composer.end(false);
             androidx.compose.material3.a.a(state.lockSwitching, onLockChange, null, null, false, null, null, composer, 0);
             composer.end(true);
-            Spacers.spacer(composer, InsetModifiers.navigationBarsPadding(modifier));
+            Kj0.k(composer, InsetModifiers.navigationBarsPadding(modifier));
             // Moves onDone's slot (bits 7-9) into outlinedButton's first slot; unchanged 128
             // becomes 2. 0x30000000 marks the shared content as never changing.
-            Buttons.outlinedButton(onDone, null, false, null, null, null, null, null, null, ComposableSingletons$ProfileScreensKt.doneButtonContent, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
+            Widgets.outlinedButton(onDone, null, false, null, null, null, null, null, null, ProfileScreensSingletons.doneButtonContent, composer, dirtyAll >> 6 & 0xe | 0x30000000, 510);
             composer.end(true);
-            ExpiryInfo editing = (ExpiryInfo) editingProfile.getValue();
+            ChannelFilter editing = (ChannelFilter) editingProfile.getValue();
             composer.startReplaceGroup(-325380816);
             if (editing != null) {
                 composer.startReplaceGroup(-1314064265);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateAction(3, editingProfile);
+                    closeValue = new aM0(3, editingProfile);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
@@ -486,7 +486,7 @@ public abstract class ProfileScreens {
                 // state keeps the first slot. viewModel's slot moves from bits 4-6 to bits 7-9,
                 // the third parameter of show, and 0xc00 marks the key-less onClose as never
                 // changing.
-                ProfileEditDialog.show(state, editing, viewModel, onClose, composer, dirtyAll << 3 & 0x380 | (dirtyAll & 0xe | 0xc00));
+                SharedUtils.ProfileScreens(state, editing, viewModel, (GY) onClose, (Xx) composer, dirtyAll << 3 & 0x380 | (dirtyAll & 0xe | 0xc00));
             }
             composer.end(false);
             composer.startReplaceGroup(-325377258);
@@ -494,34 +494,34 @@ public abstract class ProfileScreens {
                 composer.startReplaceGroup(-325374438);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateAction(4, addingProfile);
+                    closeValue = new aM0(4, addingProfile);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
                 composer.end(false);
                 // As in the edit path, with 0x30 also marking the literal null profile as never
                 // changing. The add path passes null where the edit path passes the profile.
-                ProfileEditDialog.show(state, null, viewModel, onClose, composer, dirtyAll & 0xe | 0xc30 | dirtyAll << 3 & 0x380);
+                SharedUtils.ProfileScreens(state, null, viewModel, (GY) onClose, (Xx) composer, dirtyAll & 0xe | 0xc30 | dirtyAll << 3 & 0x380);
             }
             composer.end(false);
-            ExpiryInfo deleting = (ExpiryInfo) deletingProfile.getValue();
+            ChannelFilter deleting = (ChannelFilter) deletingProfile.getValue();
             if (deleting != null) {
                 composer.startReplaceGroup(-1314057187);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateAction(5, deletingProfile);
+                    dismissValue = new aM0(5, deletingProfile);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.end(false);
-                AlertDialogs.alertDialog(onDismiss, ComposeFunctions.rememberComposableLambda(900059542, new ConfirmDeleteContent(viewModel, deleting, deletingProfile, 13), composer), null,
-                        ComposeFunctions.rememberComposableLambda(1113676628, new DismissContent(4, deletingProfile), composer), null, ComposeFunctions.rememberComposableLambda(1327293714, new ProfileContent(deleting, 3), composer), ComposableSingletons$ProfileScreensKt.deleteMessage,
+                n80.a(onDismiss, ComposableLambdas.rememberComposableLambda(900059542, new ComposeLambda3(viewModel, deleting, deletingProfile, 13), composer), null,
+                        ComposableLambdas.rememberComposableLambda(1113676628, new Ld(4, deletingProfile), composer), null, ComposableLambdas.rememberComposableLambda(1327293714, new lN0(deleting, 3), composer), ProfileScreensSingletons.deleteMessage,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(state, viewModel, onDone, changed, 11);
+            scope.block = new ScreenRestart(state, viewModel, onDone, changed, 11);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class ProfileScreens {
      * Profile picker grid. The edit, add, profile PIN and admin PIN dialogs are driven by
      * remembered states and composed after the main column.
      */
-    public static final void whoIsWatchingScreen(ProfilesState state, RepoHandle viewModel, Function0 onEnter, Function0 onBack, Function0 onManage, Function1 guard, Composer composer, int changed) {
+    public static final void whoIsWatchingScreen(ProfilesState state, ProfileChannelFlow viewModel, Function0 onEnter, Function0 onBack, Function0 onManage, Function1 guard, Composer composer, int changed) {
         composer.startRestartGroup(375906463);
         int dirty;
         if ((changed & 6) == 0) {
@@ -565,82 +565,82 @@ public abstract class ProfileScreens {
             EmptyMarker empty = ComposerCompanion.Empty;
             SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
             if (editingValue == empty) {
-                editingValue = States.mutableStateOf(null, policy);
+                editingValue = om0.U(null, policy);
                 composer.updateRememberedValue(editingValue);
             }
-            MutableState editingProfile = (MutableState) editingValue;
+            St0 editingProfile = (St0) editingValue;
             Object addingValue = ComposeHelpers.nextRememberedValue(1914160007, composer, false);
             if (addingValue == empty) {
-                addingValue = States.mutableStateOf(Boolean.FALSE, policy);
+                addingValue = om0.U(Boolean.FALSE, policy);
                 composer.updateRememberedValue(addingValue);
             }
-            MutableState addingProfile = (MutableState) addingValue;
+            St0 addingProfile = (St0) addingValue;
             Object pinValue = ComposeHelpers.nextRememberedValue(1914164240, composer, false);
             if (pinValue == empty) {
-                pinValue = States.mutableStateOf(null, policy);
+                pinValue = om0.U(null, policy);
                 composer.updateRememberedValue(pinValue);
             }
-            MutableState pinProfile = (MutableState) pinValue;
+            St0 pinProfile = (St0) pinValue;
             Object adminPinValue = ComposeHelpers.nextRememberedValue(1914166416, composer, false);
             if (adminPinValue == empty) {
-                adminPinValue = States.mutableStateOf(null, policy);
+                adminPinValue = om0.U(null, policy);
                 composer.updateRememberedValue(adminPinValue);
             }
-            MutableState adminPinProfile = (MutableState) adminPinValue;
+            St0 adminPinProfile = (St0) adminPinValue;
             composer.end(false);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 24);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, screenModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            LocalsUpdater setLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS;
-            ComposeUtils.set(composer, setLocals, columnLocals);
-            NodeUpdater setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeSetterRef setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetterRef setLocals = UiNodeSetters.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, columnLocals);
+            NodeSetterRef setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
-            ComposeUtils.set(composer, setModifier, columnMaterialized);
+            NodeSetterRef setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, headerPolicy);
-            ComposeUtils.set(composer, setLocals, headerLocals);
+            ComposeHelpers.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeHelpers.set(composer, setLocals, headerLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, headerMaterialized);
-            RowScope rowScope = RowScope.INSTANCE;
-            TextStyle titleStyle = ((Typography) composer.consume(Typographies.LOCAL)).headlineMedium;
+            ComposeHelpers.set(composer, setModifier, headerMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.typography)).headlineMedium;
             Texts.text("Who's watching?", rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65532);
             // onManage is the fifth parameter (bits 13-15). Shifting by 12 moves its slot into
             // iconButton's first slot, and 0x30000 marks the shared icon content as never
             // changing.
-            IconButtons.iconButton(onManage, null, false, null, null, ComposableSingletons$ProfileScreensKt.manageIcon, composer, dirty >> 12 & 0xe | 0x30000, 30);
+            Async.IconButton(onManage, null, false, null, null, ProfileScreensSingletons.manageIcon, composer, dirty >> 12 & 0xe | 0x30000, 30);
             composer.end(true);
             float spacing = 16;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
+            Kj0.k(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
             AdaptiveCells cells = new AdaptiveCells(140);
             SpacedArrangement verticalSpacing = new SpacedArrangement(spacing);
             SpacedArrangement horizontalSpacing = new SpacedArrangement(spacing);
@@ -653,15 +653,17 @@ public abstract class ProfileScreens {
             boolean gridChanged = stateChanged | onEnterBits == 256 | (0x70000 & dirty) == 131072;
             Object gridValue = composer.rememberedValue();
             if (gridChanged || gridValue == empty) {
-                ProfileGridContent gridContent = new ProfileGridContent(state, viewModel, onEnter, adminPinProfile, pinProfile, guard, addingProfile);
+                // NavigationHandler's profile-grid constructor types these three states as StateHolder, but they are St0: it
+                // must take them as St0 (or Object) before this runs; the casts only let it compile.
+                NavigationHandler gridContent = new NavigationHandler(state, viewModel, (Action) onEnter, (StateHolder) (Object) adminPinProfile, (StateHolder) (Object) pinProfile, (ConnectionCallback) guard, (StateHolder) (Object) addingProfile);
                 composer.updateRememberedValue(gridContent);
                 gridValue = gridContent;
             }
             Function1 gridItems = (Function1) gridValue;
             composer.end(false);
-            ListUtils.lazyVerticalGrid(cells, null, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridItems, composer, 1769472, 414);
-            Spacers.spacer(composer, InsetModifiers.navigationBarsPadding(modifier));
-            ExpiryInfo active = state.activeProfile();
+            rx0.n(cells, null, null, null, false, verticalSpacing, horizontalSpacing, null, false, gridItems, composer, 1769472, 414);
+            Kj0.k(composer, InsetModifiers.navigationBarsPadding(modifier));
+            ChannelFilter active = state.activeProfile();
             boolean locked;
             // A missing active profile never locks. The screen locks only when the active profile
             // has a PIN and its id is not in loadedIds yet.
@@ -682,7 +684,7 @@ public abstract class ProfileScreens {
             composer.end(false);
             // Back presses are taken over only while locked. Otherwise they go to whatever handles
             // them outside this screen.
-            ComposeFunctions.backHandler(locked, onBackPressed, composer, 0, 0);
+            ComposeRuntime.backHandler(locked, onBackPressed, composer, 0, 0);
             composer.startReplaceGroup(94476102);
             // The continue action captures locked, state, viewModel, onEnter and onBack, so a
             // change to any of them rebuilds it. onBack's slot is bits 10-12, and 2048 means
@@ -698,20 +700,20 @@ public abstract class ProfileScreens {
             composer.end(false);
             // 0x30000000 marks the tenth argument, the shared button content, as never changing.
             // onContinue's slot is left at zero, so it is compared.
-            Buttons.outlinedButton(onContinue, null, false, null, null, null, null, null, null, ComposableSingletons$ProfileScreensKt.enterButtonContent, composer, 805306368, 510);
+            Widgets.outlinedButton(onContinue, null, false, null, null, null, null, null, null, ProfileScreensSingletons.enterButtonContent, composer, 805306368, 510);
             composer.end(true);
-            ExpiryInfo editing = (ExpiryInfo) editingProfile.getValue();
+            ChannelFilter editing = (ChannelFilter) editingProfile.getValue();
             composer.startReplaceGroup(1914233391);
             if (editing != null) {
                 composer.startReplaceGroup(94482166);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateAction(6, editingProfile);
+                    closeValue = new aM0(6, editingProfile);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
                 composer.end(false);
-                ProfileEditDialog.show(state, editing, viewModel, onClose, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0xc00));
+                SharedUtils.ProfileScreens(state, editing, viewModel, (GY) onClose, (Xx) composer, dirty << 3 & 0x380 | (dirty & 0xe | 0xc00));
             }
             composer.end(false);
             composer.startReplaceGroup(1914236949);
@@ -719,21 +721,21 @@ public abstract class ProfileScreens {
                 composer.startReplaceGroup(1914239769);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateAction(7, addingProfile);
+                    closeValue = new aM0(7, addingProfile);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
                 composer.end(false);
-                ProfileEditDialog.show(state, null, viewModel, onClose, composer, dirty & 0xe | 0xc30 | dirty << 3 & 0x380);
+                SharedUtils.ProfileScreens(state, null, viewModel, (GY) onClose, (Xx) composer, dirty & 0xe | 0xc30 | dirty << 3 & 0x380);
             }
             composer.end(false);
-            ExpiryInfo pinTarget = (ExpiryInfo) pinProfile.getValue();
+            ChannelFilter pinTarget = (ChannelFilter) pinProfile.getValue();
             composer.startReplaceGroup(1914244284);
             if (pinTarget != null) {
                 composer.startReplaceGroup(94492213);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateAction(8, pinProfile);
+                    closeValue = new aM0(8, pinProfile);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
@@ -756,12 +758,12 @@ public abstract class ProfileScreens {
                 profilePinDialog(pinTarget, viewModel, onClose, onVerified, composer, dirty & 0x70 | 0x180);
             }
             composer.end(false);
-            ExpiryInfo adminTarget = (ExpiryInfo) adminPinProfile.getValue();
+            ChannelFilter adminTarget = (ChannelFilter) adminPinProfile.getValue();
             if (adminTarget != null) {
                 composer.startReplaceGroup(94498139);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateAction(9, adminPinProfile);
+                    closeValue = new aM0(9, adminPinProfile);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
@@ -778,31 +780,31 @@ public abstract class ProfileScreens {
                 composer.end(false);
                 // This prompt checks against state.adminPinHash. adminPinProfile is only set by
                 // onProfileClicked when that hash is not empty.
-                ComposeUtils.pinDialog("Admin PIN to leave Kids mode", state.adminPinHash, onClose, onAdminVerified, null, composer, 390, 16);
+                rl0.d("Admin PIN to leave Kids mode", state.adminPinHash, onClose, onAdminVerified, null, composer, 390, 16);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WhoIsWatchingRestart(state, viewModel, onEnter, onBack, onManage, guard, changed);
+            scope.block = new WhoIsWatchingRestart(state, viewModel, onEnter, onBack, onManage, guard, changed);
         }
     }
 
-    public static final void selectProfile(RepoHandle repoHandle, Function0 function0, ExpiryInfo expiryInfo) {
+    public static final void selectProfile(ProfileChannelFlow repoHandle, Function0 function0, ChannelFilter expiryInfo) {
         // launch returns at once, so function0 runs before SelectProfileTask has finished.
         // Anything function0 does must not depend on the switch being done.
-        Coroutines.launch(ViewModelScopes.scopeOf(repoHandle), null, null, new SelectProfileTask(repoHandle, expiryInfo.id, null), 3);
+        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(repoHandle), null, null, new SelectProfileTask(repoHandle, expiryInfo.id, null), 3);
         function0.invoke();
     }
 
     // Leaving a kids profile for a non-kids one needs the admin PIN; a PIN-protected profile that is not yet unlocked needs its own PIN.
-    public static final void onProfileClicked(Function0 function0, MutableState adminPinProfile, MutableState pinProfile, ExpiryInfo expiryInfo, ProfilesState receiver, RepoHandle repoHandle) {
-        ExpiryInfo active = receiver.activeProfile();
+    public static final void onProfileClicked(Function0 function0, MutableState adminPinProfile, MutableState pinProfile, ChannelFilter expiryInfo, ProfilesState receiver, ProfileChannelFlow repoHandle) {
+        ChannelFilter active = receiver.activeProfile();
         long id = expiryInfo.id;
         // The admin check comes first, so moving from a kids profile to a non-kids one asks for
         // the admin PIN even if the target also has its own PIN. With no stored admin hash, or
         // when the target is already the active profile, it falls through to the per-profile PIN
         // check.
-        if (active != null && active.kids && !expiryInfo.kids && receiver.adminPinHash.length() > 0 && active.id != id) {
+        if (active != null && active.isKids && !expiryInfo.isKids && receiver.adminPinHash.length() > 0 && active.id != id) {
             adminPinProfile.setValue(expiryInfo);
         } else if (expiryInfo.hasPin && !repoHandle.loadedIds.contains(id)) {
             pinProfile.setValue(expiryInfo);
@@ -815,7 +817,7 @@ public abstract class ProfileScreens {
      * Asks for expiryInfo's own PIN. function0 is used both for dismissing and for the cancel
      * button; function02 goes to the confirm content.
      */
-    public static final void profilePinDialog(ExpiryInfo expiryInfo, RepoHandle repoHandle, Function0 function0, Function0 function02, Composer composer, int n) {
+    public static final void profilePinDialog(ChannelFilter expiryInfo, ProfileChannelFlow repoHandle, Function0 function0, Function0 function02, Composer composer, int n) {
         composer.startRestartGroup(179904409);
         int n2;
         if ((n & 6) == 0) {
@@ -839,37 +841,37 @@ public abstract class ProfileScreens {
             if (scopeValue == empty) {
                 // The coroutine scope is remembered once in a holder. Work started by the confirm
                 // content then runs in a scope tied to this dialog's place in composition.
-                CoroutineScope newScope = ComposeFunctions.createCoroutineScope(composer);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                BA newScope = no1.z(composer);
+                ty holder = new ty(newScope);
                 composer.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            CoroutineScope coroutineScope = ((ScopeHolder) scopeValue).scope;
+            BA coroutineScope = ((ty) scopeValue).c;
             composer.startReplaceGroup(-1959680819);
             Object pinValue = composer.rememberedValue();
             SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
             if (pinValue == empty) {
                 // The typed PIN starts empty and the error starts null. Both are reset whenever
                 // the dialog re-enters composition.
-                pinValue = States.mutableStateOf("", policy);
+                pinValue = om0.U("", policy);
                 composer.updateRememberedValue(pinValue);
             }
-            MutableState pin = (MutableState) pinValue;
+            St0 pin = (St0) pinValue;
             Object errorValue = ComposeHelpers.nextRememberedValue(-1959679240, composer, false);
             if (errorValue == empty) {
-                errorValue = States.mutableStateOf(null, policy);
+                errorValue = om0.U(null, policy);
                 composer.updateRememberedValue(errorValue);
             }
-            MutableState error = (MutableState) errorValue;
+            St0 error = (St0) errorValue;
             composer.end(false);
-            AlertDialogs.alertDialog(function0, ComposeFunctions.rememberComposableLambda(9554513, new PinConfirmContent(coroutineScope, repoHandle, expiryInfo, function02, pin, error), composer), null,
-                    ComposeFunctions.rememberComposableLambda(-1313624433, new CancelButtonContent(16, function0), composer), null, ComposeFunctions.rememberComposableLambda(1658163917, new ProfileContent(expiryInfo, 4), composer),
-                    ComposeFunctions.rememberComposableLambda(996574444, new PinFieldContent(pin, error, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            n80.a(function0, ComposableLambdas.rememberComposableLambda(9554513, new SettingsScreen(coroutineScope, repoHandle, expiryInfo, (GY) function02, pin, error), composer), null,
+                    ComposableLambdas.rememberComposableLambda(-1313624433, new Ld(16, function0), composer), null, ComposableLambdas.rememberComposableLambda(1658163917, new lN0(expiryInfo, 4), composer),
+                    ComposableLambdas.rememberComposableLambda(996574444, new PinEntryContent(pin, error, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestart(expiryInfo, repoHandle, function0, function02, n, 16);
+            scope.block = new DialogRestart(expiryInfo, repoHandle, function0, function02, n, 16);
         }
     }
 
@@ -877,7 +879,7 @@ public abstract class ProfileScreens {
      * One profile tile: the avatar string, or the uppercased initial on the avatar color, with
      * kids and PIN badges and a centred name.
      */
-    public static final void profileCard(ExpiryInfo profile, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void profileCard(ChannelFilter profile, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2124271693);
         int dirty;
         if ((changed & 6) == 0) {
@@ -895,7 +897,7 @@ public abstract class ProfileScreens {
             Object remembered = composer.rememberedValue();
             // This is shared the same way as in addProfileButton: the border and the click handler
             // use one interaction source.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerCompanion.Empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+            InteractionTracker interactionSource = (InteractionTracker) (remembered == ComposerCompanion.Empty ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
             composer.end(false);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 4);
@@ -905,45 +907,45 @@ public abstract class ProfileScreens {
             float spacing = 8;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(clickable, spacing);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            LocalsUpdater setLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS;
-            ComposeUtils.set(composer, setLocals, columnLocals);
-            NodeUpdater setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeSetterRef setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetterRef setLocals = UiNodeSetters.SET_LOCALS;
+            ComposeHelpers.set(composer, setLocals, columnLocals);
+            NodeSetterRef setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
-            ComposeUtils.set(composer, setModifier, columnMaterialized);
+            NodeSetterRef setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeHelpers.set(composer, setModifier, columnMaterialized);
             Modifier avatarModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.p(modifier, 104), avatarColor(profile), Shapes.rounded(cornerRadius));
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, avatarModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeUtils.set(composer, setLocals, boxLocals);
+            ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeHelpers.set(composer, setLocals, boxLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, boxMaterialized);
+            ComposeHelpers.set(composer, setModifier, boxMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             String avatar = profile.avatar;
             // A non-null avatar string is shown at 48sp in place of the initial. Each branch has
@@ -955,43 +957,43 @@ public abstract class ProfileScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(680172153);
-                String initial = StringUtils2.take(1, profile.name).toUpperCase(Locale.ROOT);
+                String initial = StringUtils.take(1, profile.name).toUpperCase(Locale.ROOT);
                 Checks.checkNotNullExpressionValue("toUpperCase(...)", initial);
                 long fontSize = TextUnits.sp(44);
-                Texts.text(initial, null, Colors.WHITE, fontSize, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                Texts.text(initial, null, Colors.WHITE, fontSize, null, jX.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                         131026);
                 composer.end(false);
             }
             composer.startReplaceGroup(-116601431);
             // The kids and PIN badges each sit in their own group, so either one can appear or
             // disappear without shifting the other's slots.
-            if (profile.kids) {
+            if (profile.isKids) {
                 ImageVector kidsIcon = ChildIcon.vector();
                 long white = Colors.WHITE;
-                Icons.icon(kidsIcon, "Kids", androidx.compose.foundation.layout.a.k(boxScope.a(modifier, Alignments.BOTTOM_END), 6), white, composer, 3120, 0);
+                IconComposables.icon(kidsIcon, "Kids", androidx.compose.foundation.layout.a.k(boxScope.a(modifier, Alignments.BOTTOM_END), 6), white, composer, 3120, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-116596564);
             if (profile.hasPin) {
                 ImageVector lockIcon = LockIcon.vector();
                 long white = Colors.WHITE;
-                Icons.icon(lockIcon, "PIN",
+                IconComposables.icon(lockIcon, "PIN",
                         androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.k(boxScope.a(modifier, Alignments.TOP_END),
                         6), 18), white, composer, 3120, 0);
             }
             composer.end(false);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
-            TextStyle nameStyle = ((Typography) composer.consume(Typographies.LOCAL)).titleMedium;
+            Kj0.k(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
+            TextStyle nameStyle = ((Typography) composer.consume(TypographyLocals.typography)).titleMedium;
             // Only the selected card's name is bold.
-            TextWeight weight = selected ? TextWeight.BOLD : TextWeight.NORMAL;
-            TextAlign center = new TextAlign(3);
+            jX weight = selected ? jX.x : jX.i;
+            rg1 center = new rg1(3);
             Texts.text(profile.name, null, 0L, 0L, null, weight, null, 0L, null, center, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 54750);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(profile, selected, onClick, changed, 1);
+            scope.block = new CardRestart(profile, selected, onClick, changed, 1);
         }
     }
 
@@ -999,7 +1001,7 @@ public abstract class ProfileScreens {
      * Entry screen that switches between the picker and the manage screen. Admin-PIN-gated actions
      * are routed through guard and pendingAction.
      */
-    public static final void profileScreen(Function0 function0, Function0 function02, RepoHandle repoHandle, Composer composer, int n) {
+    public static final void profileScreen(Function0 function0, Function0 function02, ProfileChannelFlow repoHandle, Composer composer, int n) {
         // Both callbacks must be non-null; these checks throw before anything is composed.
         Checks.checkNotNullParameter("onEnter", function0);
         Checks.checkNotNullParameter("onBack", function02);
@@ -1018,7 +1020,7 @@ public abstract class ProfileScreens {
             // handle never forces this function to recompose.
             dirty |= 0x80;
         }
-        RepoHandle handle;
+        ProfileChannelFlow handle;
         // 146 needs both callbacks unchanged. The handle slot always passes because of the line
         // above.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -1029,7 +1031,7 @@ public abstract class ProfileScreens {
             int dirtyDefaults;
             // If bit 0 is set and the defaults are still valid, this is a restart after the
             // defaults were computed, so the passed handle is kept. Otherwise the handle argument
-            // is ignored and replaced by the RepoHandle view model from the current
+            // is ignored and replaced by the ProfileChannelFlow view model from the current
             // ViewModelStoreOwner.
             if ((n & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1039,21 +1041,21 @@ public abstract class ProfileScreens {
                 handle = repoHandle;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+                uq1 owner = tk0.a(composer);
                 if (owner == null) {
                     // Composing this screen with no ViewModelStoreOwner fails here. The view model
                     // cannot be created without one.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+                O30 factory = Zy1.G(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that carry default creation extras pass them to the view model. All other
                 // owners get empty extras.
-                CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ComposeUtils.createViewModel(RepoHandle.class, owner, factory, extras, composer);
+                HB extras = owner instanceof w30 ? ((w30) owner).f() : GB.b;
+                mq1 created = rl0.P(ProfileChannelFlow.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
-                handle = (RepoHandle) created;
+                handle = (ProfileChannelFlow) created;
                 // This matches the restart branch: the slot is cleared whichever way the handle
                 // was obtained.
                 dirtyDefaults = dirty & ~0x380;
@@ -1061,22 +1063,22 @@ public abstract class ProfileScreens {
             composer.endDefaults();
             // Each value emitted by stateFlow is read through this state, so both branches below
             // recompose on every emission.
-            MutableState profilesState = ListUtils.collectAsState(handle.stateFlow, composer);
+            MutableState profilesState = UiShortcuts.collectAsState(handle.stateFlow, composer);
             composer.startReplaceGroup(-421647793);
             Object manageValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
             if (manageValue == empty) {
-                manageValue = States.mutableStateOf(Boolean.FALSE, policy);
+                manageValue = om0.U(Boolean.FALSE, policy);
                 composer.updateRememberedValue(manageValue);
             }
-            MutableState showManage = (MutableState) manageValue;
+            St0 showManage = (St0) manageValue;
             Object pendingValue = ComposeHelpers.nextRememberedValue(-421635971, composer, false);
             if (pendingValue == empty) {
-                pendingValue = States.mutableStateOf(null, policy);
+                pendingValue = om0.U(null, policy);
                 composer.updateRememberedValue(pendingValue);
             }
-            MutableState pendingAction = (MutableState) pendingValue;
+            St0 pendingAction = (St0) pendingValue;
             composer.end(false);
             composer.startReplaceGroup(-421633058);
             // changedInstance compares by identity. The guard is rebuilt only when a different
@@ -1097,7 +1099,7 @@ public abstract class ProfileScreens {
                 composer.startReplaceGroup(-421625313);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new StateAction(10, showManage);
+                    closeValue = new aM0(10, showManage);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onCloseManage = (Function0) closeValue;
@@ -1133,7 +1135,7 @@ public abstract class ProfileScreens {
                 composer.startReplaceGroup(850889279);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
-                    cancelValue = new StateAction(11, pendingAction);
+                    cancelValue = new aM0(11, pendingAction);
                     composer.updateRememberedValue(cancelValue);
                 }
                 Function0 onCancel = (Function0) cancelValue;
@@ -1151,12 +1153,12 @@ public abstract class ProfileScreens {
                 composer.end(false);
                 // 390 marks the literal title (slot one) and the key-less onCancel (slot three) as
                 // never changing. adminPin and onSuccess are compared inside pinDialog.
-                ComposeUtils.pinDialog("Admin PIN", adminPin, onCancel, onSuccess, null, composer, 390, 16);
+                rl0.d("Admin PIN", adminPin, onCancel, onSuccess, null, composer, 390, 16);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(function0, function02, handle, n, 12);
+            scope.block = new ScreenRestart(function0, function02, handle, n, 12);
         }
     }
 
@@ -1164,7 +1166,7 @@ public abstract class ProfileScreens {
      * Builds the avatar color from the profile's own int color, or from the palette when that
      * color is 0. A null receiver throws.
      */
-    public static final long avatarColor(ExpiryInfo expiryInfo) {
+    public static final long avatarColor(ChannelFilter expiryInfo) {
         Checks.checkNotNullParameter("<this>", expiryInfo);
         int color = expiryInfo.color;
         // A stored color of 0 counts as no color of its own. Only then is the palette used, so a
@@ -1182,6 +1184,6 @@ public abstract class ProfileScreens {
             // floor modulo, so negative ids still land on a valid index
             color = ((Number) colors.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31))).intValue();
         }
-        return ColorFactory.fromArgb(color);
+        return Colors.color(color);
     }
 }

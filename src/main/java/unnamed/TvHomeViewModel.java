@@ -9,19 +9,19 @@ public final class TvHomeViewModel extends mq1 {
     public final SyncScheduler scheduler;
 
     public TvHomeViewModel(PlaylistRepository playlists, ProviderRef settings, SeatSource seats, SyncScheduler scheduler) {
+        super();
         W80.y("playlists", playlists);
         W80.y("settings", settings);
         W80.y("seats", seats);
         W80.y("scheduler", scheduler);
-        super();
         this.seats = seats;
         this.scheduler = scheduler;
-        FlowMapper flow = ((PlaylistRepository2) playlists).observePlaylists();
+        kotlinx.coroutines.flow.Flow flow = ((PlaylistRepository2) playlists).observePlaylists();
         SettingsStore settingsStore = (SettingsStore) settings;
         PlaylistsCombiner policy = new PlaylistsCombiner(3, null, 2);
         // episodesState is derived from playlistsState, so playlistsState must be assigned first.
         this.playlistsState = sz0.E0(new NV(flow, settingsStore.settingsFlow, policy), oq1.a(this), i61.a(2, 5000L), null);
-        FlowTransformer observeSeat = ((PortalSeatChecker) seats).observeSeat();
+        kotlinx.coroutines.flow.Flow observeSeat = ((PortalSeatChecker) seats).observeSeat();
         SeatsCombiner episodesPolicy = new SeatsCombiner(3, null, 1);
         this.episodesState = sz0.E0(new NV(this.playlistsState, observeSeat, episodesPolicy), oq1.a(this), i61.a(2, 5000L), null);
         // loadingFlag starts false and must exist before loading wraps it.

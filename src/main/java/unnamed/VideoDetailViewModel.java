@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoDetailViewModel extends ViewModel {
+public final class VideoDetailViewModel extends mq1 {
 
     public final VodRepository vod;
     public final VodMetadataRepository metadata;
@@ -12,7 +12,7 @@ public final class VideoDetailViewModel extends ViewModel {
     public final MutableStateFlow loadingState = TaskKt.createStateFlow(EmptyMap.INSTANCE);
     public final ReadOnlyStateFlow uiState;
 
-    public VideoDetailViewModel(SavedStateHandle savedStateHandle, VodRepository vod, VodMetadataRepository metadata) {
+    public VideoDetailViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, VodRepository vod, VodMetadataRepository metadata) {
         super();
         Intrinsics.checkNotNullParameter("savedState", savedStateHandle);
         Intrinsics.checkNotNullParameter("vod", vod);
@@ -24,8 +24,8 @@ public final class VideoDetailViewModel extends ViewModel {
         this.mediaId = id != null ? id.longValue() : -1L;
         this.controlsState = TaskKt.createStateFlow(new Pair2(Boolean.TRUE, null));
 
-        CollectorFlow positionFlow = vod.observePosition(mediaId);
-        CollectorFlow profileFlow = Async.flatMapLatest(((ProfilesRepository) vod.profiles).defaultProfileFlow,
+        kotlinx.coroutines.flow.Flow positionFlow = vod.observePosition(mediaId);
+        kotlinx.coroutines.flow.Flow profileFlow = Async.flatMapLatest(vod.profiles.getDefaultProfileFlow(),
                 new VodPositionMapper(null, vod, mediaId, 0));
         CombineFlowFixed stateFlow = Async.combine(
                 positionFlow, profileFlow, playerState, controlsState,
