@@ -54,4 +54,9 @@ public class ChannelResources {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Compose's StateFlow.collectAsState (see UiShortcuts.collectAsState), shown as St0. */
+    public static St0 collectAsState(Object flow, ComposerScope composer) {
+        return UiShortcuts.collectAsState(flow, composer);
+    }
 }

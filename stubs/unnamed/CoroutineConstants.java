@@ -15,4 +15,14 @@ public class CoroutineConstants {
     public static sw rememberLambda(int key, Object body, ComposerScope composer) {
         return no1.U(key, body, composer);
     }
+
+    /** activity-compose's BackHandler(enabled, onBack) (see ComposeRuntime.backHandler). */
+    public static void backHandler(boolean enabled, Object onBack, ComposerScope composer, int changed, int defaults) {
+        ComposeRuntime.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** Compose's LaunchedEffect(key1, key2, block): block runs again when either key changes. */
+    public static void launchedEffect(Object key1, Object key2, Object block, ComposerScope composer) {
+        LibraryCalls.call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", key1, key2, block, composer, 0);
+    }
 }

@@ -18,4 +18,8 @@ object DelayHelper {
     /** CompositingStrategy.equals: the two packed strategies are the same. */
     @JvmStatic
     fun sameValue(strategy: Int, other: Int): Boolean = strategy == other
+
+    /** Compose's Modifier.clip(shape) (see T6.K). */
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: Any?): Wr0 = T6.K(modifier, shape)
 }

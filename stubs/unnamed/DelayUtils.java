@@ -61,4 +61,12 @@ public class DelayUtils {
         }
         return all.toArray((Object[]) java.lang.reflect.Array.newInstance(first.getClass().getComponentType(), 0));
     }
+
+    /** Compose's LazyColumn under the spelling lazyColumn (see Am0.j). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        Am0.j(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
+                content, composer, changed, defaults);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
  * library's clickable/focusable; the remember outlines (ComposeHelpers.newInteractionSource ...) make these.
  */
 interface InteractionTracker : MutableInteractionSource, Wrapped {
-    class Tracker(@JvmField val source: MutableInteractionSource) : yt0, MutableInteractionSource by source {
+    class Tracker(@JvmField val source: MutableInteractionSource) : yt0, InteractionSource, MutableInteractionSource by source {
         override fun unwrap(): Any = source
     }
 

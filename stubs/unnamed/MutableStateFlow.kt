@@ -11,7 +11,7 @@ open class MutableStateFlow(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
     fun update(expected: Any?, value: Any?): Boolean = j(expected, value)
 
-    fun updateState(expected: Any?, value: Any?): Boolean = j(expected, value)
+    override fun updateState(expected: Any?, value: Any?): Boolean = j(expected, value)
 
     override fun setState(expected: Any?, value: Any?): Boolean = j(expected, value)
 

@@ -31,4 +31,9 @@ public class MutexFactory {
         System.arraycopy(digits, 0, out, pad ? 3 : 2, digits.length);
         return out;
     }
+
+    /** Compose's Color(argb: Long) as its packed value (see DC0.f). */
+    public static long fromArgb(long argb) {
+        return DC0.f(argb);
+    }
 }

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function2;
  * recomposes the group, and calls it with the composer's wrapper.
  */
 public final class RestartScope extends bR0 {
-    public Function2 block;
-
     public RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
             Function2 body = block != null ? block : d;

@@ -11,6 +11,11 @@ public class SemanticsUtils {
         Kj0.k(composer, modifier);
     }
 
+    /** Compose's Spacer (see Kj0) under the spelling spacer. */
+    public static void spacer(ComposerScope composer, androidx.compose.ui.Modifier modifier) {
+        Spacer(composer, modifier);
+    }
+
     public static void execSQL(androidx.sqlite.SQLiteConnection connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }

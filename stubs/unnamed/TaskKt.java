@@ -48,6 +48,20 @@ public final class TaskKt {
         }
     }
 
+    /** LabeledButton under the spelling textButton. */
+    public static void textButton(String text, boolean primary, Modifier modifier, boolean flagA, boolean flagB,
+            Function0 onClick, ComposerScope composer, int changed, int defaults) {
+        LabeledButton(text, primary, modifier, flagA, flagB, onClick, composer, changed, defaults);
+    }
+
+    /** PrimaryButton (Material3's Button) under the spelling actionButton. */
+    public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        PrimaryButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
+
     /** The app's section composable (title, action label, action, content), R8 merged in here; see ContentSection. */
     public static void Section(String title, String actionLabel, Function0 onAction, Object content, ComposerScope composer,
             int changed) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  */
 
 /** KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction); mask bits 0-3 mark defaults. */
-class Nb0(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, defaults: Int) : Wrapped {
+open class Nb0(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, defaults: Int) : Wrapped {
     @JvmField
     val options = KeyboardOptions(
         capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else capitalizationOf(capitalization),

@@ -2,10 +2,15 @@ package unnamed;
 
 import androidx.compose.material3.TypographyKt;
 
-/** Adapter: Material3's LocalTypography under the name TypographyLocals.typography (its value shown as Typography). */
+/**
+ * Adapter: Material3's LocalTypography under the name TypographyLocals.typography (its value shown as Typography),
+ * and as TypographyLocals.current (shown as TypographySet).
+ */
 public final class TypographyLocals {
     public static final CompositionLocal typography = new CompositionLocal(TypographyKt.getLocalTypography(),
             v -> new Typography((androidx.compose.material3.Typography) v));
+    public static final CompositionLocal current = new CompositionLocal(TypographyKt.getLocalTypography(),
+            v -> new TypographySet((androidx.compose.material3.Typography) v));
 
     private TypographyLocals() {
     }

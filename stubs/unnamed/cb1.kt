@@ -8,9 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the work; h is compareAndSet and j(expected, value) is updateState (a null expected sets the value).
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class cb1(@JvmField val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+open class cb1(@JvmField val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, StateFlowImpl {
     fun h(expected: Any?, value: Any?): Boolean = flow.compareAndSet(expected, value)
 
     fun j(expected: Any?, value: Any?): Boolean =
         if (expected == null) { flow.value = value; true } else flow.compareAndSet(expected, value)
+
+    override fun updateState(expected: Any?, value: Any?): Boolean = j(expected, value)
 }

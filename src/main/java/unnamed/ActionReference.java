@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One Action class serves many targets. The kind value picks the branch in invoke and fixes the
@@ -512,7 +513,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                 ErrorUtils.fail("Unprocessed FocusTarget nodes");
                 throw null;
             case 10:
-                KeyboardController keyboardController = (KeyboardController) this.receiver;
+                KeyboardFocusWatcher keyboardController = (KeyboardFocusWatcher) this.receiver;
                 if (keyboardController.focusNode.getFocusState() == FocusState.Inactive) {
                     keyboardController.controller.hide();
                 }

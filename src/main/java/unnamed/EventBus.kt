@@ -58,6 +58,11 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
         @JvmStatic
         fun createState(value: Any?, policy: SnapshotPolicy): StateHolder =
             StateHolder.Snapshot(androidx.compose.runtime.mutableStateOf(value, SnapshotPolicy.real(policy)))
+
+        /** mutableStateOf(value, policy), shown as St0 (LicenseScreen's remembered flag, DispatchTask's text state). */
+        @JvmStatic
+        fun stateOf(value: Any?, policy: SnapshotPolicy): St0 =
+            St0(androidx.compose.runtime.mutableStateOf(value, SnapshotPolicy.real(policy)))
     }
 }
 

@@ -49,7 +49,7 @@ public final class LicenseScreen implements SuspendFunction2 {
             case 0:
                 UiComposer composer = (UiComposer) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ComposerCompanion composerCompanion = RememberMarkers.EMPTY;
+                    EmptyKey composerCompanion = RememberMarkers.EMPTY;
                     ActionSource source = (ActionSource) this.third;
                     String buttonLabel = (String) this.first;
                     ActionItem item = (ActionItem) this.fourth;
@@ -178,7 +178,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     UiModifier modifier = AppUtils.withFocusRequester(androidx.compose.foundation.layout.c.f(emptyModifier, 1.0f), composer3, 6);
                     composer3.startReplaceableGroup(1483933100);
                     Object rememberedValue4 = composer3.rememberedValue();
-                    ComposerCompanion composerCompanion2 = RememberMarkers.EMPTY;
+                    EmptyKey composerCompanion2 = RememberMarkers.EMPTY;
                     // No inputs are compared, so the key-change callback is built once and keeps
                     // the keyState holder from that first pass.
                     if (rememberedValue4 == composerCompanion2) {
@@ -271,7 +271,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     MutableStateHolder noticeState = ChannelResources.collectAsState(model.notice, composer4);
                     composer4.startReplaceableGroup(1636743025);
                     Object rememberedValue6 = composer4.rememberedValue();
-                    ComposerCompanion composerCompanion3 = RememberMarkers.EMPTY;
+                    EmptyKey composerCompanion3 = RememberMarkers.EMPTY;
                     // The flag starts false and is remembered once, so it survives recompositions.
                     // Its structural policy compares written values by equality.
                     if (rememberedValue6 == composerCompanion3) {
@@ -383,7 +383,7 @@ public final class LicenseScreen implements SuspendFunction2 {
             case 5:
                 UiComposer composer6 = (UiComposer) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer6.isSkipping()) {
-                    InsetValues padding = androidx.compose.foundation.layout.a.a(0.0f, 16, 1);
+                    FB0 padding = androidx.compose.foundation.layout.a.a(0.0f, 16, 1);
                     ListSource listSource = (ListSource) this.second;
                     composer6.startReplaceableGroup(-1278950954);
                     ConnectionCallback onItem = (ConnectionCallback) this.third;
@@ -475,7 +475,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     ProfileState profileState = (ProfileState) this.first;
                     // One row per profile, in list order. Each iteration opens the same group
                     // keys, so rows are matched by position.
-                    for (Profile profile : (List<Profile>) profileState.profiles) {
+                    for (ChannelFilter profile : (List<ChannelFilter>) profileState.profiles) {
                         UiModifier rowFill = androidx.compose.foundation.layout.c.f(emptyModifier3, 1.0f);
                         composer9.startReplaceableGroup(974162243);
                         boolean profileChanged = composer9.changed(profileState) | composer9.changed(profile);
@@ -484,7 +484,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                         MainViewModel mainViewModel = (MainViewModel) this.third;
                         boolean modelChanged = pickChanged | composer9.changed(mainViewModel);
                         Object rememberedRowClick = composer9.rememberedValue();
-                        ComposerCompanion composerCompanion4 = RememberMarkers.EMPTY;
+                        EmptyKey composerCompanion4 = RememberMarkers.EMPTY;
                         MutableStateHolder pickerState = (MutableStateHolder) this.fourth;
                         // The row click and the radio click are separate ProfileAction instances
                         // that differ only in their final argument, 0 or 1. Each is remembered in
@@ -516,7 +516,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                             Strings.updateIfChanged(rowHash, composer9, rowHash, rowKeySetter);
                         }
                         NodeUpdater.set(composer9, UiNodeOps.modifierSetter, rowNode);
-                        Profile selected = profileState.selected;
+                        ChannelFilter selected = profileState.selected;
                         // A row is selected when its id equals the selected profile's id. With no
                         // selection, every radio is off.
                         boolean isSelected = selected != null && profile.id == selected.id;
@@ -592,7 +592,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                 if ((((Number) flags).intValue() & 3) != 2 || !composer13.isSkipping()) {
                     // The same inset of 8 is applied on all four sides.
                     float inset = 8;
-                    InsetValues padding2 = new InsetValues(inset, inset, inset, inset);
+                    FB0 padding2 = new FB0(inset, inset, inset, inset);
                     ListHolder listHolder = (ListHolder) this.second;
                     composer13.startReplaceableGroup(-193912352);
                     Closeable2 closeable = (Closeable2) this.third;

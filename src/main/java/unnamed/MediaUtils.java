@@ -48,6 +48,14 @@ public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFo
     public static final HorizontalBias negativeOneShort = new HorizontalBias(-1.0f);
     public static final HorizontalBias zeroShort = new HorizontalBias(0.0f);
     public static final HorizontalBias oneShort = new HorizontalBias(1.0f);
+    // The Compose alignments the layout code reads from here by these names (Alignment.Start, Top,
+    // CenterVertically, Center, TopStart).
+    public static final LayoutValue columnStart = Alignments.start;
+    public static final LayoutValue rowTop = Alignments.top;
+    public static final LayoutValue rowCenter = Alignments.centerVertically;
+    public static final LayoutValue center = Alignments.center;
+    public static final LayoutValue start = Alignments.start;
+    public static final LayoutValue topStart = Alignments.topStart;
     public static final MediaUtils typeTwo = new MediaUtils(2);
     public static final MediaUtils typeFour = new MediaUtils(4);
     public static final Object lock = new Object();
