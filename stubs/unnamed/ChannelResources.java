@@ -59,4 +59,14 @@ public class ChannelResources {
     public static St0 collectAsState(Object flow, ComposerScope composer) {
         return UiShortcuts.collectAsState(flow, composer);
     }
+
+    /** Compose's Modifier.border(width.dp, color, shape) (see UiShortcuts.border). */
+    public static Wr0 border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return UiShortcuts.border(modifier, width, color, shape);
+    }
+
+    /** Kotlin's listOf(element): a one-element list. */
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

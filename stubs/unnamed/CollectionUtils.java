@@ -88,4 +88,9 @@ public class CollectionUtils {
     public static long[] k1(java.util.Collection items) {
         return CollectionsKt.toLongArray(items);
     }
+
+    /** Kotlin's Collection.plus(Iterable): a new list of the first, then the second. */
+    public static java.util.List merge(java.util.Collection first, Iterable second) {
+        return UtilsKt.plus(first, second);
+    }
 }

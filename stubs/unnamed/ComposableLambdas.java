@@ -22,4 +22,9 @@ public final class ComposableLambdas {
         composer.p(false);
         return lambda;
     }
+
+    /** activity-compose's BackHandler(enabled, onBack) (see ComposeRuntime.backHandler). */
+    public static void backHandler(boolean enabled, Object onBack, ComposerScope composer, int changed, int defaults) {
+        ComposeRuntime.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

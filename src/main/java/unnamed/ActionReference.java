@@ -132,7 +132,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                         bridge = ResultUtils.createFailure(e);
                     }
                     boolean hooked = true;
-                    if (bridge instanceof ResultFailure) {
+                    if (bridge instanceof kotlin.Result.Failure) {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File("/proc/self/maps")), CharsetHolder.DEFAULT), 8192);
                         boolean found = false;
                         try {
@@ -163,7 +163,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                     detected = ResultUtils.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                if ((Boolean) (detected instanceof ResultFailure ? fallback : detected)) {
+                if ((Boolean) (detected instanceof kotlin.Result.Failure ? fallback : detected)) {
                     marker = "hook";
                 }
                 // The "hook" marker is appended to the current allow list only when hooking was

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -182,7 +182,7 @@ public abstract class ChannelListUi {
             composer.endGroup(false);
             Checks.trackEffect(action5, composer, 0);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
 
             ColumnPolicy kv = ColumnLayout.measurePolicy(Arrangements.top, MediaUtils.start, composer, 0);
             int i9 = composer.compoundKeyHash;

@@ -59,10 +59,14 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
         fun createState(value: Any?, policy: SnapshotPolicy): StateHolder =
             StateHolder.Snapshot(androidx.compose.runtime.mutableStateOf(value, SnapshotPolicy.real(policy)))
 
-        /** mutableStateOf(value, policy), shown as St0 (LicenseScreen's remembered flag, DispatchTask's text state). */
+        /** mutableStateOf(value, policy), shown as St0 (LicenseScreen's remembered flag, DispatchTask's text state, ChannelListUi's). */
         @JvmStatic
         fun stateOf(value: Any?, policy: SnapshotPolicy): St0 =
             St0(androidx.compose.runtime.mutableStateOf(value, SnapshotPolicy.real(policy)))
+
+        /** stateOf under the name ChannelListUi calls it by. */
+        @JvmStatic
+        fun mutableStateOf(value: Any?, policy: SnapshotPolicy): St0 = stateOf(value, policy)
     }
 }
 

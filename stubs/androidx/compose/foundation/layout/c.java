@@ -45,6 +45,11 @@ public final class c {
         return call("width-3ABfNKs", Wr0.real(modifier), width);
     }
 
+    /** heightIn(min, max) with defaults (mask bit 0 min, bit 1 max) */
+    public static Wr0 j(Modifier modifier, float min, float max, int mask) {
+        return call("heightIn-VpY3zN4$default", Wr0.real(modifier), min, max, mask, null);
+    }
+
     /** widthIn(min, max) with defaults (mask bit 0 min, bit 1 max) */
     public static Wr0 u(Modifier modifier, float min, float max, int mask) {
         return call("widthIn-VpY3zN4$default", Wr0.real(modifier), min, max, mask, null);
