@@ -175,7 +175,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     KeyboardConfig keyboardConfig = new KeyboardConfig(1, Boolean.FALSE, 0, 7, 116);
                     FieldColorDefaults fieldDefaults = FieldColorDefaults.INSTANCE;
                     FieldColors fieldColors = fieldDefaults.colors(titleColor, titleColor, MutexFactory.fromArgb(4279637012L), MutexFactory.fromArgb(4279637012L), AppColors.fieldAccent, hintColor, composer3, 2147477452);
-                    UiModifier modifier = AppUtils.withFocusRequester(androidx.compose.foundation.layout.c.f(emptyModifier, 1.0f), composer3, 6);
+                    UiModifier modifier = Wr0.of(AppUtils.withFocusRequester(androidx.compose.foundation.layout.c.f(emptyModifier, 1.0f), composer3.real, 6));
                     composer3.startReplaceableGroup(1483933100);
                     Object rememberedValue4 = composer3.rememberedValue();
                     EmptyKey composerCompanion2 = RememberMarkers.EMPTY;
