@@ -28,7 +28,7 @@ public final class ComposableLambdas {
         return rememberComposableLambda(key, body, composer);
     }
 
-    /** activity-compose's BackHandler (see ComposeRuntime). */
+    /** activity-compose's BackHandler(enabled, onBack) (see ComposeRuntime.backHandler). */
     public static void backHandler(boolean enabled, Object onBack, ComposerScope composer, int changed, int defaults) {
         ComposeRuntime.backHandler(enabled, onBack, composer, changed, defaults);
     }

@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One Action class serves many targets. The kind value picks the branch in invoke and fixes the
@@ -131,7 +132,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                         bridge = ResultUtils.createFailure(e);
                     }
                     boolean hooked = true;
-                    if (bridge instanceof ResultFailure) {
+                    if (bridge instanceof kotlin.Result.Failure) {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File("/proc/self/maps")), CharsetHolder.DEFAULT), 8192);
                         boolean found = false;
                         try {
@@ -162,7 +163,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                     detected = ResultUtils.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                if ((Boolean) (detected instanceof ResultFailure ? fallback : detected)) {
+                if ((Boolean) (detected instanceof kotlin.Result.Failure ? fallback : detected)) {
                     marker = "hook";
                 }
                 // The "hook" marker is appended to the current allow list only when hooking was
@@ -512,7 +513,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                 ErrorUtils.fail("Unprocessed FocusTarget nodes");
                 throw null;
             case 10:
-                KeyboardController keyboardController = (KeyboardController) this.receiver;
+                KeyboardFocusWatcher keyboardController = (KeyboardFocusWatcher) this.receiver;
                 if (keyboardController.focusNode.getFocusState() == FocusState.Inactive) {
                     keyboardController.controller.hide();
                 }
