@@ -21,5 +21,4 @@ class SeatsCombiner(arity: Int, completion: kotlin.coroutines.Continuation<*>?, 
     }
 }
 
-/** PlaylistViewModel's reset state; reset() returns it to IDLE. */
-enum class ResetState { IDLE }
+/* PlaylistViewModel's reset state is ResetState in DialogEvents.kt (IDLE, a DialogEvent). */
