@@ -162,14 +162,14 @@ public final class ComposeLambda5 implements ConnectionCallback {
                 String id4 = info.id;
                 String name = info.name;
                 String cover = info.cover;
-                String plot = info.plot;
+                String backdropUrl = info.backdropUrl;
                 Double d = info.rating;
                 Integer num = info.releaseYear;
-                String str = info.genre;
-                String str2 = info.cast;
-                String str3 = info.director;
+                String plot = info.plot;
+                String cast = info.cast;
+                String genre = info.genre;
                 Long l2 = info.lastModified;
-                loading.save(new SeriesEntity(0L, id, concat, id4, name, cover, plot, id3, d, num, str, str2, str3, l2, null, null, 0L)); // externalId/episodeCount/releaseDate: RecordUpdater kind 5's categoryId/releaseYear/cast; the full constructor, not the default mask
+                loading.save(new SeriesEntity(0L, id, concat, id4, name, cover, backdropUrl, id3, d, num, plot, cast, genre, l2, null, null, 0L)); // externalId/episodeCount/releaseDate: RecordUpdater kind 5's categoryId/releaseYear/cast; the full constructor, not the default mask
                 ((BatchCounter) this.extra).count++;
                 return wn1.a;
             case 6:

@@ -96,16 +96,16 @@ public final class RecordUpdater implements ConnectionCallback
                 final String name = seriesInfo.name;
                 final long n = this.key;
                 final String cover = seriesInfo.cover;
-                final String plot = seriesInfo.plot;
+                final String backdropUrl = seriesInfo.backdropUrl;
                 final Double rating = seriesInfo.rating;
                 final Integer releaseYear = seriesInfo.releaseYear;
-                final String genre = seriesInfo.genre;
+                final String plot = seriesInfo.plot;
                 final String cast = seriesInfo.cast;
-                final String director = seriesInfo.director;
+                final String genre = seriesInfo.genre;
                 final Long lastModified = seriesInfo.lastModified;
                 // Every call upserts one series built from the incoming info and this.key. The
                 // category id is first resolved through the payload callback.
-                loadingCallback.upsertSeries(new SeriesEntity(0L, n, string, id, name, cover, plot, resolvedId, rating, releaseYear, genre, cast, director, lastModified, null, null, 0L)); // all 17 fields given, so no default mask
+                loadingCallback.upsertSeries(new SeriesEntity(0L, n, string, id, name, cover, backdropUrl, resolvedId, rating, releaseYear, plot, cast, genre, lastModified, null, null, 0L)); // all 17 fields in SeriesEntity's column order, so no default mask
                 return UnitValue.INSTANCE;
             }
             case 4: {
