@@ -39,7 +39,7 @@ public final class NavRouteScreen implements Function4 {
                 new PortalScreenContent(RouteAction.viewModel(composer, PlaylistViewModel.class), 5, back).i(composer, 0);
                 break;
             case 2:
-                ProfileScreens.profileScreen(actions[1], back, RouteAction.viewModel(composer, RepoHandle.class), composer, 0);
+                ProfileScreens.profileScreen(actions[1], back, RouteAction.viewModel(composer, ProfileChannelFlow.class), composer, 0);
                 break;
             case 6:
                 PlaylistSourceUtils.PlaylistSetupScreen(actions[1], back, RouteAction.viewModel(composer, PlayerViewModel2.class), composer, 0);

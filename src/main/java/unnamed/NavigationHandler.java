@@ -11,8 +11,8 @@ implements ConnectionCallback {
     public final Object filteredRepositories;
     public final Action onNewClick;
     public final Object isNotSet;
-    public final StateHolder parentalGuidePreferences;
-    public final StateHolder onOpenSettings;
+    public final Object parentalGuidePreferences; // StateHolder in variant 0, St0 in variant 1
+    public final Object onOpenSettings;
     public final int variant;
     public final Object icon;
     public final Object channelUrl;
@@ -31,7 +31,7 @@ implements ConnectionCallback {
         this.parentalGuidePreferences = parentalGuidePreferences;
     }
 
-    public NavigationHandler(ProfilesState isNotSet, ProfileChannelFlow filteredRepositories, Action onNewClick, StateHolder onOpenSettings, StateHolder parentalGuidePreferences, ConnectionCallback icon, StateHolder channelUrl) {
+    public NavigationHandler(ProfilesState isNotSet, ProfileChannelFlow filteredRepositories, Action onNewClick, St0 onOpenSettings, St0 parentalGuidePreferences, ConnectionCallback icon, St0 channelUrl) {
         this.variant = 1;
         this.isNotSet = isNotSet;
         this.filteredRepositories = filteredRepositories;
@@ -53,9 +53,9 @@ implements ConnectionCallback {
                 int ordinal = destination.ordinal();
                 if (ordinal != 3) {
                     LaunchScope scope = (LaunchScope) this.icon;
-                    StateHolder selection = this.onOpenSettings;
+                    StateHolder selection = (StateHolder) this.onOpenSettings;
                     Closeable2 channel = (Closeable2) this.channelUrl;
-                    StateHolder preferences = this.parentalGuidePreferences;
+                    StateHolder preferences = (StateHolder) this.parentalGuidePreferences;
                     if (ordinal != 4) {
                         if (ordinal != 6) {
                             // The selection is set before the job is launched, so the job starts
@@ -87,7 +87,7 @@ implements ConnectionCallback {
                 ProfileChannelFlow channelFlow = (ProfileChannelFlow) this.filteredRepositories;
                 ProfileCellContent cellContent = new ProfileCellContent(profiles, profilesState, channelFlow, this.onNewClick, this.onOpenSettings, this.parentalGuidePreferences, 2);
                 gridScope.items(size, gridItemFactory, listLambda, new ComposableContent(699646206, cellContent, true));
-                AddCellContent addCellContent = new AddCellContent((ConnectionCallback) this.icon, 4, (StateHolder) this.channelUrl);
+                AddCellContent addCellContent = new AddCellContent((ConnectionCallback) this.icon, 4, (St0) this.channelUrl);
                 // The add cell uses the fixed key "__add", which must stay distinct from the keys
                 // produced for profile items.
                 GridScope.item(gridScope, "__add", null, new ComposableContent(-129562845, addCellContent, true), 6);

@@ -655,7 +655,7 @@ public abstract class ProfileScreens {
             if (gridChanged || gridValue == empty) {
                 // NavigationHandler's profile-grid constructor types these three states as StateHolder, but they are St0: it
                 // must take them as St0 (or Object) before this runs; the casts only let it compile.
-                NavigationHandler gridContent = new NavigationHandler(state, viewModel, (Action) onEnter, (StateHolder) (Object) adminPinProfile, (StateHolder) (Object) pinProfile, (ConnectionCallback) guard, (StateHolder) (Object) addingProfile);
+                NavigationHandler gridContent = new NavigationHandler(state, viewModel, (Action) onEnter, adminPinProfile, pinProfile, (ConnectionCallback) guard, addingProfile);
                 composer.updateRememberedValue(gridContent);
                 gridValue = gridContent;
             }
