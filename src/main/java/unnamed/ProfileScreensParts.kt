@@ -126,7 +126,7 @@ class EnterProfileAction(
             val state = target as ProfilesState
             state.activeProfile()?.let { ProfileScreens.onProfileClicked(onEnter, adminPinProfile, pinProfile, it, state, viewModel) }
         } else {
-            adminPinProfile.value = null
+            (adminPinProfile as androidx.compose.runtime.MutableState<Any?>).value = null
             ProfileScreens.selectProfile(viewModel, onEnter, target as ChannelFilter)
         }
         return kotlin.Unit
@@ -157,7 +157,7 @@ class PinVerifiedAction(
     private val onEnter: () -> Any?, private val kind: Int,
 ) : GY {
     override fun a(): Any? {
-        pinProfile.value = null
+        (pinProfile as androidx.compose.runtime.MutableState<Any?>).value = null
         ProfileScreens.selectProfile(viewModel, onEnter, profile)
         return kotlin.Unit
     }
@@ -180,7 +180,7 @@ class GuardedAction(private val profilesState: MutableState<Any?>, private val p
         val state = profilesState.value as ProfilesState
         // Guess: the same condition as leaving Kids mode (the setting's text: "Also needed to open admin profiles").
         if (state.lockSwitching && state.adminPinHash.isNotEmpty() && state.activeProfile()?.isKids == true) {
-            pending.value = p1
+            (pending as androidx.compose.runtime.MutableState<Any?>).value = p1
         } else {
             (p1 as () -> Any?).invoke()
         }
@@ -193,7 +193,7 @@ class OpenManageAction(private val guard: (Any?) -> Any?, private val showManage
     override fun a(): Any? {
         guard.invoke(object : GY {
             override fun a(): Any? {
-                showManage.value = true
+                (showManage as androidx.compose.runtime.MutableState<Any?>).value = true
                 return kotlin.Unit
             }
         })
@@ -204,7 +204,7 @@ class OpenManageAction(private val guard: (Any?) -> Any?, private val showManage
 /** The admin PIN was accepted: closes the prompt and runs the action that waited for it. */
 class PinSuccessAction(private val action: () -> Any?, private val pending: MutableState<Any?>, private val kind: Int) : GY {
     override fun a(): Any? {
-        pending.value = null
+        (pending as androidx.compose.runtime.MutableState<Any?>).value = null
         action.invoke()
         return kotlin.Unit
     }
