@@ -12,7 +12,7 @@ import java.util.Locale
 import java.util.UUID
 
 /** Click handler shared by several screens; [kind] selects the action to run. */
-class ActionTaskRunner : () -> Any? {
+class ActionTaskRunner : GY {
     /**
      * kind fixes how each slot below is cast, so it must match the values the caller stored.
      */
@@ -98,7 +98,7 @@ class ActionTaskRunner : () -> Any? {
             val maybeEpgId = owner as Channel?
             maybeEpgId?.let { epgId ->
                 val epgRef = target as EpgScheduleRepository
-                val programme = extra as ProgramSlot
+                val programme = extra as CatchupState // ProgramSlot is CatchupState (as in GuideComposables)
                 epgRef.viewModelScope.launch(block = ProgrammeScheduleTask(epgRef, epgId, programme, null))
             }
             val stateRef = state as MutableState<Any?>

@@ -634,7 +634,7 @@ public abstract class GuideComposables {
                 boolean reminderChanged = composer.h(channel) | composer.h(viewModel) | composer.h(program);
                 Object rememberedReminder = composer.L();
                 if (reminderChanged || rememberedReminder == empty) {
-                    rememberedReminder = new ReminderAction(channel, viewModel, program, selectedProgram, 3);
+                    rememberedReminder = new ActionTaskRunner(channel, viewModel, program, selectedProgram, 3);
                     composer.f0(rememberedReminder);
                 }
                 GY onReminderToggle = (GY) rememberedReminder;
