@@ -13,6 +13,7 @@ public class ColorScheme extends Wu {
     public final long onSurfaceVariant;
     public final long error;
     public final long outline;
+    public final long onBackground;
 
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         super(scheme);
@@ -23,5 +24,6 @@ public class ColorScheme extends Wu {
         onSurfaceVariant = s;
         error = w;
         outline = A;
+        onBackground = o;
     }
 }

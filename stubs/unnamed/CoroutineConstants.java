@@ -41,4 +41,9 @@ public class CoroutineConstants {
     public static void launchedEffect(Object key1, Object key2, Object block, ComposerScope composer) {
         LibraryCalls.call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", key1, key2, block, composer, 0);
     }
+
+    /** Compose's LaunchedEffect(vararg keys, block): block runs again when any key changes. */
+    public static void launchedEffectKeys(Object[] keys, Object block, ComposerScope composer) {
+        LibraryCalls.call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", (Object) keys, block, composer, 0);
+    }
 }

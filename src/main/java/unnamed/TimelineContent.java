@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,14 +17,14 @@ public final class TimelineContent implements FlowTransform {
     public final long nowMillis;
     public final Object listKey;
     public final List channels;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SuspendFunction2 onSelectionChanged;
     public final float scrollPadding;
     public final Navigator timeFormatter;
-    public final Callback onMenuClick;
+    public final GY onMenuClick;
     public final FocusHandle focusRequester;
     public final FlowTransform onItemAction;
-    public final ValueCallback onChannelAction;
+    public final HY onChannelAction;
     public final Callback onNavigateOut;
     public final SuspendFunction2 onRowEvent;
     public final long rowTimeMillis;
@@ -35,7 +36,7 @@ public final class TimelineContent implements FlowTransform {
     public final boolean fourthRowFlag;
     public final boolean fifthRowFlag;
 
-    public TimelineContent(DensityScope density, TimelineState timelineState, long nowMillis, Object listKey, List channels, TaskScope coroutineScope, SuspendFunction2 onSelectionChanged, float scrollPadding, Navigator timeFormatter, Callback onMenuClick, FocusHandle focusRequester, FlowTransform onItemAction, ValueCallback onChannelAction, Callback onNavigateOut, SuspendFunction2 onRowEvent, long rowTimeMillis, FlowTransform rowAction, RowStyle rowStyle, boolean firstRowFlag, boolean secondRowFlag, boolean thirdRowFlag, boolean fourthRowFlag, boolean fifthRowFlag) {
+    public TimelineContent(DensityScope density, TimelineState timelineState, long nowMillis, Object listKey, List channels, CoroutineScope coroutineScope, SuspendFunction2 onSelectionChanged, float scrollPadding, Navigator timeFormatter, GY onMenuClick, FocusHandle focusRequester, FlowTransform onItemAction, HY onChannelAction, Callback onNavigateOut, SuspendFunction2 onRowEvent, long rowTimeMillis, FlowTransform rowAction, RowStyle rowStyle, boolean firstRowFlag, boolean secondRowFlag, boolean thirdRowFlag, boolean fourthRowFlag, boolean fifthRowFlag) {
         this.density = density;
         this.timelineState = timelineState;
         this.nowMillis = nowMillis;
@@ -104,10 +105,10 @@ public final class TimelineContent implements FlowTransform {
      * Items are matched by key equal to index. Nothing is launched when the item is already fully
      * inside the viewport.
      */
-    public static final void ensureItemVisible(ScrollerState scrollerState, TaskScope coroutineScope, float scrollPadding, int index) {
-        ScrollLayoutInfo layoutInfo = scrollerState.layout();
-        int viewportSize = layoutInfo.viewportEnd - layoutInfo.viewportStart;
-        Iterator it = ((Iterable) layoutInfo.items).iterator();
+    public static final void ensureItemVisible(Pe0 scrollerState, CoroutineScope coroutineScope, float scrollPadding, int index) {
+        Je0 layoutInfo = scrollerState.h();
+        int viewportSize = layoutInfo.l - layoutInfo.k;
+        Iterator it = ((Iterable) layoutInfo.j).iterator();
         Object next;
         while (true) {
             if (!it.hasNext()) {
@@ -115,15 +116,15 @@ public final class TimelineContent implements FlowTransform {
                 break;
             }
             next = it.next();
-            if (((ScrollItem) next).key == index) {
+            if (((Ke0) next).a == index) {
                 break;
             }
         }
-        ScrollItem scrollItem = (ScrollItem) next;
+        Ke0 scrollItem = (Ke0) next;
         if (scrollItem != null) {
-            int offset = scrollItem.offset;
+            int offset = scrollItem.m;
             // Already fully inside the viewport
-            if (offset >= 0 && offset + scrollItem.size <= viewportSize) {
+            if (offset >= 0 && offset + scrollItem.n <= viewportSize) {
                 return;
             }
         }
@@ -135,16 +136,16 @@ public final class TimelineContent implements FlowTransform {
         // Indexes up to getItemCount() take RetryCoroutine, and larger ones take
         // ScrollToIndexCoroutine with the viewport size and padding. Both run on coroutineScope,
         // so this method returns before any scroll happens.
-        if (index <= scrollerState.layout.info.getItemCount()) {
-            CoroutineHelpers.launch(coroutineScope, null, null, new RetryCoroutine(index, null, scrollerState), 3);
+        if (index <= scrollerState.real.getLayoutInfo().getTotalItemsCount()) { // GUESS: the item count is the list's total
+            CoroutineHelpers.launch(coroutineScope, null, null, new ScrollToIndexSuspend(index, null, scrollerState), 3);
         } else {
-            CoroutineHelpers.launch(coroutineScope, null, null, new ScrollToIndexCoroutine(scrollerState, index, viewportSize, scrollPadding, null), 3);
+            CoroutineHelpers.launch(coroutineScope, null, null, new ScrollToPositionSuspend(scrollerState, index, viewportSize, scrollPadding, null), 3);
         }
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxConstraintsScope boxScope = (BoxConstraintsScope) scopeArg;
+        Ml boxScope = (Ml) scopeArg; // BoxWithConstraintsScope, as in TimelineContent3 (b() is maxWidth)
         ComposeContext composer = (ComposeContext) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         // When the caller left bits 1–2 unset, this fills them from composer.changed: 4 means
@@ -154,18 +155,18 @@ public final class TimelineContent implements FlowTransform {
             composer.skipToGroupEnd();
         } else {
             // Narrow screens get a smaller channel column
-            float channelColumnWidth = Float.compare(boxScope.maxWidth(), 600) < 0 ? 140 : 248;
+            float channelColumnWidth = Float.compare(boxScope.b(), 600) < 0 ? 140 : 248;
             // Example: maxWidth 800 is not below 600, so the column is 248 and the timeline gets
             // 552. At 360 the column is 140 and the timeline gets 220.
-            float timelineWidth = boxScope.maxWidth() - channelColumnWidth;
+            float timelineWidth = boxScope.b() - channelColumnWidth;
             DensityScope density = this.density;
-            float timelineWidthPx = density.toPxFromFloat(timelineWidth);
+            float timelineWidthPx = density.toPx(timelineWidth);
             TimelineState timelineState = this.timelineState;
             // zoomFactor is the number of minutes spanned by the full timeline width. Example:
             // 1104 px over 180 gives about 6.13 px per minute. A zero zoomFactor would make this
             // infinite.
             float pxPerMinute = timelineWidthPx / timelineState.zoomFactor;
-            float scrollPaddingPx = density.toPxFromFloat(scrollPadding);
+            float scrollPaddingPx = density.toPx(scrollPadding);
             long nowMillis = this.nowMillis;
             // Changes every half hour, restarting the tick effect
             Long halfHourIndex = nowMillis / 1800000L;
@@ -175,35 +176,35 @@ public final class TimelineContent implements FlowTransform {
             // restart.
             boolean tickChanged = composer.changed(timelineState) | composer.changed(nowMillis);
             Object tickHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            en empty = ComposerSentinels.EMPTY;
             if (tickChanged || tickHolder == empty) {
-                tickHolder = new TimeTickEffect(timelineState, nowMillis, null);
+                tickHolder = new PlaybackSyncEffect(timelineState, nowMillis, null);
                 composer.updateRememberedValue(tickHolder);
             }
             SuspendFunction2 tickEffect = (SuspendFunction2) tickHolder;
             composer.endGroup(false);
-            Effects.launchedEffect(halfHourIndex, timelineState, tickEffect, composer);
-            ScrollOffsetState scrollOffsetState = timelineState.state;
+            CoroutineConstants.launchedEffect(halfHourIndex, timelineState, tickEffect, composer);
+            ProgressHolder scrollOffsetState = timelineState.offsetState;
             // The scroll offset is kept in minutes. Example: 60 minutes at 6 px per minute is 360
             // px, which every label and the indicator subtract.
-            float scrollPx = scrollOffsetState.getOffset() * pxPerMinute;
+            float scrollPx = scrollOffsetState.getFloatValue() * pxPerMinute;
             composer.startReplaceGroup(-1895366592);
             boolean deltaChanged = composer.changed(timelineState) | composer.changed(pxPerMinute);
             Object deltaHolder = composer.rememberedValue();
             if (deltaChanged || deltaHolder == empty) {
                 // Rebuilt when pxPerMinute changes, so drag deltas are converted at the current
                 // scale.
-                deltaHolder = new ScrollDeltaLambdas(timelineState, pxPerMinute, 1);
+                deltaHolder = new ZoomSyncEffect(timelineState, pxPerMinute, 1);
                 composer.updateRememberedValue(deltaHolder);
             }
-            ValueCallback onScrollDelta = (ValueCallback) deltaHolder;
+            HY onScrollDelta = (HY) deltaHolder;
             composer.endGroup(false);
-            ScrollableStateRef scrollableState = ScrollableStates.remember(onScrollDelta, composer);
+            o01 scrollableState = Kj0.T(onScrollDelta, composer); // as TimelineContent3's dragState (rememberDraggableState)
             Object listKey = this.listKey;
             // The movable group is keyed by listKey, so a new key gives a newly remembered list
             // state starting at index 0 instead of reusing the old scroll position.
             composer.startMovableGroup(-1895360662, listKey);
-            ScrollerState listState = ScrollerStates.remember(0, composer, 0, 3);
+            Pe0 listState = Qe0.a(0, composer, 0, 3);
             composer.endGroup(false);
             // String.valueOf turns a null key into "null", so a null key is still a stable,
             // comparable effect key.
@@ -212,29 +213,29 @@ public final class TimelineContent implements FlowTransform {
             boolean keyChanged = composer.changed(timelineState) | composer.changed(listKeyText);
             Iterable channels = this.channels;
             boolean listChanged = keyChanged | composer.changedInstance(channels) | composer.changed(listState);
-            TaskScope coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             boolean scrollEffectChanged = listChanged | composer.changedInstance(coroutineScope) | composer.changed(scrollPaddingPx);
             Object scrollHolder = composer.rememberedValue();
             if (scrollEffectChanged || scrollHolder == empty) {
                 TimelineState currentState = this.timelineState;
                 List channelList = this.channels;
-                scrollHolder = new ScrollToSelectionEffect(currentState, listKeyText, channelList, listState, coroutineScope, scrollPaddingPx, null);
+                scrollHolder = new LabelSyncEffect(currentState, listKeyText, channelList, listState, coroutineScope, scrollPaddingPx, null);
                 composer.updateRememberedValue(scrollHolder);
             }
             SuspendFunction2 scrollEffect = (SuspendFunction2) scrollHolder;
             composer.endGroup(false);
             // Restarts the scroll-to-selection work only when the key text or the channels list
             // changes.
-            Effects.launchedEffect(listKeyText, channels, scrollEffect, composer);
+            CoroutineConstants.launchedEffect(listKeyText, channels, scrollEffect, composer);
             composer.startReplaceGroup(-1895313500);
             Object focusHolder = composer.rememberedValue();
             if (focusHolder == empty) {
                 // Remembered once with no keys and starting false. It is passed to the
                 // focus-change lambda below and read by the sync effect and the row content.
-                focusHolder = States.mutableStateOf(Boolean.FALSE, SnapshotPolicies.defaultPolicy);
+                focusHolder = States.mutableStateOf(Boolean.FALSE, Uw0.R1);
                 composer.updateRememberedValue(focusHolder);
             }
-            MutableValue hasFocusState = (MutableValue) focusHolder;
+            St0 hasFocusState = (St0) focusHolder;
             composer.endGroup(false);
             Long selectedTime = timelineState.getSelectedTime();
             composer.startReplaceGroup(-1895311511);
@@ -284,7 +285,7 @@ public final class TimelineContent implements FlowTransform {
                 } else {
                     playingChannelId = null;
                 }
-                playingSegment = timelineState.getCurrentPosition(playingChannelId).state;
+                playingSegment = timelineState.findSegment(playingChannelId).state;
             } else {
                 playingSegment = null;
             }
@@ -312,13 +313,13 @@ public final class TimelineContent implements FlowTransform {
             }
             SuspendFunction2 syncEffect = (SuspendFunction2) syncHolder;
             composer.endGroup(false);
-            Effects.launchedEffectKeys(syncKeys, syncEffect, composer);
+            CoroutineConstants.launchedEffectKeys(syncKeys, syncEffect, composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
             // Horizontal gestures here feed onScrollDelta through scrollableState, which changes
             // the minute offset read above.
             UiModifier scrollModifier = androidx.compose.foundation.gestures.a.c(androidx.compose.foundation.layout.c.c, scrollableState,
-                    ScrollOrientation.Horizontal, false, false, null, null, ScrollDefaults.defaultSpec, 120);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.startHorizontal, composer, 0);
+                    iA0.Horizontal, false, false, null, null, TimelineDragCallbacks.INSTANCE, 120);
+            kv columnPolicy = iv.a(Arrangements.top, Alignments.startHorizontal, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValuesMap columnLocals = composer.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -345,12 +346,12 @@ public final class TimelineContent implements FlowTransform {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, columnModifier);
             long now = this.nowMillis;
-            long nowDayOffset = timelineState.offset(now);
+            long nowDayOffset = W80.m0(0, now);
             int showsOtherDay;
             // When the boundary falls on a different day offset than now, the header shows the
             // boundary's date in onBackground. Otherwise it shows today's date and time in
             // primary.
-            if (timelineState.offset(timelineState.getBoundary()) != nowDayOffset) {
+            if (W80.m0(0, timelineState.getBoundary()) != nowDayOffset) {
                 showsOtherDay = 1;
             } else {
                 showsOtherDay = 0;
@@ -365,19 +366,19 @@ public final class TimelineContent implements FlowTransform {
             long headerColor;
             if (showsOtherDay != 0) {
                 composer.startReplaceGroup(-1986958006);
-                headerColor = ((ColorPalette) composer.consume(ColorLocals.current)).onBackground;
+                headerColor = ((ColorScheme) composer.consume(ColorLocals.colorScheme)).onBackground;
             } else {
                 composer.startReplaceGroup(-1986956696);
-                headerColor = ((ColorPalette) composer.consume(ColorLocals.current)).primary;
+                headerColor = ((ColorScheme) composer.consume(ColorLocals.colorScheme)).primary;
             }
             composer.endGroup(false);
             UiModifier headerWidth = androidx.compose.foundation.layout.c.f(root, 1.0F);
-            Callback onMenuClick = this.onMenuClick;
+            GY onMenuClick = this.onMenuClick;
             // The header is 44 tall when a menu button is shown and 32 otherwise.
             UiModifier headerModifier = androidx.compose.foundation.layout.c.h(headerWidth, onMenuClick != null ? (float) 44 : 32);
             VerticalAlignment centerVertical = Alignments.centerVertical;
             HorizontalArrangement start = Arrangements.start;
-            RowPolicy headerPolicy = Rows.measurePolicy(start, centerVertical, composer, 48);
+            kv headerPolicy = DW0.b(start, centerVertical, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             LocalValuesMap headerLocals = composer.currentLocals();
             UiModifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
@@ -393,11 +394,11 @@ public final class TimelineContent implements FlowTransform {
                 ComposeHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, headerNodeModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (onMenuClick != null) {
                 composer.startReplaceGroup(1541135811);
                 UiModifier menuCellModifier = androidx.compose.foundation.layout.c.t(root, channelColumnWidth);
-                RowPolicy menuCellPolicy = Rows.measurePolicy(start, centerVertical, composer, 48);
+                kv menuCellPolicy = DW0.b(start, centerVertical, composer, 48);
                 int menuCellKeyHash = composer.compoundKeyHash;
                 LocalValuesMap menuCellLocals = composer.currentLocals();
                 UiModifier menuCellNodeModifier = ModifierMaterializer.materialize(composer, menuCellModifier);
@@ -420,13 +421,13 @@ public final class TimelineContent implements FlowTransform {
                 if (focusPropertiesHolder == empty) {
                     // Remembered once with no keys. The same focus-properties lambda is reused for
                     // the life of this group.
-                    focusPropertiesHolder = new FocusPropertyLambdas(7);
+                    focusPropertiesHolder = new FocusPropertiesBlock(7);
                     composer.updateRememberedValue(focusPropertiesHolder);
                 }
-                ValueCallback focusProperties = (ValueCallback) focusPropertiesHolder;
+                HY focusProperties = (HY) focusPropertiesHolder;
                 composer.endGroup(false);
                 UiModifier menuButtonModifier = androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(menuButtonShape, focusProperties), false, "Menu", onMenuClick, 5);
-                IntrinsicMeasurePolicy menuBoxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                MeasurePolicyRef menuBoxPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int menuBoxKeyHash = composer.compoundKeyHash;
                 LocalValuesMap menuBoxLocals = composer.currentLocals();
                 UiModifier menuBoxNodeModifier = ModifierMaterializer.materialize(composer, menuButtonModifier);
@@ -446,8 +447,8 @@ public final class TimelineContent implements FlowTransform {
                 VectorIcon menuIcon = MenuIconCache.cached;
                 if (menuIcon == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Menu", false);
-                    int defaultFillType = PathDefaults.fillType;
-                    long black = ColorValues.black;
+                    int defaultFillType = BlendModeDefaults.DEFAULT;
+                    long black = ColorValues.fromArgb(0xFF000000);
                     SolidFill fill = new SolidFill(black);
                     PathCommands path = new PathCommands(2);
                     path.moveTo(3.0F, 18.0F);
@@ -481,14 +482,14 @@ public final class TimelineContent implements FlowTransform {
                 if (showsOtherDay == 0 && Float.compare(channelColumnWidth, 200) < 0) {
                     headerText = timeFormatter.formatTime(now);
                 }
-                TextStyleSpec headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).bodyStyle;
+                TextStyle headerStyle = ((TypographySet) composer.consume(TypographyLocals.current)).bodyStyle;
                 TextViews.text(headerText, androidx.compose.foundation.layout.a.o(root, 4, 0.0F, 8, 0.0F, 10), headerColor, 0L, null, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer, 48, 3120, 55288);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1542318988);
-                TextStyleSpec headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).bodyStyle;
+                TextStyle headerStyle = ((TypographySet) composer.consume(TypographyLocals.current)).bodyStyle;
                 TextViews.text(headerText,
                         androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.t(root, channelColumnWidth), 18, 0.0F,
                         8, 0.0F, 10), headerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer, 0,
@@ -499,7 +500,7 @@ public final class TimelineContent implements FlowTransform {
             // draw one past the visible range.
             UiModifier labelsModifier = Clips.clipToBounds(androidx.compose.foundation.layout.c.c(rowScope.weight(root, 1.0F, true), 1.0F));
             BoxAlignment topStart = Alignments.topStart;
-            IntrinsicMeasurePolicy labelsPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicyRef labelsPolicy = Boxes.measurePolicy(topStart, false);
             int labelsKeyHash = composer.compoundKeyHash;
             LocalValuesMap labelsLocals = composer.currentLocals();
             UiModifier labelsNodeModifier = ModifierMaterializer.materialize(composer, labelsModifier);
@@ -516,17 +517,17 @@ public final class TimelineContent implements FlowTransform {
             }
             Updaters.set(composer, setModifier, labelsNodeModifier);
             // Time labels every 30 minutes, every other one when they would be too close
-            float scrolledMinutes = scrollOffsetState.getOffset();
+            float scrolledMinutes = scrollOffsetState.getFloatValue();
             float labelStepMinutes = 30;
             // Example: offset 75 and zoom 180 give a first index of 2 (60 minutes) and a last
             // index of 255 / 30 + 1 = 9 (270 minutes). The label at 60 minutes starts left of the
             // edge and is clipped.
             int labelIndex = (int) (scrolledMinutes / labelStepMinutes);
-            float scrolledMinutesEnd = scrollOffsetState.getOffset();
+            float scrolledMinutesEnd = scrollOffsetState.getFloatValue();
             int lastLabelIndex = (int) ((timelineState.zoomFactor + scrolledMinutesEnd) / labelStepMinutes) + 1;
             // Example: 30 × 6 = 180 px against 110 dp at density 2 (220 px) means only even
             // indexes are drawn, one label per hour from startMillis.
-            int labelEvery = labelStepMinutes * pxPerMinute < density.toPxFromFloat(110) ? 2 : 1;
+            int labelEvery = labelStepMinutes * pxPerMinute < density.toPx(110.0F) ? 2 : 1;
             composer.startReplaceGroup(-1649578381);
             long startMillis = timelineState.startMillis;
             if (labelIndex <= lastLabelIndex) {
@@ -542,16 +543,16 @@ public final class TimelineContent implements FlowTransform {
                         // scrolled, the label sits at 720 − 450 = 270 px.
                         float labelX = labelMinutes * pxPerMinute - scrollPx;
                         String labelText = timeFormatter.formatTime(labelMinutes * 60000L + startMillis);
-                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).labelStyle;
-                        long labelColor = ColorValues.withAlpha(0.85F, ((ColorPalette) composer.consume(ColorLocals.current)).onBackground);
+                        TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.current)).labelStyle;
+                        long labelColor = Colors.withAlpha(0.85F, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).onBackground);
                         composer.startReplaceGroup(-1649563581);
                         boolean labelChanged = composer.changed(labelX);
                         Object offsetHolder = composer.rememberedValue();
                         if (labelChanged || offsetHolder == empty) {
-                            offsetHolder = new OffsetLambdas(1, labelX);
+                            offsetHolder = new LabelOffsetCallback(1, labelX);
                             composer.updateRememberedValue(offsetHolder);
                         }
-                        ValueCallback labelOffset = (ValueCallback) offsetHolder;
+                        HY labelOffset = (HY) offsetHolder;
                         composer.endGroup(false);
                         TextViews.text(labelText, androidx.compose.foundation.layout.a.h(root, labelOffset), labelColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
@@ -565,16 +566,16 @@ public final class TimelineContent implements FlowTransform {
             }
             // Pairs with the label box and header row opened above. The outer column stays open
             // for the rows.
-            GroupEnds.endNodes(composer, false, true, true);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            UiModifier focusModifier = androidx.compose.ui.focus.a.b(fillMaxSize, focusRequester);
+            MiscUtils.endNodeGroups(composer, false, true, true);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
+            UiModifier focusModifier = androidx.compose.ui.focus.a.b(fillMaxSize, (Closeable2) focusRequester);
             composer.startReplaceGroup(-1986862977);
             Object focusChangeHolder = composer.rememberedValue();
             if (focusChangeHolder == empty) {
-                focusChangeHolder = new StateLambdas(3, hasFocusState);
+                focusChangeHolder = new ListEntryLambda(11, hasFocusState); // StateLambdas kind 3 is ListEntryLambda 11 (GUESS: isFocused for hasFocus)
                 composer.updateRememberedValue(focusChangeHolder);
             }
-            ValueCallback onFocusChanged = (ValueCallback) focusChangeHolder;
+            HY onFocusChanged = (HY) focusChangeHolder;
             composer.endGroup(false);
             UiModifier focusChangeModifier = androidx.compose.ui.focus.a.c(focusModifier, onFocusChanged);
             composer.startReplaceGroup(-1986860067);
@@ -585,19 +586,19 @@ public final class TimelineContent implements FlowTransform {
             boolean inputsChanged = stateChanged | composer.changedInstance(channelList) | composer.changed(listState) | composer.changedInstance(coroutineScope) | composer.changed(scrollPaddingPx) | composer.changedInstance(selectedChannel);
             FlowTransform onItemAction = this.onItemAction;
             boolean itemActionChanged = inputsChanged | composer.changed(onItemAction);
-            ValueCallback onChannelAction = this.onChannelAction;
+            HY onChannelAction = this.onChannelAction;
             boolean channelActionChanged = itemActionChanged | composer.changed(onChannelAction);
             Callback onNavigateOut = this.onNavigateOut;
             boolean keyHandlerChanged = channelActionChanged | composer.changed(onNavigateOut);
             Object keyHandlerHolder = composer.rememberedValue();
             if (keyHandlerChanged || keyHandlerHolder == empty) {
-                keyHandlerHolder = new KeyEventHandler(timelineState, channelList, listState, coroutineScope, scrollPaddingPx, selectedChannel, onItemAction, onChannelAction, onNavigateOut);
+                keyHandlerHolder = new KeyHandler(timelineState, channelList, listState, coroutineScope, scrollPaddingPx, selectedChannel, onItemAction, onChannelAction, onNavigateOut);
                 composer.updateRememberedValue(keyHandlerHolder);
             }
-            ValueCallback onKeyEvent = (ValueCallback) keyHandlerHolder;
+            HY onKeyEvent = (HY) keyHandlerHolder;
             composer.endGroup(false);
             UiModifier rowsModifier = androidx.compose.foundation.d.b(androidx.compose.ui.input.key.a.a(focusChangeModifier, onKeyEvent), true, null);
-            IntrinsicMeasurePolicy rowsPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicyRef rowsPolicy = Boxes.measurePolicy(topStart, false);
             int rowsKeyHash = composer.compoundKeyHash;
             LocalValuesMap rowsLocals = composer.currentLocals();
             UiModifier rowsNodeModifier = ModifierMaterializer.materialize(composer, rowsModifier);
@@ -645,11 +646,11 @@ public final class TimelineContent implements FlowTransform {
                         pxPerMinute);
                 composer.updateRememberedValue(rowsHolder);
             }
-            ValueCallback rowsContent = (ValueCallback) rowsHolder;
+            HY rowsContent = (HY) rowsHolder;
             composer.endGroup(false);
             // The list shares listState with the scroll-to-selection effect and the key handler,
             // so their scrolls move this list.
-            LazyLists.lazyColumn(fillMaxSize, listState, null, false, null, null, null, false, rowsContent, composer, 6, 252);
+            Am0.j(fillMaxSize, listState, null, false, null, null, null, false, rowsContent, composer, 6, 252);
             // Current time indicator, drawn only while inside the visible range
             float nowX = (now - startMillis) / 60000.0F * pxPerMinute - scrollPx;
             composer.startReplaceGroup(742794118);
@@ -664,13 +665,13 @@ public final class TimelineContent implements FlowTransform {
                     indicatorHolder = new IndicatorLambdas(density, nowX, channelColumnWidth, 1);
                     composer.updateRememberedValue(indicatorHolder);
                 }
-                ValueCallback indicatorOffset = (ValueCallback) indicatorHolder;
+                HY indicatorOffset = (HY) indicatorHolder;
                 composer.endGroup(false);
                 Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.t(androidx.compose.foundation.layout.a.h(root,
-                        indicatorOffset), (float) 1.5), 1.0F), ColorValues.withAlpha(0.75F, ((ColorPalette) composer.consume(ColorLocals.current)).primary), RectangleShapes.rectangle), composer, 0);
+                        indicatorOffset), (float) 1.5), 1.0F), Colors.withAlpha(0.75F, ((ColorScheme) composer.consume(ColorLocals.colorScheme)).primary), RectangleShapes.RECTANGLE), composer, 0);
             }
             // Closes the rows box and the outer column opened at the top.
-            GroupEnds.endNodes(composer, false, true, true);
+            MiscUtils.endNodeGroups(composer, false, true, true);
         }
         return UnitResult.INSTANCE;
     }
