@@ -136,7 +136,7 @@ public final class TimelineContent implements FlowTransform {
         // Indexes up to getItemCount() take RetryCoroutine, and larger ones take
         // ScrollToIndexCoroutine with the viewport size and padding. Both run on coroutineScope,
         // so this method returns before any scroll happens.
-        if (index <= scrollerState.real.getLayoutInfo().getTotalItemsCount()) { // GUESS: the item count is the list's total
+        if (index <= scrollerState.real.getFirstVisibleItemIndex()) { // items at or above the first visible one scroll to the top
             CoroutineHelpers.launch(coroutineScope, null, null, new ScrollToIndexSuspend(index, null, scrollerState), 3);
         } else {
             CoroutineHelpers.launch(coroutineScope, null, null, new ScrollToPositionSuspend(scrollerState, index, viewportSize, scrollPadding, null), 3);

@@ -88,7 +88,7 @@ public final class TimelineContent3 implements MY {
         if (offset < 0 || offset + itemInfo.n > viewportSize) {
             // No scroll is started when the item is absent and the viewport size is zero.
             if (itemInfo != null || viewportSize != 0) {
-                if (index <= listState.d.b.j()) {
+                if (index <= listState.real.getFirstVisibleItemIndex()) { // d.b.j(): LazyListState's scrollPosition index
                     um1.m0(scope, null, null, new ScrollToIndexSuspend(index, null, listState), 3);
                 } else {
                     um1.m0(scope, null, null, new ScrollToPositionSuspend(listState, index, viewportSize, offsetPx, null), 3);
