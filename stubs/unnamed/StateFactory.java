@@ -8,4 +8,9 @@ public final class StateFactory {
     public static St0 mutableState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return om0.U(value, policy);
     }
+
+    /** The same call under the name newState (ItemContent). */
+    public static St0 newState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return mutableState(value, policy);
+    }
 }

@@ -11,6 +11,8 @@ public final class TypographyLocals {
             v -> new Typography((androidx.compose.material3.Typography) v));
     public static final CompositionLocal current = new CompositionLocal(TypographyKt.getLocalTypography(),
             v -> new TypographySet((androidx.compose.material3.Typography) v));
+    /** The same local under the name KEY (ItemContent). */
+    public static final CompositionLocal KEY = current;
 
     private TypographyLocals() {
     }

@@ -8,10 +8,15 @@ package unnamed;
 public class TypographySet extends Typography {
     public final TextStyle titleStyle;
     public final TextStyle labelStyle;
+    /** Material's body1 and caption under Material3's names for them: bodyLarge and bodySmall. */
+    public final TextStyleSpec body1;
+    public final TextStyleSpec caption;
 
     public TypographySet(androidx.compose.material3.Typography t) {
         super(t);
         titleStyle = titleMedium;
         labelStyle = new TextStyle(t.getLabelLarge());
+        body1 = new TextStyleSpec(t.getBodyLarge());
+        caption = new TextStyleSpec(t.getBodySmall());
     }
 }

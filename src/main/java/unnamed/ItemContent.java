@@ -11,7 +11,8 @@ import java.util.ListIterator;
  * final, so a given instance always renders the same kind.
  */
 public final class ItemContent
-        extends LambdaBase
+        // LambdaBase in the decompiled code: its raw Lambda clashes with ContentFunction's Function<Object>.
+        extends kotlin.jvm.internal.Lambda<Object>
         implements ContentFunction {
 
     // Selects which item body invoke renders.
@@ -159,7 +160,8 @@ public final class ItemContent
                     TextStyleSpec textStyle$iv = ((TypographySet) _composer.consume(composer2$iv)).body1;
                     _composer.startReplaceGroup(-1523310370);
 
-                    long color$iv = selected$iv ? ((ThemePalette) _composer.consume(ColorSchemeLocals.KEY)).primary : ColorValues.muted;
+                    // ColorValues.muted in the decompiled code: the app palette's secondary text colour (guess).
+                    long color$iv = selected$iv ? ((ThemePalette) _composer.consume(ColorSchemeLocals.KEY)).primary : AppColors.textSecondary;
                     _composer.endReplaceGroup(false);
                     FontFamilyKey fontFamily$iv = selected$iv ? FontFamilyKey.bold : FontFamilyKey.regular;
                     TextComponents.text(it.label, tr0_tmp$iv, color$iv, 0L, null, fontFamily$iv, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle$iv, _composer, 0, 3120, 55256);
@@ -266,7 +268,8 @@ public final class ItemContent
                 if ((dirty$iv & 0b10010011) == 0b10010010 && _composer.skipping()) {
                     _composer.skipToGroupEnd();
                 } else {
-                    GroupItem it = ((List<GroupItem>) this.items).get(index);
+                    // GroupItem in the decompiled code: ComposeLambda3 kind 6 draws the row from a GuideEntry and a TimeFormatter.
+                    GuideEntry it = ((List<GuideEntry>) this.items).get(index);
                     _composer.startReplaceGroup(-1963738438);
                     _composer.startReplaceGroup(-1864462356);
                     Object it$iv$iv = _composer.rememberedValue();
@@ -282,7 +285,8 @@ public final class ItemContent
                         it$iv$iv2 = StateFactory.newState(Boolean.FALSE, SnapshotPolicy.Never);
                         _composer.updateRememberedValue(it$iv$iv2);
                     }
-                    StateHolder mutableState = (StateHolder) it$iv$iv2;
+                    // StateHolder in the decompiled code: ComposeLambda3 kind 6 reads this focus flag as St0.
+                    St0 mutableState = (St0) it$iv$iv2;
                     _composer.endReplaceGroup(false);
                     UiModifier modifier$iv$iv = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F);
 
@@ -291,7 +295,8 @@ public final class ItemContent
                     // Remembered with no keys. It captures the remembered focus state, which is
                     // the same object on every recomposition.
                     if (it$iv$iv4 == empty$iv$iv) {
-                        it$iv$iv4 = new OffsetLambda(0, mutableState);
+                        // OffsetLambda(0, ...) in the decompiled code: a focus-flag handler, as ListItemContent's FocusFlagAction.
+                        it$iv$iv4 = new FocusFlagAction(0, mutableState);
                         _composer.updateRememberedValue(it$iv$iv4);
                     }
                     ConnectionCallback onFocusChanged = (ConnectionCallback) it$iv$iv4;
@@ -332,7 +337,7 @@ public final class ItemContent
                     }
                     NodeUpdater.set(_composer, NodeSetters.SetModifier, resolvedModifier$iv);
                     boolean focused = (Boolean) mutableState.getValue();
-                    Surfaces.focusFrame(48, UiFactories.composableLambda(-162105461, new ComposeLambda3(it, (ItemActions) this.context, mutableState, 6), _composer), _composer, focused);
+                    Surfaces.focusFrame(48, UiFactories.composableLambda(-162105461, new ComposeLambda3(it, (TimeFormatter) this.context, mutableState, 6), _composer), _composer, focused);
                     _composer.endReplaceGroup(true);
 
                     _composer.endReplaceGroup(false);
@@ -363,7 +368,8 @@ public final class ItemContent
                     Long selectedId$iv = ((EpgUiState) ((StateHolder) this.context).getValue()).selectedId;
                     boolean selected$iv = selectedId$iv != null && selectedId$iv.longValue() == channel$iv.id;
                     _composer.startReplaceGroup(-1864362748);
-                    ChannelSelection selection = (ChannelSelection) this.handler;
+                    // ChannelSelection in the decompiled code: the handler is the channel callback, as onSelect in kind 1.
+                    ConnectionCallback selection = (ConnectionCallback) this.handler;
                     // Rebuilt when the selection object or the channel instance changes.
                     boolean invalid$iv$iv = _composer.changedInstance(selection) | _composer.changedInstance(channel$iv);
                     Object it$iv$iv2 = _composer.rememberedValue();
@@ -457,7 +463,7 @@ public final class ItemContent
                 return UnitValue.INSTANCE;
             }
             case 6 -> {
-                SectionScope $this$SectionBlock = (SectionScope) a;
+                ItemScope $this$SectionBlock = (ItemScope) a; // SectionScope in the decompiled code: a grid item's scope (GridItemScope is an ItemScope)
                 int index = ((Number) b).intValue();
                 UiComposer _composer = (UiComposer) c;
                 int unchanged$iv = ((Number) d).intValue();
@@ -598,7 +604,7 @@ public final class ItemContent
                     Surfaces.logoImage(32, 3072, 4, _composer, null, ch.logoUrl, ch.name);
                     Spacers.spacer(_composer, androidx.compose.foundation.layout.c.t(modifier$iv, spacing));
 
-                    long color = ColorValues.accent;
+                    long color = AppColors.accent; // ColorValues.accent in the decompiled code: the app palette's accent
                     String name = ch.name;
                     TextComponents.text(name, null, color, 0L, null, null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, _composer, 384, 3120, 120826);
@@ -704,7 +710,7 @@ public final class ItemContent
             // Any kind not matched above lands here, including negative kinds and kinds above 10.
             // a must be a SectionScope.
             default -> {
-                SectionScope $this$HistoryItem = (SectionScope) a;
+                ItemScope $this$HistoryItem = (ItemScope) a; // SectionScope in the decompiled code: a grid item's scope (GridItemScope is an ItemScope)
                 int index = ((Number) b).intValue();
                 UiComposer _composer = (UiComposer) c;
                 int unchanged$iv = ((Number) d).intValue();

@@ -10,7 +10,8 @@ import java.util.Locale;
 /**
  * Lazy list item content. The variant picks which kind of row is drawn for the item at the given position.
  */
-public final class ListItemContent extends LambdaBase implements ContentFunction {
+// LambdaBase in the decompiled code: its raw Lambda clashes with ContentFunction's Function<Object>.
+public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> implements ContentFunction {
     /**
      * What items, state, extra and callback hold depends on the variant, and each case casts them
      * to what it needs. A mismatched combination fails at the first cast. For example, variant 5
