@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Adapter: R8's merged byte-array helpers under the name StreamsKt (copy, content hash, wipe). */
+/** Adapter: R8's merged byte-array helpers under the name StreamsKt (copy, content hash, wipe), and collectIsFocused. */
 public final class StreamsKt {
     private StreamsKt() {
     }
@@ -22,5 +22,10 @@ public final class StreamsKt {
         if (bytes != null) {
             Arrays.fill(bytes, (byte) 0);
         }
+    }
+
+    /** foundation's collectIsFocusedAsState under the name collectIsFocused (the same call as InteractionStates.focusedState). */
+    public static St0 collectIsFocused(Object interaction, ComposerScope composer, int changed) {
+        return InteractionStates.focusedState(interaction, composer, changed);
     }
 }

@@ -21,4 +21,12 @@ public final class Surfaces {
             String name) {
         ColorHelper.channelLogo(size, changed, defaults, composer, modifier, url, name);
     }
+
+    /**
+     * A focusable row's background colour (ItemContent's guide entry row): the app's focus colour while focused,
+     * else the selected colour when selected, else transparent. GUESS: the second flag is the selection.
+     */
+    public static long focusBackground(boolean focused, boolean selected, ComposerScope composer, int changed) {
+        return focused ? AppColors.focus : selected ? AppColors.selected : BaseColors.transparent;
+    }
 }

@@ -133,7 +133,8 @@ public final class ItemContent
                     RowMeasurePolicy measurePolicy$iv = BoxMeasure.measurePolicy(ModifierDefaults.Companion, alignment$iv, _composer, 48);
                     int compositeKeyHash$iv = _composer.compoundKeyHash;
                     LocalsMap localMap$iv = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv = MediaUiUtils.wrapWithDefaults(_composer, modifier2);
+                    // wrapWithDefaults in the decompiled code (here and below): MediaUiUtils.materializeModifier.
+                    UiModifier resolvedModifier$iv = MediaUiUtils.materializeModifier(_composer, modifier2);
                     ComposeNodeFactory factory$iv$iv = NodeSetters.Constructor;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it.
@@ -182,7 +183,7 @@ public final class ItemContent
                     BoxMeasurePolicy measurePolicy$iv$iv = BoxLayouts.measurePolicy(MediaUtils.negativeOneOne, false);
                     int compositeKeyHash$iv2 = _composer.compoundKeyHash;
                     LocalsMap localMap$iv2 = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv2 = MediaUiUtils.wrapWithDefaults(_composer, modifier3);
+                    UiModifier resolvedModifier$iv2 = MediaUiUtils.materializeModifier(_composer, modifier3);
                     // This inner box node uses the same factory and setters as the row node above
                     // it.
                     _composer.startNode();
@@ -320,7 +321,7 @@ public final class ItemContent
                     RowMeasurePolicy measurePolicy$iv = BoxMeasure.measurePolicy(ModifierDefaults.Companion, alignment$iv, _composer, 48);
                     int compositeKeyHash$iv = _composer.compoundKeyHash;
                     LocalsMap localMap$iv = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv = MediaUiUtils.wrapWithDefaults(_composer, modifier3);
+                    UiModifier resolvedModifier$iv = MediaUiUtils.materializeModifier(_composer, modifier3);
                     ComposeNodeFactory factory$iv$iv = NodeSetters.Constructor;
                     _composer.startNode();
                     if (_composer.inserting) {
@@ -419,7 +420,8 @@ public final class ItemContent
                     long bg$iv = ((Boolean) isFocused$iv.getValue()).booleanValue() ? ThemeColors.selectedBg : isSelected$iv ? ThemeColors.highlightBg : ThemeColors.defaultBg;
                     EmptyModifier modifier$iv = EmptyModifier.INSTANCE;
                     RoundedShape shape$iv = WScaleDimens.fullyRounded;
-                    UiModifier focusable$iv = MediaUiUtils.focusScaleModifier(modifier$iv, interactionSource$iv, shape$iv, 1.03F, _composer, 3126, 0);
+                    // focusScaleModifier in the decompiled code: MediaUiUtils.focusScale.
+                    UiModifier focusable$iv = MediaUiUtils.focusScale(modifier$iv, interactionSource$iv, shape$iv, 1.03F, _composer, 3126, 0);
                     UiModifier tr0$iv = androidx.compose.foundation.a.b(DelayHelper.clip(focusable$iv, shape$iv), bg$iv, ShapeDefaults.rectangle);
                     _composer.startReplaceGroup(878905831);
                     ConnectionCallback onSeasonSelected = (ConnectionCallback) this.context;
@@ -437,7 +439,7 @@ public final class ItemContent
                     BoxMeasurePolicy measurePolicy$iv = BoxLayouts.measurePolicy(MediaUtils.negativeOneOne, false);
                     int compositeKeyHash$iv = _composer.compoundKeyHash;
                     LocalsMap localMap$iv = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv = MediaUiUtils.wrapWithDefaults(_composer, modifier2);
+                    UiModifier resolvedModifier$iv = MediaUiUtils.materializeModifier(_composer, modifier2);
                     ComposeNodeFactory factory$iv$iv = NodeSetters.Constructor;
                     _composer.startNode();
                     if (_composer.inserting) {
@@ -454,7 +456,8 @@ public final class ItemContent
                     }
                     NodeUpdater.set(_composer, NodeSetters.SetModifier, resolvedModifier$iv);
                     // For example, season 3 is shown as "Season 3".
-                    TextComponents.text("Season " + season, null, ThemeColors.seasonText, PlaylistSourceUtils.packIntAsFloat(13), null, FontFamilyKey.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 200064, 0, 131026);
+                    // packIntAsFloat in the decompiled code: PlaylistSourceUtils.intToSp (13 sp).
+                    TextComponents.text("Season " + season, null, ThemeColors.seasonText, PlaylistSourceUtils.intToSp(13), null, FontFamilyKey.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 200064, 0, 131026);
 
                     _composer.endReplaceGroup(true);
 
@@ -563,7 +566,8 @@ public final class ItemContent
                     _composer.endReplaceGroup(false);
                     EmptyModifier modifier$iv = EmptyModifier.INSTANCE;
                     // Only the first row gets the focus modifier built from handler.
-                    UiModifier modifier2 = Surfaces.focusSurface(androidx.compose.foundation.layout.c.f(modifier$iv, 1.0F)
+                    // Surfaces.focusSurface in the decompiled code: MediaUiUtils.focusScale.
+                    UiModifier modifier2 = MediaUiUtils.focusScale(androidx.compose.foundation.layout.c.f(modifier$iv, 1.0F)
                                     .then(index == 0 ? androidx.compose.ui.focus.a.b(modifier$iv, (Closeable2) this.handler) : modifier$iv),
                             interactionSource$iv, WScaleDimens.rounded(8), 0.0F, _composer, 48, 4);
                     _composer.startReplaceGroup(-528460773);
@@ -586,7 +590,7 @@ public final class ItemContent
                     RowMeasurePolicy measurePolicy$iv = BoxMeasure.measurePolicy(ModifierDefaults.Companion, alignment$iv, _composer, 48);
                     int compositeKeyHash$iv = _composer.compoundKeyHash;
                     LocalsMap localMap$iv = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv = MediaUiUtils.wrapWithDefaults(_composer, tr0$iv2);
+                    UiModifier resolvedModifier$iv = MediaUiUtils.materializeModifier(_composer, tr0$iv2);
                     ComposeNodeFactory factory$iv$iv = NodeSetters.Constructor;
                     _composer.startNode();
                     if (_composer.inserting) {

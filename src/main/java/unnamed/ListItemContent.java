@@ -74,7 +74,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
             // share one holder across recompositions.
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
-            InteractionHolder interactions = (InteractionHolder) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
+            // InteractionHolder in the decompiled code: rememberInteraction gives an InteractionTracker.
+            InteractionTracker interactions = (InteractionTracker) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
             composer.endGroup(false);
             RoundedShape shape = ShapeFactory.rounded(12);
             String itemId = item.id;
@@ -84,7 +85,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
             // String or the cast fails.
             String sharedKey = "hero:" + (String) state + ":" + itemId;
             TransitionScope transition = (TransitionScope) this.extra;
-            UiModifier clipped = ModifierClips.clip(CardParts.focusScale(androidx.compose.foundation.layout.c.t(transition.sharedElement(sharedKey), 260), interactions, shape, 1.04F, composer, 3120, 0), shape);
+            // CardParts.focusScale in the decompiled code: MediaUiUtils.focusScale.
+            UiModifier clipped = ModifierClips.clip(MediaUiUtils.focusScale(androidx.compose.foundation.layout.c.t(transition.sharedElement(sharedKey), 260), interactions, shape, 1.04F, composer, 3120, 0), shape);
             IndicationSpec indication = IndicationFactory.create(7);
             composer.startGroup(-949370405);
             // The click action is rebuilt on first composition, or when the transition, key,
@@ -102,7 +104,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
             Action onClick = (Action) rememberedClick;
             composer.endGroup(false);
             UiModifier clickable = androidx.compose.foundation.a.e(clipped, interactions, indication, false, null, onClick, 28);
-            VerticalArrangement top = Arrangements.top;
+            Object top = Arrangements.top; // VerticalArrangement in the decompiled code: Arrangements.top is a LayoutValue, ColumnLayouts.policy takes Any
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
             int keyHash = composer.compositeKeyHash;
@@ -370,7 +372,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                         composer.startGroup(560849358);
                         composer.startGroup(-1783023853);
                         Object remembered = composer.rememberedValue();
-                        InteractionHolder interactions = (InteractionHolder) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
+                        // InteractionHolder in the decompiled code: rememberInteraction gives an InteractionTracker.
+                        InteractionTracker interactions = (InteractionTracker) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
                         composer.endGroup(false);
                         BaseModifier base = BaseModifier.instance;
                         // The last option receives the focus requester
@@ -380,7 +383,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                         // The same 8 serves as the corner radius of the focus shape and as the
                         // row's padding.
                         float padding = 8;
-                        UiModifier focused = CardParts.focusScale(row, interactions, ShapeFactory.rounded(padding), 0.0F, composer, 48, 4);
+                        // CardParts.focusScale in the decompiled code: MediaUiUtils.focusScale.
+                        UiModifier focused = MediaUiUtils.focusScale(row, interactions, ShapeFactory.rounded(padding), 0.0F, composer, 48, 4);
                         IndicationSpec indication = IndicationFactory.create(7);
                         composer.startGroup(-1783010759);
                         ConnectionCallback onSelect = (ConnectionCallback) callback;
@@ -416,7 +420,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updaters.set(composer, setModifier, materialized);
-                        RowScopeObject rowScope = RowScopeObject.instance;
+                        RowScopeHolder rowScope = RowScopeHolder.INSTANCE; // RowScopeObject.instance in the decompiled code (ItemContent's name for RowScope)
                         String code = option.code;
                         // A blank code is treated as missing and labelled "?".
                         if (StringChecks.isBlank(code)) {
@@ -492,7 +496,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                         composer.startGroup(2114642950);
                         composer.startGroup(483855044);
                         Object remembered = composer.rememberedValue();
-                        InteractionHolder interactions = (InteractionHolder) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
+                        // InteractionHolder in the decompiled code: rememberInteraction gives an InteractionTracker.
+                        InteractionTracker interactions = (InteractionTracker) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
                         Object focusedHolder = ComposeHelpers.nextRememberedValue(483857343, composer, false);
                         if (focusedHolder == empty) {
                             // The focus flag starts false and is created only once per row. The
