@@ -4,4 +4,9 @@ package unnamed;
 public class ListUtils extends CollectionUtils {
     protected ListUtils() {
     }
+
+    /** CollectionsKt.last(list) (throws on an empty list). */
+    public static Object last(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }
