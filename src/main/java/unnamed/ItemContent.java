@@ -11,7 +11,8 @@ import java.util.ListIterator;
  * final, so a given instance always renders the same kind.
  */
 public final class ItemContent
-        extends LambdaBase
+        // LambdaBase in the decompiled code: its raw Lambda clashes with ContentFunction's Function<Object>.
+        extends kotlin.jvm.internal.Lambda<Object>
         implements ContentFunction {
 
     // Selects which item body invoke renders.
@@ -132,7 +133,8 @@ public final class ItemContent
                     RowMeasurePolicy measurePolicy$iv = BoxMeasure.measurePolicy(ModifierDefaults.Companion, alignment$iv, _composer, 48);
                     int compositeKeyHash$iv = _composer.compoundKeyHash;
                     LocalsMap localMap$iv = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv = MediaUiUtils.wrapWithDefaults(_composer, modifier2);
+                    // wrapWithDefaults in the decompiled code (here and below): MediaUiUtils.materializeModifier.
+                    UiModifier resolvedModifier$iv = MediaUiUtils.materializeModifier(_composer, modifier2);
                     ComposeNodeFactory factory$iv$iv = NodeSetters.Constructor;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it.
@@ -159,7 +161,8 @@ public final class ItemContent
                     TextStyleSpec textStyle$iv = ((TypographySet) _composer.consume(composer2$iv)).body1;
                     _composer.startReplaceGroup(-1523310370);
 
-                    long color$iv = selected$iv ? ((ThemePalette) _composer.consume(ColorSchemeLocals.KEY)).primary : ColorValues.muted;
+                    // ColorValues.muted in the decompiled code: the app palette's secondary text colour (guess).
+                    long color$iv = selected$iv ? ((ThemePalette) _composer.consume(ColorSchemeLocals.KEY)).primary : AppColors.textSecondary;
                     _composer.endReplaceGroup(false);
                     FontFamilyKey fontFamily$iv = selected$iv ? FontFamilyKey.bold : FontFamilyKey.regular;
                     TextComponents.text(it.label, tr0_tmp$iv, color$iv, 0L, null, fontFamily$iv, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle$iv, _composer, 0, 3120, 55256);
@@ -180,7 +183,7 @@ public final class ItemContent
                     BoxMeasurePolicy measurePolicy$iv$iv = BoxLayouts.measurePolicy(MediaUtils.negativeOneOne, false);
                     int compositeKeyHash$iv2 = _composer.compoundKeyHash;
                     LocalsMap localMap$iv2 = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv2 = MediaUiUtils.wrapWithDefaults(_composer, modifier3);
+                    UiModifier resolvedModifier$iv2 = MediaUiUtils.materializeModifier(_composer, modifier3);
                     // This inner box node uses the same factory and setters as the row node above
                     // it.
                     _composer.startNode();
@@ -266,7 +269,8 @@ public final class ItemContent
                 if ((dirty$iv & 0b10010011) == 0b10010010 && _composer.skipping()) {
                     _composer.skipToGroupEnd();
                 } else {
-                    GroupItem it = ((List<GroupItem>) this.items).get(index);
+                    // GroupItem in the decompiled code: ComposeLambda3 kind 6 draws the row from a GuideEntry and a TimeFormatter.
+                    GuideEntry it = ((List<GuideEntry>) this.items).get(index);
                     _composer.startReplaceGroup(-1963738438);
                     _composer.startReplaceGroup(-1864462356);
                     Object it$iv$iv = _composer.rememberedValue();
@@ -282,7 +286,8 @@ public final class ItemContent
                         it$iv$iv2 = StateFactory.newState(Boolean.FALSE, SnapshotPolicy.Never);
                         _composer.updateRememberedValue(it$iv$iv2);
                     }
-                    StateHolder mutableState = (StateHolder) it$iv$iv2;
+                    // StateHolder in the decompiled code: ComposeLambda3 kind 6 reads this focus flag as St0.
+                    St0 mutableState = (St0) it$iv$iv2;
                     _composer.endReplaceGroup(false);
                     UiModifier modifier$iv$iv = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 1.0F);
 
@@ -291,7 +296,8 @@ public final class ItemContent
                     // Remembered with no keys. It captures the remembered focus state, which is
                     // the same object on every recomposition.
                     if (it$iv$iv4 == empty$iv$iv) {
-                        it$iv$iv4 = new OffsetLambda(0, mutableState);
+                        // OffsetLambda(0, ...) in the decompiled code: a focus-flag handler, as ListItemContent's FocusFlagAction.
+                        it$iv$iv4 = new FocusFlagAction(0, mutableState);
                         _composer.updateRememberedValue(it$iv$iv4);
                     }
                     ConnectionCallback onFocusChanged = (ConnectionCallback) it$iv$iv4;
@@ -315,7 +321,7 @@ public final class ItemContent
                     RowMeasurePolicy measurePolicy$iv = BoxMeasure.measurePolicy(ModifierDefaults.Companion, alignment$iv, _composer, 48);
                     int compositeKeyHash$iv = _composer.compoundKeyHash;
                     LocalsMap localMap$iv = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv = MediaUiUtils.wrapWithDefaults(_composer, modifier3);
+                    UiModifier resolvedModifier$iv = MediaUiUtils.materializeModifier(_composer, modifier3);
                     ComposeNodeFactory factory$iv$iv = NodeSetters.Constructor;
                     _composer.startNode();
                     if (_composer.inserting) {
@@ -332,7 +338,7 @@ public final class ItemContent
                     }
                     NodeUpdater.set(_composer, NodeSetters.SetModifier, resolvedModifier$iv);
                     boolean focused = (Boolean) mutableState.getValue();
-                    Surfaces.focusFrame(48, UiFactories.composableLambda(-162105461, new ComposeLambda3(it, (ItemActions) this.context, mutableState, 6), _composer), _composer, focused);
+                    Surfaces.focusFrame(48, UiFactories.composableLambda(-162105461, new ComposeLambda3(it, (TimeFormatter) this.context, mutableState, 6), _composer), _composer, focused);
                     _composer.endReplaceGroup(true);
 
                     _composer.endReplaceGroup(false);
@@ -363,7 +369,8 @@ public final class ItemContent
                     Long selectedId$iv = ((EpgUiState) ((StateHolder) this.context).getValue()).selectedId;
                     boolean selected$iv = selectedId$iv != null && selectedId$iv.longValue() == channel$iv.id;
                     _composer.startReplaceGroup(-1864362748);
-                    ChannelSelection selection = (ChannelSelection) this.handler;
+                    // ChannelSelection in the decompiled code: the handler is the channel callback, as onSelect in kind 1.
+                    ConnectionCallback selection = (ConnectionCallback) this.handler;
                     // Rebuilt when the selection object or the channel instance changes.
                     boolean invalid$iv$iv = _composer.changedInstance(selection) | _composer.changedInstance(channel$iv);
                     Object it$iv$iv2 = _composer.rememberedValue();
@@ -413,7 +420,8 @@ public final class ItemContent
                     long bg$iv = ((Boolean) isFocused$iv.getValue()).booleanValue() ? ThemeColors.selectedBg : isSelected$iv ? ThemeColors.highlightBg : ThemeColors.defaultBg;
                     EmptyModifier modifier$iv = EmptyModifier.INSTANCE;
                     RoundedShape shape$iv = WScaleDimens.fullyRounded;
-                    UiModifier focusable$iv = MediaUiUtils.focusScaleModifier(modifier$iv, interactionSource$iv, shape$iv, 1.03F, _composer, 3126, 0);
+                    // focusScaleModifier in the decompiled code: MediaUiUtils.focusScale.
+                    UiModifier focusable$iv = MediaUiUtils.focusScale(modifier$iv, interactionSource$iv, shape$iv, 1.03F, _composer, 3126, 0);
                     UiModifier tr0$iv = androidx.compose.foundation.a.b(DelayHelper.clip(focusable$iv, shape$iv), bg$iv, ShapeDefaults.rectangle);
                     _composer.startReplaceGroup(878905831);
                     ConnectionCallback onSeasonSelected = (ConnectionCallback) this.context;
@@ -431,7 +439,7 @@ public final class ItemContent
                     BoxMeasurePolicy measurePolicy$iv = BoxLayouts.measurePolicy(MediaUtils.negativeOneOne, false);
                     int compositeKeyHash$iv = _composer.compoundKeyHash;
                     LocalsMap localMap$iv = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv = MediaUiUtils.wrapWithDefaults(_composer, modifier2);
+                    UiModifier resolvedModifier$iv = MediaUiUtils.materializeModifier(_composer, modifier2);
                     ComposeNodeFactory factory$iv$iv = NodeSetters.Constructor;
                     _composer.startNode();
                     if (_composer.inserting) {
@@ -448,7 +456,8 @@ public final class ItemContent
                     }
                     NodeUpdater.set(_composer, NodeSetters.SetModifier, resolvedModifier$iv);
                     // For example, season 3 is shown as "Season 3".
-                    TextComponents.text("Season " + season, null, ThemeColors.seasonText, PlaylistSourceUtils.packIntAsFloat(13), null, FontFamilyKey.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 200064, 0, 131026);
+                    // packIntAsFloat in the decompiled code: PlaylistSourceUtils.intToSp (13 sp).
+                    TextComponents.text("Season " + season, null, ThemeColors.seasonText, PlaylistSourceUtils.intToSp(13), null, FontFamilyKey.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, _composer, 200064, 0, 131026);
 
                     _composer.endReplaceGroup(true);
 
@@ -457,7 +466,7 @@ public final class ItemContent
                 return UnitValue.INSTANCE;
             }
             case 6 -> {
-                SectionScope $this$SectionBlock = (SectionScope) a;
+                ItemScope $this$SectionBlock = (ItemScope) a; // SectionScope in the decompiled code: a grid item's scope (GridItemScope is an ItemScope)
                 int index = ((Number) b).intValue();
                 UiComposer _composer = (UiComposer) c;
                 int unchanged$iv = ((Number) d).intValue();
@@ -557,7 +566,8 @@ public final class ItemContent
                     _composer.endReplaceGroup(false);
                     EmptyModifier modifier$iv = EmptyModifier.INSTANCE;
                     // Only the first row gets the focus modifier built from handler.
-                    UiModifier modifier2 = Surfaces.focusSurface(androidx.compose.foundation.layout.c.f(modifier$iv, 1.0F)
+                    // Surfaces.focusSurface in the decompiled code: MediaUiUtils.focusScale.
+                    UiModifier modifier2 = MediaUiUtils.focusScale(androidx.compose.foundation.layout.c.f(modifier$iv, 1.0F)
                                     .then(index == 0 ? androidx.compose.ui.focus.a.b(modifier$iv, (Closeable2) this.handler) : modifier$iv),
                             interactionSource$iv, WScaleDimens.rounded(8), 0.0F, _composer, 48, 4);
                     _composer.startReplaceGroup(-528460773);
@@ -580,7 +590,7 @@ public final class ItemContent
                     RowMeasurePolicy measurePolicy$iv = BoxMeasure.measurePolicy(ModifierDefaults.Companion, alignment$iv, _composer, 48);
                     int compositeKeyHash$iv = _composer.compoundKeyHash;
                     LocalsMap localMap$iv = _composer.currentCompositionLocalMap();
-                    UiModifier resolvedModifier$iv = MediaUiUtils.wrapWithDefaults(_composer, tr0$iv2);
+                    UiModifier resolvedModifier$iv = MediaUiUtils.materializeModifier(_composer, tr0$iv2);
                     ComposeNodeFactory factory$iv$iv = NodeSetters.Constructor;
                     _composer.startNode();
                     if (_composer.inserting) {
@@ -598,7 +608,7 @@ public final class ItemContent
                     Surfaces.logoImage(32, 3072, 4, _composer, null, ch.logoUrl, ch.name);
                     Spacers.spacer(_composer, androidx.compose.foundation.layout.c.t(modifier$iv, spacing));
 
-                    long color = ColorValues.accent;
+                    long color = AppColors.accent; // ColorValues.accent in the decompiled code: the app palette's accent
                     String name = ch.name;
                     TextComponents.text(name, null, color, 0L, null, null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, _composer, 384, 3120, 120826);
@@ -704,7 +714,7 @@ public final class ItemContent
             // Any kind not matched above lands here, including negative kinds and kinds above 10.
             // a must be a SectionScope.
             default -> {
-                SectionScope $this$HistoryItem = (SectionScope) a;
+                ItemScope $this$HistoryItem = (ItemScope) a; // SectionScope in the decompiled code: a grid item's scope (GridItemScope is an ItemScope)
                 int index = ((Number) b).intValue();
                 UiComposer _composer = (UiComposer) c;
                 int unchanged$iv = ((Number) d).intValue();

@@ -10,7 +10,8 @@ import java.util.Locale;
 /**
  * Lazy list item content. The variant picks which kind of row is drawn for the item at the given position.
  */
-public final class ListItemContent extends LambdaBase implements ContentFunction {
+// LambdaBase in the decompiled code: its raw Lambda clashes with ContentFunction's Function<Object>.
+public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> implements ContentFunction {
     /**
      * What items, state, extra and callback hold depends on the variant, and each case casts them
      * to what it needs. A mismatched combination fails at the first cast. For example, variant 5
@@ -73,7 +74,8 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
             // share one holder across recompositions.
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
-            InteractionHolder interactions = (InteractionHolder) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
+            // InteractionHolder in the decompiled code: rememberInteraction gives an InteractionTracker.
+            InteractionTracker interactions = (InteractionTracker) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
             composer.endGroup(false);
             RoundedShape shape = ShapeFactory.rounded(12);
             String itemId = item.id;
@@ -83,7 +85,8 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
             // String or the cast fails.
             String sharedKey = "hero:" + (String) state + ":" + itemId;
             TransitionScope transition = (TransitionScope) this.extra;
-            UiModifier clipped = ModifierClips.clip(CardParts.focusScale(androidx.compose.foundation.layout.c.t(transition.sharedElement(sharedKey), 260), interactions, shape, 1.04F, composer, 3120, 0), shape);
+            // CardParts.focusScale in the decompiled code: MediaUiUtils.focusScale.
+            UiModifier clipped = ModifierClips.clip(MediaUiUtils.focusScale(androidx.compose.foundation.layout.c.t(transition.sharedElement(sharedKey), 260), interactions, shape, 1.04F, composer, 3120, 0), shape);
             IndicationSpec indication = IndicationFactory.create(7);
             composer.startGroup(-949370405);
             // The click action is rebuilt on first composition, or when the transition, key,
@@ -101,7 +104,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
             Action onClick = (Action) rememberedClick;
             composer.endGroup(false);
             UiModifier clickable = androidx.compose.foundation.a.e(clipped, interactions, indication, false, null, onClick, 28);
-            VerticalArrangement top = Arrangements.top;
+            Object top = Arrangements.top; // VerticalArrangement in the decompiled code: Arrangements.top is a LayoutValue, ColumnLayouts.policy takes Any
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
             int keyHash = composer.compositeKeyHash;
@@ -369,7 +372,8 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         composer.startGroup(560849358);
                         composer.startGroup(-1783023853);
                         Object remembered = composer.rememberedValue();
-                        InteractionHolder interactions = (InteractionHolder) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
+                        // InteractionHolder in the decompiled code: rememberInteraction gives an InteractionTracker.
+                        InteractionTracker interactions = (InteractionTracker) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
                         composer.endGroup(false);
                         BaseModifier base = BaseModifier.instance;
                         // The last option receives the focus requester
@@ -379,7 +383,8 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         // The same 8 serves as the corner radius of the focus shape and as the
                         // row's padding.
                         float padding = 8;
-                        UiModifier focused = CardParts.focusScale(row, interactions, ShapeFactory.rounded(padding), 0.0F, composer, 48, 4);
+                        // CardParts.focusScale in the decompiled code: MediaUiUtils.focusScale.
+                        UiModifier focused = MediaUiUtils.focusScale(row, interactions, ShapeFactory.rounded(padding), 0.0F, composer, 48, 4);
                         IndicationSpec indication = IndicationFactory.create(7);
                         composer.startGroup(-1783010759);
                         ConnectionCallback onSelect = (ConnectionCallback) callback;
@@ -415,7 +420,7 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updaters.set(composer, setModifier, materialized);
-                        RowScopeObject rowScope = RowScopeObject.instance;
+                        RowScopeHolder rowScope = RowScopeHolder.INSTANCE; // RowScopeObject.instance in the decompiled code (ItemContent's name for RowScope)
                         String code = option.code;
                         // A blank code is treated as missing and labelled "?".
                         if (StringChecks.isBlank(code)) {
@@ -491,7 +496,8 @@ public final class ListItemContent extends LambdaBase implements ContentFunction
                         composer.startGroup(2114642950);
                         composer.startGroup(483855044);
                         Object remembered = composer.rememberedValue();
-                        InteractionHolder interactions = (InteractionHolder) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
+                        // InteractionHolder in the decompiled code: rememberInteraction gives an InteractionTracker.
+                        InteractionTracker interactions = (InteractionTracker) (remembered == empty ? ComposeHelpers.rememberInteraction(composer) : remembered);
                         Object focusedHolder = ComposeHelpers.nextRememberedValue(483857343, composer, false);
                         if (focusedHolder == empty) {
                             // The focus flag starts false and is created only once per row. The
