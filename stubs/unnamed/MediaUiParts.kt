@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.FolderOpen
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntOffset
@@ -111,6 +112,18 @@ object UiMisc {
 object LockIcons {
     @JvmStatic
     fun lock(): VectorIcon = VectorIcon(Icons.Filled.Lock)
+}
+
+/** The channel details' labelled buttons (TaskKt.LabeledButton) and the selected group's icon. */
+object ButtonsAndIcons {
+    @JvmStatic
+    fun actionButton(text: String, primary: Boolean, modifier: androidx.compose.ui.Modifier?, flagA: Boolean, flagB: Boolean,
+            onClick: Function0<*>, composer: ComposerScope, changed: Int, defaults: Int) =
+        TaskKt.LabeledButton(text, primary, modifier, flagA, flagB, onClick, composer, changed, defaults)
+
+    /** Guess: an open folder marks the selected group (the others show FolderIcons.groupIcon). */
+    @JvmStatic
+    fun selectedGroupIcon(): VectorIcon = VectorIcon(Icons.Filled.FolderOpen)
 }
 
 /** Material's filled Folder icon (a channel group). */

@@ -1,18 +1,19 @@
 package unnamed
 
 /**
- * The channel browser's bound references to its view model (vm::toggleGroup, vm::selectChannel); R8 merged them
- * into one class, the last int picks the method (15 toggleGroup(Long?), 16 selectChannel(long)).
+ * Bound method references R8 merged into one class, the last int picks the method: 0 SearchViewModel::setSort
+ * (ContentLambda3), 15 ChannelsViewModel::toggleGroup(Long?), 16 ChannelsViewModel::selectChannel(long) (the channel
+ * browser). Not CallbackInvoker: that class's kind 0 is ChannelsViewModel::loadPlaylist. SettingsScreen's kind 17
+ * (activate(String) on AccountState, which has no such method) is not handled yet.
  */
 class MethodReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val index: Int
 ) : ReferenceBase(arity, flags, owner, receiver, name, signature), Callback1 {
     override fun invoke(value: Any?): Any? {
-        val vm = boundReceiver as ChannelsViewModel
-        if (index == 15) {
-            vm.toggleGroup(value as Long?)
-        } else {
-            vm.selectChannel(value as Long)
+        when (index) {
+            0 -> (boundReceiver as SearchViewModel).setSort(value as SortOrder)
+            15 -> (boundReceiver as ChannelsViewModel).toggleGroup(value as Long?)
+            else -> (boundReceiver as ChannelsViewModel).selectChannel(value as Long)
         }
         return Unit
     }

@@ -51,6 +51,14 @@ public final class a {
         return new FB0((PaddingValues) LibraryCalls.call(K, "PaddingValues-YgX7TsA$default", horizontal, vertical, mask, null));
     }
 
+    /**
+     * PaddingValues(start, top, end, bottom) with defaults (mask bits 0-3 as the library's); R8 dropped top, which
+     * every caller leaves at its default (mask bit 1). Guess from the masks: SettingsScreen 2, MediaUiUtils 7.
+     */
+    public static FB0 c(float start, float end, float bottom, int mask) {
+        return new FB0((PaddingValues) LibraryCalls.call(K, "PaddingValues-a9UjIt4$default", start, 0.0f, end, bottom, mask, null));
+    }
+
     /** offset(block): the code's block takes the Density and returns the packed IntOffset, boxed here for the library. */
     public static Wr0 h(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         kotlin.jvm.functions.Function1<androidx.compose.ui.unit.Density, androidx.compose.ui.unit.IntOffset> offset = density -> {
