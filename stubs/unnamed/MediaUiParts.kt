@@ -114,6 +114,14 @@ object LockIcons {
     fun lock(): VectorIcon = VectorIcon(Icons.Filled.Lock)
 }
 
+/** Compose's AndroidComposeView, internal to compose-ui, so it is matched by its class name. */
+object ComposeRootView {
+    private val type: Class<*> = Class.forName("androidx.compose.ui.platform.AndroidComposeView")
+
+    @JvmStatic
+    fun isInstance(view: android.view.View): Boolean = type.isInstance(view)
+}
+
 /** The channel details' labelled buttons (TaskKt.LabeledButton) and the selected group's icon. */
 object ButtonsAndIcons {
     @JvmStatic

@@ -454,7 +454,7 @@ abstract class MediaUiUtils(operation: Operation) {
                     requestFocus = true
                 } else if (group.isFocusable && !view.hasFocus()) {
                     requestFocus = view.requestFocus(direction, rect)
-                } else if (view is ComposeRootView) {
+                } else if (ComposeRootView.isInstance(view)) {
                     requestFocus = view.requestFocus(direction, rect)
                 } else if (rect != null) {
                     // With a rect, the search starts from that area. When nothing is found, the
