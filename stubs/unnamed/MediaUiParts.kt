@@ -114,6 +114,13 @@ object LockIcons {
     fun lock(): VectorIcon = VectorIcon(Icons.Filled.Lock)
 }
 
+/** materializeModifier's test: an element that is not a Compose ComposedModifier (private to compose-ui, so by class). */
+object ModifierPredicates {
+    private val composed: Class<*> = Class.forName("androidx.compose.ui.ComposedModifier")
+
+    @JvmField val notComposed: (androidx.compose.ui.Modifier.Element) -> Boolean = { !composed.isInstance(it) }
+}
+
 /** Compose's AndroidComposeView, internal to compose-ui, so it is matched by its class name. */
 object ComposeRootView {
     private val type: Class<*> = Class.forName("androidx.compose.ui.platform.AndroidComposeView")
