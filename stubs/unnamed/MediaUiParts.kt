@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.FolderOpen
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntOffset
@@ -111,6 +112,33 @@ object UiMisc {
 object LockIcons {
     @JvmStatic
     fun lock(): VectorIcon = VectorIcon(Icons.Filled.Lock)
+}
+
+/** materializeModifier's test: an element that is not a Compose ComposedModifier (private to compose-ui, so by class). */
+object ModifierPredicates {
+    private val composed: Class<*> = Class.forName("androidx.compose.ui.ComposedModifier")
+
+    @JvmField val notComposed: (androidx.compose.ui.Modifier.Element) -> Boolean = { !composed.isInstance(it) }
+}
+
+/** Compose's AndroidComposeView, internal to compose-ui, so it is matched by its class name. */
+object ComposeRootView {
+    private val type: Class<*> = Class.forName("androidx.compose.ui.platform.AndroidComposeView")
+
+    @JvmStatic
+    fun isInstance(view: android.view.View): Boolean = type.isInstance(view)
+}
+
+/** The channel details' labelled buttons (TaskKt.LabeledButton) and the selected group's icon. */
+object ButtonsAndIcons {
+    @JvmStatic
+    fun actionButton(text: String, primary: Boolean, modifier: androidx.compose.ui.Modifier?, flagA: Boolean, flagB: Boolean,
+            onClick: Function0<*>, composer: ComposerScope, changed: Int, defaults: Int) =
+        TaskKt.LabeledButton(text, primary, modifier, flagA, flagB, onClick, composer, changed, defaults)
+
+    /** Guess: an open folder marks the selected group (the others show FolderIcons.groupIcon). */
+    @JvmStatic
+    fun selectedGroupIcon(): VectorIcon = VectorIcon(Icons.Filled.FolderOpen)
 }
 
 /** Material's filled Folder icon (a channel group). */
