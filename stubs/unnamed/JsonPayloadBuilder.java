@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Adapter: kotlinx.serialization's JsonObjectBuilder under the name JsonPayloadBuilder. It builds the wrapped
  * element tree of JsonModel.kt; CloseUtils holds its put helpers (JsonElementBuildersKt).
  */
-public final class JsonPayloadBuilder {
+public class JsonPayloadBuilder {
     private final LinkedHashMap<String, JsonValue> content = new LinkedHashMap<>();
 
     /** put(key, element), value first as R8 passes it; returns the element the key held before. */

@@ -92,4 +92,17 @@ public final class ResultUtils {
     public static long atMost(long value, long maximum) {
         return I(value, maximum);
     }
+
+    /**
+     * Boxes a suspend function's finished result as kotlin.Result (what R8's Result.box-impl call does; Kotlin
+     * callers of a Result-returning suspend function cast the value to kotlin.Result). The result may be a
+     * failure value from {@link #fail}. box-impl is public in the bytecode but not a Java name, hence reflection.
+     */
+    public static Object boxResult(Object value) {
+        try {
+            return kotlin.Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("kotlin.Result.box-impl", e);
+        }
+    }
 }

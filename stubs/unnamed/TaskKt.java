@@ -117,4 +117,9 @@ public final class TaskKt {
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
     }
+
+    /** Whether every bit of flag is set in flags (see ResultUtils.hasFlag). */
+    public static boolean hasFlag(int flags, int flag) {
+        return ResultUtils.hasFlag(flags, flag);
+    }
 }

@@ -244,7 +244,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                         if (tracker.stopped.get()) continue;
                         try {
                             InvalidationService service = tracker.service;
-                            if (service != null) service.broadcast(tracker.clientId, (String[]) impacted.toArray(new String[0]));
+                            if (service != null) service.broadcast(tracker.sessionId, (String[]) impacted.toArray(new String[0]));
                         } catch (RemoteException e) {
                             Log.w("ROOM", "Cannot broadcast invalidation", e);
                         }
@@ -542,7 +542,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
             }
             case 23: {
                 long ms = ((Number) _p0).longValue();
-                ((PlayerController) this.receiver).player.send(5, ResultUtils.pack(ms, 0L));
+                ((PlayerController) this.receiver).player.s(5, ResultUtils.atLeast(ms, 0L));
                 return wn1.a;
             }
             case 24: {
@@ -553,10 +553,10 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
             case 25: {
                 DA p0 = (DA) _p0;
                 Object r = ((PlayerViewModel) this.receiver).searchOnlineSubtitles(p0);
-                vB ss = vB.COROUTINE_SUSPENDED;
+                Object ss = vB.COROUTINE_SUSPENDED;
                 // The suspension marker is passed through as is. Only a finished result gets
                 // wrapped.
-                return r == ss ? ss : new ResultWrapper(r);
+                return r == ss ? ss : ResultUtils.boxResult(r);
             }
             case 26: {
                 int channelNumber = ((Number) _p0).intValue();

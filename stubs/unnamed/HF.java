@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Adapter: kotlinx.serialization's JsonElementBuilders put helpers under the R8 name HF (see CloseUtils). */
+public final class HF {
+    private HF() {
+    }
+
+    /** builder.put(key, value) for a string. */
+    public static JsonValue W(JsonPayloadBuilder builder, String key, String value) {
+        return CloseUtils.putString(builder, key, value);
+    }
+
+    /** builder.put(key, value) for a number. */
+    public static JsonValue V(JsonPayloadBuilder builder, String key, Number value) {
+        return CloseUtils.putNumber(builder, key, value);
+    }
+}
