@@ -12,6 +12,12 @@ import kotlinx.serialization.json.JvmStreamsKt;
  * Json.decodeToSequence.
  */
 public class ChannelResources {
+    /**
+     * R8 merged Room's invalidation tracker state in here too (DispatchAdapter kind 11): the lock that guards
+     * tables, and per observer the wrappers of the tables it watches.
+     */
+    public final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
+    public final java.util.Map<Object, java.util.List<TableMapping>> tables = new java.util.LinkedHashMap<>();
     /** Material's Filled.Dialpad icon (the channel-number entry), which R8 merged in here. */
     public static ImageVector getNumberIcon() {
         return new ImageVector(androidx.compose.material.icons.filled.DialpadKt.getDialpad(

@@ -16,6 +16,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 public class PointerEventBatch extends UpsertAdapter {
     public final List<SigningKey> keys;
     public final Json json;
+    /** R8 merged Room's multi-instance observer in here too: the client it broadcasts invalidations for (DispatchAdapter kind 11). */
+    public Object client;
 
     public PointerEventBatch(Object insertAdapter, int kind, Object updateAdapter) {
         super(insertAdapter, updateAdapter);
