@@ -15,4 +15,7 @@ open class cb1(@JvmField val flow: MutableStateFlow<Any?>) : MutableStateFlow<An
         if (expected == null) { flow.value = value; true } else flow.compareAndSet(expected, value)
 
     override fun updateState(expected: Any?, value: Any?): Boolean = j(expected, value)
+
+    /** setValue under its R8 name. */
+    fun i(value: Any?) { flow.value = value }
 }

@@ -139,7 +139,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 long p0 = ((Number) _p0).longValue();
                 ChannelsViewModel this_ = (ChannelsViewModel) this.receiver;
                 Long v = p0;
-                cb1 flow = this_.selectionId;
+                cb1 flow = this_.selectedGroupId; // GUESS: selectCategory(J)V, the only long-valued selection flow
                 flow.getClass();
                 flow.j(null, v);
                 return wn1.a;
@@ -148,7 +148,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 long p0 = ((Number) _p0).longValue();
                 ChannelsViewModel this_ = (ChannelsViewModel) this.receiver;
                 Long v = p0;
-                cb1 flow = this_.selectionId;
+                cb1 flow = this_.selectedGroupId; // GUESS: selectCategory(J)V, the only long-valued selection flow
                 flow.getClass();
                 flow.j(null, v);
                 return wn1.a;
