@@ -8,6 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * check takes the name or expression text first and the value second, as its callers pass them.
  */
 public class Checks {
+    /** Compose's SideEffect(effect) under the name trackEffect (R8 merged it here): runs after every successful
+     *  composition. Guess from the one caller (ChannelListUi's switching effect): nothing else takes only a block. */
+    public static void trackEffect(Action effect, ComposerScope composer, int changed) {
+        LibraryCalls.call("androidx.compose.runtime.EffectsKt", "SideEffect", effect, composer, changed);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -24,6 +24,10 @@ public final class ComposableLambdas {
         return lambda;
     }
 
+    public static ComposableContent composableLambda(int key, Object body, ComposerScope composer) {
+        return rememberComposableLambda(key, body, composer);
+    }
+
     public static ComposableContent remember(int key, Object body, ComposerScope composer) {
         return rememberComposableLambda(key, body, composer);
     }

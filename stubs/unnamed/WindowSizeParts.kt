@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Density
  */
 
 /** A width size class: 0 compact, 1 medium, 2 expanded. */
-class Av1(@JvmField val c: Int) {
+open class Av1(@JvmField val c: Int) {
     override fun equals(other: Any?): Boolean = other is Av1 && other.c == c
 
     override fun hashCode(): Int = c

@@ -80,18 +80,18 @@ public abstract class ChannelListUi {
                 }
                 if (i6 != 0) {
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelStoreHolder owner = TokenHelper.current(composer);
+                    uq1 owner = tk0.a(composer);
                     // No ViewModelStoreOwner provided means an IllegalStateException, so the
                     // default view model only works under an owner.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
+                    O30 factory = Zy1.G(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners that supply default extras pass them on; any other owner gets the
                     // empty extras.
-                    ViewModelExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).defaultExtras() : EmptyExtras.instance;
-                    ViewModelBase vm = UiSupport.getViewModel(ChannelsViewModel.class, owner, factory, extras, composer);
+                    HB extras = owner instanceof w30 ? ((w30) owner).f() : GB.b;
+                    mq1 vm = rl0.P(ChannelsViewModel.class, owner, factory, extras, composer);
                     composer.endGroup(false);
                     composer.endGroup(false);
                     channelsViewModel2 = (ChannelsViewModel) vm;
@@ -626,7 +626,8 @@ public abstract class ChannelListUi {
             // modifier is passed. 12582912 sets bits 22–23, marking the content lambda in the
             // eighth slot as static.
             Surfaces.surface(modifier, null,
-                    ((ColorScheme) composer.consume(Themes.localColorScheme)).surfaceColor, 0L, 0.0f, 0.0f, null,
+                    ((ColorScheme) composer.consume(Themes.localColorScheme)).p, // p: the scheme's surface colour (Wu)
+                    0L, 0.0f, 0.0f, null,
                     ComposableLambdas.composableLambda(795133865, new ComposeLambda3(state, onSelect, onLongPress, 2), composer),
                     composer, (((flags >> 9) & 14) | 12582912), 122);
         }
