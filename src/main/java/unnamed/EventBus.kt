@@ -67,6 +67,17 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
         /** stateOf under the name ChannelListUi calls it by. */
         @JvmStatic
         fun mutableStateOf(value: Any?, policy: SnapshotPolicy): St0 = stateOf(value, policy)
+
+        /**
+         * rememberSaveable(inputs, saver, init) under the name ChannelListUi calls it by (Saveables.rememberSaveable):
+         * the registry saves the real Compose state init makes, the caller gets it back as St0.
+         */
+        @JvmStatic
+        fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Function0<*>, composer: ComposerScope, changed: Int, defaults: Int): Any? {
+            val saved = Saveables.rememberSaveable(inputs, saver, { Wrapped.real(init.invoke()) }, composer, changed, defaults)
+            @Suppress("UNCHECKED_CAST")
+            return if (saved is androidx.compose.runtime.MutableState<*>) St0(saved as androidx.compose.runtime.State<Any?>) else saved
+        }
     }
 }
 

@@ -11,6 +11,11 @@ public final class FocusLambda implements UnaryCallback {
     public final MutableValue focused;
     public final int kind;
 
+    /** The same focus handler with no toggle captured (ChannelListUi's search field kind 3 and PIN row kind 4). */
+    public FocusLambda(int kind, MutableValue focused) {
+        this(null, focused, kind);
+    }
+
     public FocusLambda(Action onToggle, MutableValue focused, int kind) {
         this.onToggle = onToggle;
         this.focused = focused;
