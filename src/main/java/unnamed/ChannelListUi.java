@@ -1049,11 +1049,11 @@ public abstract class ChannelListUi {
         Iterable groups = state.groups;
         ArrayList groupOptions = new ArrayList(DownloadStateHolder.sizeOrDefault(groups, 10));
         for (Object groupOption$iv : groups) {
-            Group group = (Group) groupOption$iv;
+            com.lanteria.core.data.db.ChannelGroupEntity group = ((GroupWithChannelCount) groupOption$iv).group; // state.groups holds GroupWithChannelCount
             // Custom groups are keyed below -100 so they never clash with the fixed entries
-            Long groupKey = -100L - group.id;
+            Long groupKey = -100L - group.getId();
             // For example, group id 5 gives -105 and group id 0 gives exactly -100.
-            groupOptions.add(new Pair2(groupKey, group.name));
+            groupOptions.add(new Pair2(groupKey, group.getName()));
         }
         ArrayList mergedOptions = UtilsKt.plus(listAll, groupOptions);
         return UtilsKt.plus(mergedOptions, ChannelResources.listOf(

@@ -53,6 +53,7 @@ public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFo
     public static final LayoutValue columnStart = Alignments.start;
     public static final LayoutValue rowTop = Alignments.top;
     public static final LayoutValue rowCenter = Alignments.centerVertically;
+    public static final LayoutValue centerVertically = Alignments.centerVertically;
     public static final LayoutValue center = Alignments.center;
     public static final LayoutValue start = Alignments.start;
     public static final LayoutValue topStart = Alignments.topStart;
