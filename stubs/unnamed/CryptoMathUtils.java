@@ -26,4 +26,9 @@ public class CryptoMathUtils {
     public static void appendPlaceholders(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    /** The pulse a focused button shows (PulseModifierKt.pulseModifier), on top of modifier. */
+    public static Wr0 rememberPulseModifier(Wr0 modifier, PulseState state, ComposerScope composer, int changed) {
+        return Wr0.of(PulseModifierKt.pulseModifier(modifier.modifier(), state, composer.real, 0));
+    }
 }

@@ -40,6 +40,18 @@ public final class TaskKt {
     }
 
     /**
+     * The secondary button of the empty-library screen (Material3's OutlinedButton) in R8's form without the
+     * defaults mask: enabled, shape, colors, elevation, border and contentPadding are the library's defaults
+     * (the mask the primary button beside it passes), interactionSource is given.
+     */
+    public static void ListItemButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed) {
+        SecondaryButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, 252);
+    }
+
+    /**
      * A button with a text label (the category picker's Cancel and Save): primary gives Material3's Button, else
      * OutlinedButton; a null modifier means Modifier. Guess: flagA and flagB (default false; only Cancel passes
      * flagB true) are not known from the code and change nothing here.

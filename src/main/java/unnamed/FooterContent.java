@@ -10,6 +10,8 @@ public final class FooterContent {
     public static final ComposableContent firstItem = new ComposableContent(-1043581021, new MenuLabel("All playlists"), false);
     // Guess: the last item's text; the screen's own text for adding a source is "Add playlist".
     public static final ComposableContent lastItem = new ComposableContent(-1043580986, new MenuLabel("Add playlist"), false);
+    // The channel search field's placeholder (PortalScreenContent2 case 1). Guess: the text and the key.
+    public static final ComposableContent defaultIndicator = new ComposableContent(-1043580951, new MenuLabel("Search channels"), false);
 
     private FooterContent() {
     }

@@ -229,7 +229,8 @@ public final class PortalScreenContent2 implements LY {
                         Lg1 textFieldDefaults = Lg1.a_2;
                         long fieldColor = Lu.f;
                         Eg1 colors = Lg1.c(0L, 0L, fieldColor, fieldColor, 0L, 0L, composer2, 2147483599);
-                        Wr0 withKeyHandler = AppUtils.withKeyHandler(composer2, androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.f(Tr0.c, 1.0f), focusRequester2));
+                        // Mend (GUESS): the text fields' key handler is AppUtils.withPreviewKeyHandler (D-pad keys before the field).
+                        Wr0 withKeyHandler = Wr0.of(AppUtils.withPreviewKeyHandler(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.f(Tr0.c, 1.0f), focusRequester2), composer2.real, 0));
                         bh1.a(query, (HY) setQuery, withKeyHandler, false, false, null, null, FooterContent.defaultIndicator, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, colors, composer2, 12582912, 12779520, 0, 4030328);
                         composer2.p(false);
                     } else {
@@ -594,7 +595,8 @@ public final class PortalScreenContent2 implements LY {
                     if ((ProxyKind) proxyState.getValue() != ProxyKind.NONE) {
                         St0 mutableState3 = (St0) this.second;
                         String str3 = (String) mutableState3.getValue();
-                        Wr0 fieldModifier = AppUtils.fieldModifier(companion3, composer5, 6);
+                        // Mend (GUESS): fieldModifier is AppUtils.withPreviewKeyHandler, as the search field above.
+                        Wr0 fieldModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion3, composer5.real, 6));
                         composer5.V(1788291011);
                         Object rememberedValue9 = composer5.L();
                         if (rememberedValue9 == empty) {
@@ -609,7 +611,7 @@ public final class PortalScreenContent2 implements LY {
                         EA0.a(str3, onValueChange, fieldModifier, false, false, null, FieldLabels.labelOne, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer5, 1572912, 12582912, 0, 8257464);
                         St0 mutableState4 = (St0) this.third;
                         String str4 = (String) mutableState4.getValue();
-                        Wr0 fieldModifier2 = AppUtils.fieldModifier(companion3, composer5, 6);
+                        Wr0 fieldModifier2 = Wr0.of(AppUtils.withPreviewKeyHandler(companion3, composer5.real, 6));
                         composer5.V(1788295489);
                         Object rememberedValue10 = composer5.L();
                         if (rememberedValue10 == empty) {
@@ -621,7 +623,7 @@ public final class PortalScreenContent2 implements LY {
                         EA0.a(str4, onValueChange2, fieldModifier2, false, false, null, FieldLabels.labelTwo, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer5, 1572912, 12582912, 0, 8257464);
                         St0 mutableState5 = (St0) this.fifth;
                         String str5 = (String) mutableState5.getValue();
-                        Wr0 fieldModifier3 = AppUtils.fieldModifier(companion3, composer5, 6);
+                        Wr0 fieldModifier3 = Wr0.of(AppUtils.withPreviewKeyHandler(companion3, composer5.real, 6));
                         composer5.V(1788300867);
                         Object rememberedValue11 = composer5.L();
                         if (rememberedValue11 == empty) {
@@ -636,7 +638,7 @@ public final class PortalScreenContent2 implements LY {
                         // A new transformation object is made on every pass, and only the fourth
                         // field uses it.
                         eE0 passwordTransformation = new eE0();
-                        Wr0 fieldModifier4 = AppUtils.fieldModifier(companion3, composer5, 6);
+                        Wr0 fieldModifier4 = Wr0.of(AppUtils.withPreviewKeyHandler(companion3, composer5.real, 6));
                         composer5.V(1788305927);
                         Object rememberedValue12 = composer5.L();
                         if (rememberedValue12 == empty) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Action, Callback0 {
     public final int kind;
     public final SearchViewModel model;
     public final MutableState state;
@@ -11,6 +11,7 @@ public final class ToggleAction implements Action {
         this.state = mutableState;
         this.onChoose = null;
         this.onDone = null;
+        this.flipped = null;
     }
 
     /** The value handed to onChoose (kind 2). */
@@ -28,6 +29,23 @@ public final class ToggleAction implements Action {
         this.state = chosen;
         this.onChoose = onChoose;
         this.onDone = onDone;
+        this.flipped = null;
+    }
+
+    /** The Boolean state kind 28 flips. */
+    public final MutableValue flipped;
+
+    /**
+     * Kind 28, R8's third constructor shape (PlaylistSourceUtils: the button that shows or hides the form's
+     * optional fields): each press flips the Boolean in expanded; no search model takes part.
+     */
+    public ToggleAction(int kind, MutableValue expanded) {
+        this.kind = kind;
+        this.model = null;
+        this.state = null;
+        this.onChoose = null;
+        this.onDone = null;
+        this.flipped = expanded;
     }
 
     @Override
@@ -38,6 +56,9 @@ public final class ToggleAction implements Action {
             case 0:
                 this.state.setValue(Boolean.FALSE);
                 this.model.updateQuery("");
+                return UnitValue.INSTANCE;
+            case 28:
+                this.flipped.setValue(!((Boolean) this.flipped.getValue()));
                 return UnitValue.INSTANCE;
             case 2:
                 this.onChoose.invoke(this.state.getValue());
