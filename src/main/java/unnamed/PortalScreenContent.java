@@ -1249,10 +1249,11 @@ public class PortalScreenContent implements LY {
                         // portal is the AspectMode for this entry and vm the PlayerScreenState.
                         // The label uses colour a only when this mode is the current one, and Lu.g
                         // otherwise.
-                        AspectMode mode = (AspectMode) portal;
-                        String label = PlayerLabels.aspectLabel(mode);
+                        // Mend: the mode is AspectRatio and its label PlayerOverlayKt2.aspectLabel (same enum and function).
+                        AspectRatio mode = (AspectRatio) portal;
+                        String label = PlayerOverlayKt2.aspectLabel(mode);
                         composer.V(949924568);
-                        long color = mode == ((PlayerScreenState) vm).aspectMode ? ((Wu) composer.k(Xu.a)).a : Lu.g;
+                        long color = mode == ((PlayerScreenState) vm).aspect ? ((Wu) composer.k(Xu.a)).a : Lu.g;
                         composer.p(false);
                         Hh1.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131066);
@@ -1356,7 +1357,7 @@ public class PortalScreenContent implements LY {
                             // When the portal has no EPG URL, or a long one was cut, the label
                             // depends on the portal kind. STALKER portals report "Provided by the
                             // portal"; every other kind gets the hint to add one later.
-                            if (((PlayerState) vm).kind == ProfileKind.STALKER) {
+                            if (((PlayerState) vm).sourceType == PlaylistSourceKind.STALKER) { // mend: the kind is sourceType
                                 epgSource = "Provided by the portal";
                             } else {
                                 epgSource = "None detected (add one later in Settings)";
