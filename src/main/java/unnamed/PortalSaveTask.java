@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for three actions; branch is fixed by the constructor used and picks the case in run,
  * and the fields hold different types in each case.
  */
-public final class PortalSaveTask implements Action {
+public final class PortalSaveTask implements GY { // GY (an Action): the portal editor holds its Save as a GY
     public final int branch;
     public final Object source;
     public final Object input;
@@ -46,6 +46,12 @@ public final class PortalSaveTask implements Action {
         this.delegate = action;
         this.primary = activeState;
         this.secondary = targetState;
+    }
+
+    /** GY's invoke would call a(), which calls invoke again: the work is run(), as Action has it. */
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

@@ -961,7 +961,8 @@ public class PortalScreenContent implements LY {
                                 | composer.f(serialState) | composer.f(deviceIdState) | composer.f(deviceId2State);
                         Object saveRemembered = composer.L();
                         if (saveChanged || saveRemembered == empty) {
-                            saveRemembered = new PlaylistSaveTask((PlaylistViewModel) portal, formattedMac, urlState,
+                            saveRemembered = new PortalSaveTask((PlaylistViewModel) portal, // mend: PlaylistSaveTask is PortalSaveTask
+                                    formattedMac, urlState,
                                     serialState, deviceIdState, deviceId2State);
                             composer.f0(saveRemembered);
                         }
