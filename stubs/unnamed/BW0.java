@@ -21,4 +21,11 @@ public final class BW0 {
         composer.p(second);
         composer.p(third);
     }
+
+    /** Compose's PathBuilder started with moveTo(x, y) (R8's outline of the icon builders' first step). */
+    public static B30 i(float x, float y) {
+        B30 path = new B30(2);
+        path.w(x, y);
+        return path;
+    }
 }

@@ -16,4 +16,9 @@ public final class DC0 {
     public static long f(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Material's Icons.Filled.Dns (GUESS: the settings menu's "Profiles" row, portal connections). */
+    public static V60 E() {
+        return new V60(androidx.compose.material.icons.filled.DnsKt.getDns(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -10,4 +10,7 @@ public final class KA1 {
         composer.sync();
         return result;
     }
+
+    /** The cached Material icon Filled.Download (built once by its first user). */
+    public static V60 m;
 }

@@ -41,4 +41,7 @@ public class Kl0 {
                 java.util.Collections.emptyList(), null, null, null, null, null,
                 (kotlin.jvm.functions.Function4) content.lambda);
     }
+
+    /** The cached Material icon Filled.Mail (built once by its first user). */
+    public static V60 c;
 }

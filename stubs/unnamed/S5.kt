@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.sp
 
 /** Adapter: R8's merged class S5; B is Compose's `.sp` (a TextUnit, packed as Compose packs it). */
 object S5 {
+    /** The cached Material icon Filled.QrCode2 (built once by its first user). */
+    @JvmField
+    var c_3: V60? = null
+
     @JvmStatic
     fun B(value: Int): Long = packed(value.sp)
 

@@ -92,8 +92,8 @@ class B30(@Suppress("UNUSED_PARAMETER") flags: Int) {
     private val builder = PathBuilder()
 
     /** The nodes built so far. */
-    val a: List<androidx.compose.ui.graphics.vector.PathNode>
-        get() = builder.nodes
+    @JvmField
+    val a: List<androidx.compose.ui.graphics.vector.PathNode> = builder.nodes
 
     fun w(x: Float, y: Float) { builder.moveTo(x, y) }
     fun u(x: Float, y: Float) { builder.lineTo(x, y) }

@@ -22,4 +22,9 @@ public class Vj0 {
     public static long M(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Material's Icons.Filled.Tv (GUESS: the settings menu's "HDMI & Display" row). */
+    public static V60 p0() {
+        return new V60(androidx.compose.material.icons.filled.TvKt.getTv(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

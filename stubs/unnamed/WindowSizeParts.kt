@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import androidx.compose.material.icons.filled.Router
 
 /*
  * Stand-in: Material3's window size classes (material3-window-size-class is not served here) and the
@@ -63,6 +64,10 @@ object iL {
 
 /** Android's Rect as Compose's geometry Rect (toComposeRect). */
 object Zk0 {
+    /** Material's Icons.Filled.Router (GUESS: the settings menu's "MAC Address" row). */
+    @JvmStatic
+    fun w(): V60 = V60(androidx.compose.material.icons.Icons.Filled.Router)
+
     @JvmStatic
     fun X(rect: android.graphics.Rect): WR0 =
         WR0(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())

@@ -14,4 +14,7 @@ public final class Zy1 {
     public static O30 G(uq1 owner, ComposerScope composer) {
         return new O30(owner instanceof w30 ? ((w30) owner).getDefaultViewModelProviderFactory() : new ViewModelProvider.NewInstanceFactory());
     }
+
+    /** The cached Material icon Filled.CleaningServices (built once by its first user). */
+    public static V60 h;
 }

@@ -41,4 +41,7 @@ public final class n80 {
     public static V60 F() {
         return new V60(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The cached Material icon Filled.Groups (built once by its first user). */
+    public static V60 n;
 }

@@ -42,4 +42,9 @@ public final class rl0 {
     public static mq1 P(Class modelClass, uq1 owner, O30 factory, HB extras, ComposerScope composer) {
         return (mq1) new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras.real).get(modelClass);
     }
+
+    /** Material's Icons.Filled.Subtitles (the settings menu's "Subtitles Language" row). */
+    public static V60 C() {
+        return new V60(androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

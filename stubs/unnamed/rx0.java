@@ -35,4 +35,18 @@ public final class rx0 {
     public static java.util.List W(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** The cached Material icon Filled.FormatSize (built once by its first user). */
+    public static V60 z;
+
+    /** Kotlin's createListBuilder (buildList's builder), as lg0. */
+    public static lg0 I() {
+        return new lg0();
+    }
+
+    /** Kotlin's ListBuilder.build: the same list, read-only from now on. */
+    public static lg0 z(lg0 list) {
+        list.build();
+        return list;
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -604,7 +603,7 @@ public final class SettingsScreen implements LY {
             List list = (List) itemsObj;
             composer.p(false);
             Tr0 modifier = Tr0.c;
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            var fillMax = androidx.compose.foundation.layout.c.c;
             Wr0 background = androidx.compose.foundation.a.b(fillMax, ThemeColors.background, XR0.a);
             kv columnPolicy = iv.a(Ge.c, N00.H1, composer, 0);
             int keyHash = composer.P;
@@ -901,7 +900,7 @@ public final class SettingsScreen implements LY {
                         composer.P();
                     } else {
                         Tr0 modifier = Tr0.c;
-                        FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                        var fillMax = androidx.compose.foundation.layout.c.c;
                         rb1 colorsLocal = Xu.a;
                         Wr0 background = androidx.compose.foundation.a.b(fillMax, ((Wu) composer.k(colorsLocal)).F, XR0.a);
                         EW0 rowPolicy = DW0.b(Ge.a, N00.E1, composer, 0);
@@ -1061,7 +1060,7 @@ public final class SettingsScreen implements LY {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                        var fillMax = androidx.compose.foundation.layout.c.c;
                         ChannelCatalog catalog = (ChannelCatalog) this.onMacAction;
                         PlaybackState playback = (PlaybackState) this.onBack;
                         St0 state = (St0) this.onPlaybackAction;
@@ -1080,7 +1079,7 @@ public final class SettingsScreen implements LY {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                        var fillMax = androidx.compose.foundation.layout.c.c;
                         float padding = 24;
                         // The four paddings are 24, 160, 24 and 24.
                         FB0 contentPadding = new FB0(padding, 160, padding, padding);

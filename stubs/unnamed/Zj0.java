@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Adapter: R8's merged class Zj0: p Material's Icons.Filled.LiveTv (GUESS: the settings menu's "Live TV Player" row). */
+public final class Zj0 {
+    private Zj0() {
+    }
+
+    public static V60 p() {
+        return new V60(androidx.compose.material.icons.filled.LiveTvKt.getLiveTv(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}
