@@ -938,8 +938,8 @@ public final class SettingsScreen implements LY {
                         he1.a(sidebarModifier, null, sidebarColor, 0L, 0.0f, 0.0f, null, no1.U(-61657404, new SectionMenu(sections, focus, selected, 21), composer), composer,
                                 12582912, 122);
                         Wr0 contentModifier = androidx.compose.foundation.layout.c.c(rowScope.a(modifier, 1.0f, true), 1.0f);
-                        Ae columnArrangement = Ge.c;
-                        Yj startAlignment = N00.H1;
+                        var columnArrangement = Ge.c;
+                        var startAlignment = N00.H1;
                         kv columnPolicy = iv.a(columnArrangement, startAlignment, composer, 0);
                         int columnKeyHash = composer.P;
                         RE0 columnLocalMap = composer.m();
@@ -1016,7 +1016,7 @@ public final class SettingsScreen implements LY {
                         rl0.K(composer, setModifier, boxMaterialized);
                         // ScrollResetEffect is recreated only when the scroll state object
                         // changes. It is given the selected index on every pass.
-                        XZ0 scrollState = rm0.D(composer);
+                        var scrollState = rm0.D(composer);
                         Integer index = ((Number) selected.getValue()).intValue();
                         composer.V(-1326475096);
                         boolean scrollChanged = composer.f(scrollState);
