@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -604,7 +603,7 @@ public final class SettingsScreen implements LY {
             List list = (List) itemsObj;
             composer.p(false);
             Tr0 modifier = Tr0.c;
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            var fillMax = androidx.compose.foundation.layout.c.c;
             Wr0 background = androidx.compose.foundation.a.b(fillMax, ThemeColors.background, XR0.a);
             kv columnPolicy = iv.a(Ge.c, N00.H1, composer, 0);
             int keyHash = composer.P;
@@ -901,7 +900,7 @@ public final class SettingsScreen implements LY {
                         composer.P();
                     } else {
                         Tr0 modifier = Tr0.c;
-                        FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                        var fillMax = androidx.compose.foundation.layout.c.c;
                         rb1 colorsLocal = Xu.a;
                         Wr0 background = androidx.compose.foundation.a.b(fillMax, ((Wu) composer.k(colorsLocal)).F, XR0.a);
                         EW0 rowPolicy = DW0.b(Ge.a, N00.E1, composer, 0);
@@ -939,8 +938,8 @@ public final class SettingsScreen implements LY {
                         he1.a(sidebarModifier, null, sidebarColor, 0L, 0.0f, 0.0f, null, no1.U(-61657404, new SectionMenu(sections, focus, selected, 21), composer), composer,
                                 12582912, 122);
                         Wr0 contentModifier = androidx.compose.foundation.layout.c.c(rowScope.a(modifier, 1.0f, true), 1.0f);
-                        Ae columnArrangement = Ge.c;
-                        Yj startAlignment = N00.H1;
+                        var columnArrangement = Ge.c;
+                        var startAlignment = N00.H1;
                         kv columnPolicy = iv.a(columnArrangement, startAlignment, composer, 0);
                         int columnKeyHash = composer.P;
                         RE0 columnLocalMap = composer.m();
@@ -1017,7 +1016,7 @@ public final class SettingsScreen implements LY {
                         rl0.K(composer, setModifier, boxMaterialized);
                         // ScrollResetEffect is recreated only when the scroll state object
                         // changes. It is given the selected index on every pass.
-                        XZ0 scrollState = rm0.D(composer);
+                        var scrollState = rm0.D(composer);
                         Integer index = ((Number) selected.getValue()).intValue();
                         composer.V(-1326475096);
                         boolean scrollChanged = composer.f(scrollState);
@@ -1061,7 +1060,7 @@ public final class SettingsScreen implements LY {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                        var fillMax = androidx.compose.foundation.layout.c.c;
                         ChannelCatalog catalog = (ChannelCatalog) this.onMacAction;
                         PlaybackState playback = (PlaybackState) this.onBack;
                         St0 state = (St0) this.onPlaybackAction;
@@ -1080,7 +1079,7 @@ public final class SettingsScreen implements LY {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                        var fillMax = androidx.compose.foundation.layout.c.c;
                         float padding = 24;
                         // The four paddings are 24, 160, 24 and 24.
                         FB0 contentPadding = new FB0(padding, 160, padding, padding);
