@@ -39,28 +39,15 @@ object ToggleIcons {
 
 /** Kind 11's field hint: a numeric password field. */
 object FocusedFieldContent {
-    @JvmField val label = ComposableContent(-863829668, FieldText("PIN"), false)
+    @JvmField val label = ComposableContent(-863829668, TextContent("PIN", 13), false)
 }
 
 /** Kind 1's field label: the channel's name being edited. */
 object SearchFieldContent {
-    @JvmField val label = ComposableContent(-570422142, FieldText("Name"), false)
+    @JvmField val label = ComposableContent(-570422142, TextContent("Name", 14), false)
 }
 
 /** Kind 5's field hint: the guide's programme search. */
 object GuideSearchContent {
-    @JvmField val label = ComposableContent(-1312466164, FieldText("Search programmes"), false)
-}
-
-/** A field's label or hint text (composer, changed). */
-class FieldText(private val text: String) : LY {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Xx
-        if ((p2 as Int) and 3 == 2 && composer.C()) {
-            composer.P()
-        } else {
-            Hh1.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        }
-        return kotlin.Unit
-    }
+    @JvmField val label = ComposableContent(-1312466164, TextContent("Search programmes", 13), false)
 }
