@@ -28,4 +28,9 @@ public final class BW0 {
         path.w(x, y);
         return path;
     }
+
+    /** WorkInfo.State.isFinished: SUCCEEDED, FAILED or CANCELLED. */
+    public static boolean b(androidx.work.WorkInfo.State state) {
+        return state.isFinished();
+    }
 }

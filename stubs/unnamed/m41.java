@@ -15,4 +15,9 @@ public final class m41 {
     public static <E> Set<E> h(Collection<E> builder) {
         return kotlin.collections.CollectionsKt.toSet(builder);
     }
+
+    /** WorkSpec.generationalId() (WorkForegroundParts). */
+    public static GenerationalRef s(WorkSpecRef spec) {
+        return WorkForegroundPartsKt.workGenerationalId(spec);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
 import kotlinx.coroutines.flow.first
 
 /**
@@ -50,8 +52,17 @@ object sz0 : Async() {
     fun c(modifier: Any?, contentAlignment: Any?, propagateMinConstraints: Boolean, content: Any?, composer: Xx, changed: Int, defaults: Int) {
         LibraryCalls.call(
             "androidx.compose.foundation.layout.BoxWithConstraintsKt", "BoxWithConstraints",
-            modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults,
+            modifier, contentAlignment, propagateMinConstraints, withMlScope(content), composer, changed, defaults,
         )
+    }
+
+    /** The content as the code writes it, taking its scope as an Ml. */
+    @Suppress("UNCHECKED_CAST")
+    private fun withMlScope(content: Any?): Any? {
+        val body = content as? Function3<Any?, Any?, Any?, Any?> ?: return content
+        return { scope: Any?, composer: Any?, changed: Any? ->
+            body.invoke(if (scope is BoxWithConstraintsScope && scope !is Ml) Ml(scope) else scope, composer, changed)
+        }
     }
 
     /** Material3's IconButton (onClick, modifier, enabled, colors, interactionSource, content) with the compiler's flags. */

@@ -127,7 +127,7 @@ class ActionTaskRunner : GY {
             Unit
         }
         6 -> {
-            val options = SettingsComposables.LANGUAGES
+            val options = SettingsLabels.LANGUAGES // the language list (SettingsLabels holds it)
             // Both codes are trimmed; a null in either state throws on the cast.
             val iso2 = ((state as MutableState<*>).value as String).trim()
             val iso3 = ((extra as MutableState<*>).value as String).trim()
@@ -161,8 +161,8 @@ class ActionTaskRunner : GY {
                 Pair("smb", "Network share\u2026")
             )
             val vm = target as MainViewModel
-            val contentResolver = extra as FolderLauncher
-            val stateRef = state as MutableState<*>
+            val contentResolver = extra as LauncherHandle // the folder picker's launcher (ValueCallbackTask 14 reads it so)
+            val stateRef = state as unnamed.MutableState<*> // the type ValueCallbackTask takes (a Compose MutableState)
             val onSelected = ValueCallbackTask(14, stateRef, vm, contentResolver)
             val picker = OptionsPickerState("Backup folder", options, "", onSelected)
             val show = owner as (Any?) -> Any?
@@ -184,9 +184,9 @@ class ActionTaskRunner : GY {
             val stateRef = state as MutableState<*>
             // A non-null id renames that entry; null creates a new one from the same text.
             maybePin?.let { pin ->
-                vm.viewModelScope.launch(block = RenameEntryTask(vm, pin, stateRef.value as String, null))
+                vm.viewModelScope.launch(block = RenameFileLambda(vm, pin, stateRef.value as String))
             } ?: run {
-                vm.viewModelScope.launch(block = CreateEntryTask(vm, stateRef.value as String, null))
+                vm.viewModelScope.launch { ForwardStringTask(vm, stateRef.value as String).run() }
             }
             // The second text state is cleared whichever task was launched.
             val textState = extra as MutableState<Any?>
@@ -200,7 +200,7 @@ class ActionTaskRunner : GY {
             stateRef.value = false
             vm.setQuery("")
             val settings = extra as Closeable2
-            (owner as CoroutineScope).launch(block = ErrorCallback(settings, null))
+            (owner as CoroutineScope).launch(block = FocusRequestEffect(settings as vW, null) as suspend CoroutineScope.() -> Unit) // focus back to the field
             Unit
         }
         12 -> {
@@ -208,10 +208,10 @@ class ActionTaskRunner : GY {
             val onSave = owner as () -> Unit
             onSave()
             val stateRef = state as MutableState<Any?>
-            val scope = ScreenComponents.SharedDefault
+            val scope = SharedDefault
             stateRef.value = true
             val settings = extra as Closeable2
-            (target as CoroutineScope).launch(block = ConfirmCallback(settings, null))
+            (target as CoroutineScope).launch(block = FocusRequestEffect(settings as vW, null) as suspend CoroutineScope.() -> Unit) // focus back to the field
             Unit
         }
         else -> {

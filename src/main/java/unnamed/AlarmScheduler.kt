@@ -32,8 +32,12 @@ class AlarmScheduler(private val context: Context) {
     fun reminderIntent(id: Long, action: String): PendingIntent = pendingIntent(id, action)
 
     /** Arms recording [id] to start at [triggerAtMillis] (its padded start). */
-    fun scheduleRecording(id: Long, triggerAtMillis: Long) {
-        val intent = pendingIntent(id, "com.lanteria.action.RECORD")
+    fun scheduleRecording(id: Long, triggerAtMillis: Long) = arm(pendingIntent(id, "com.lanteria.action.RECORD"), triggerAtMillis)
+
+    /** Arms reminder [id] to fire at [triggerAtMillis] (ReminderAlarmJob posts it). */
+    fun scheduleReminder(id: Long, triggerAtMillis: Long) = arm(reminderIntent(id, "com.lanteria.action.REMIND"), triggerAtMillis)
+
+    private fun arm(intent: PendingIntent, triggerAtMillis: Long) {
         val alarms = alarmManager
         // From API 31 exact alarms need permission; without it an inexact idle-allowed alarm is set.
         if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {

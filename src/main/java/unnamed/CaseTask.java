@@ -259,10 +259,10 @@ public class CaseTask implements Action {
                     // While playing, a catch-up program is preferred; without one the active guide
                     // entry is used and the third argument is null.
                     if (timelineState2.isPlaying()) {
-                        CatchupState catchupState2 = timelineState2.findSegment(channelWrapper2.channel.id).program;
-                        ((TripleFunction) state).invoke(channelWrapper2, catchupState2 == null ? TimelineContent.findActiveEntry(timelineState2, channelWrapper2) : catchupState2, catchupState2);
+                        CatchupState catchupState2 = timelineState2.findSegment(channelWrapper2.channel.id).state;
+                        ((TripleFunction) state).invoke(channelWrapper2, catchupState2 == null ? TimelineContent.findCurrentSegment(timelineState2, channelWrapper2) : catchupState2, catchupState2);
                     } else {
-                        ((TripleFunction) state).invoke(channelWrapper2, TimelineContent.findActiveEntry(timelineState2, channelWrapper2), null);
+                        ((TripleFunction) state).invoke(channelWrapper2, TimelineContent.findCurrentSegment(timelineState2, channelWrapper2), null);
                     }
                 }
                 return unit;

@@ -10,7 +10,7 @@ private suspend fun CloudSyncObserverContinuation(application: StreamoApplicatio
     val cloudSync = application.cloudSync
     // With emitInitialState false, only later invalidations of these eight tables emit, not the
     // state at subscription.
-    val tables = cloudSync.db.invalidationTracker.createFlow(
+    val tables = cloudSync.database.invalidationTracker.createFlow(
         "favorites", "favorites_lists", "watch_history", "profile_channel_locks",
         "profile_group_locks", "epg_channel_mapping", "vod_state", "channel_groups",
         emitInitialState = false,

@@ -5,13 +5,10 @@ package unnamed;
  * body their caller does not show (not written; their callers stay broken until it is known what they draw):
  * - ComposeLambda3 (ChannelSource source, 2): the content of the TextButton under a source's "N channels" line
  *   (onClick StateAction 14); the button's label is not known.
- * - TimelineContent3 (items, timeline state, flow handler, column width, focused state, isFocused, max width,
- *   config, onSelect, scroll px, density, start millis, navigator, onMove, onBack, px per minute): the guide
- *   LazyColumn's content (an HY, LazyListScope -> Unit); the row layout is not in the caller.
  * - ChannelListUi (channelsVm, uiState, showPinDialog, context, nowMs, pip, use24h, l2, selectedChannelForOptions,
  *   onAddPlaylist, pinVerified): the channel screen's Row content below the top bar; not in the caller.
  */
-public final class ContentLambda implements LY, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ContentLambda implements LY, HY, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int $$changed;
     public final ChannelWrapper $maxContentHeightPx;
     public final long $progressFraction;
@@ -46,6 +43,53 @@ public final class ContentLambda implements LY, kotlin.jvm.functions.Function3<O
         this.buffering = buffering;
         this.onMenu = onMenu;
         this.trailing = trailing;
+    }
+
+    // kind 4 (number picked here): TimelineContent3's guide rows (GuideRows); isFocused is the timeline's focus flag
+    private java.util.List rows;
+    private TimelineState timeline;
+    private EpgScheduleRepository guide;
+    private float rowHeight;
+    private St0 isFocused;
+    private float channelColumnWidth;
+    private HY onSelect;
+    private float scrollPx;
+    private float pxPerMinute;
+    private Navigator navigator;
+
+    /**
+     * kind 4: the guide LazyColumn's content (LazyListScope -> Unit). columnWidth is the row height TimelineContent3
+     * also scrolls by, maxWidth the channel column; the playing state, config, density, start and the archive and
+     * details callbacks are captured but the rows do not read them (OK and its long press go through KeyHandler).
+     */
+    public ContentLambda(java.util.List items, TimelineState timelineState, EpgScheduleRepository flowHandler, float columnWidth,
+            St0 focusedState, St0 isFocused, float maxWidth, EpgUiState config, HY onSelect, float scrollPx, dJ density,
+            long startMillis, Navigator navigator, LY onMove, HY onBack, float pxPerMinute) {
+        this.kind = 4;
+        this.$$changed = 0;
+        this.$maxContentHeightPx = null;
+        this.$progressFraction = 0L;
+        this.$maxLabelWidthPx = null;
+        this.$progressionKey$inlined = null;
+        this.$this_Row = null;
+        this.rows = items;
+        this.timeline = timelineState;
+        this.guide = flowHandler;
+        this.rowHeight = columnWidth;
+        this.isFocused = isFocused;
+        this.channelColumnWidth = maxWidth;
+        this.onSelect = onSelect;
+        this.scrollPx = scrollPx;
+        this.pxPerMinute = pxPerMinute;
+        this.navigator = navigator;
+    }
+
+    /** The LazyColumn content (kind 4). */
+    @Override
+    public final Object b(Object scope) {
+        GuideRows.items((ListContentScope) scope, rows, timeline, guide, rowHeight, isFocused, channelColumnWidth, pxPerMinute,
+                scrollPx, navigator, onSelect);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The AnimatedVisibility content (scope, composer, changed): kind 3 only; kinds 0 and 1 take (composer, changed). */

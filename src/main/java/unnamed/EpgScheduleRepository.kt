@@ -9,7 +9,7 @@ class EpgScheduleRepository(
     settingsRepo: SettingsStore2,
     scheduler: SyncScheduler,
     private val recordings: RecordingRepository,
-    private val reminders: ReminderRepository,
+    internal val reminders: ReminderRepository,
 ) : mq1() {
     val upcomingReminders: yQ0 = sz0.E0(
         ResultFlow(MappedFlow(reminders.dao.observeUpcoming(System.currentTimeMillis() - 3_600_000L), 24), 6),

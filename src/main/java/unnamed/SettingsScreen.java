@@ -11,6 +11,15 @@ import java.util.List;
  */
 public final class SettingsScreen implements LY {
     /**
+     * ActionTaskRunner kind 4: makes profile the active one (ProfileChannelFlow.selectProfile), then runs onDone.
+     */
+    public static void applySelection(ProfileChannelFlow viewModel, kotlin.jvm.functions.Function0 onDone, ChannelFilter profile) {
+        CoroutineHelpers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                (scope, continuation) -> viewModel.selectProfile(profile.id, (kotlin.coroutines.Continuation) continuation), 3);
+        onDone.invoke();
+    }
+
+    /**
      * Branch selector for i(): 0 is the button state switch, 1 is composeSettings, 2 is the save
      * button, 3 is the sidebar panel, 4 is the catalog content, and any other value is the movie
      * list.

@@ -29,7 +29,7 @@ class SyncRepository(
     private val context: Context,
     private val auth: AuthClient,
     @JvmField val database: StreamoDatabase,
-    private val settings: SettingsStore,
+    @JvmField val settings: SettingsStore,
     private val entitlement: EntitlementChecker2<EntitlementChecker>,
 ) {
     private val prefs by lazy { context.getSharedPreferences("cloud_session", Context.MODE_PRIVATE) }

@@ -41,7 +41,7 @@ public final class TaskRunner implements Action {
                 TimelineState timelineState = (TimelineState) source;
                 ChannelWrapper channelWrapper = (ChannelWrapper) payload;
                 // The active entry is looked up from the timeline before the callback is invoked.
-                CatchupState catchupState = TimelineContent.findActiveEntry(timelineState, channelWrapper);
+                CatchupState catchupState = TimelineContent.findCurrentSegment(timelineState, channelWrapper);
                 ((TripleFunction) callback).invoke(channelWrapper, catchupState, null);
                 return nothing;
             case 3:

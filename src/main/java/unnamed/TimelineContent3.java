@@ -151,10 +151,10 @@ public final class TimelineContent3 implements MY {
             LY playbackEffect = (LY) rememberedValue;
             composer.p(false);
             no1.j(halfHourSlot, timelineState, playbackEffect, composer);
-            EC0 progress = timelineState.progress;
-            // progress.j() is in minutes, the same unit as visibleMinutes, so this is the scroll
+            ProgressHolder progress = timelineState.offsetState; // the minute offset (TimelineContent reads the same)
+            // progress.getFloatValue() is in minutes, the same unit as visibleMinutes, so this is the scroll
             // distance in px.
-            float scrollPx = progress.j() * pxPerMinute;
+            float scrollPx = progress.getFloatValue() * pxPerMinute;
             composer.V(-2023543296);
             // The drag handler captures pxPerMinute, so a change in width or zoom has to rebuild
             // it.
@@ -314,13 +314,13 @@ public final class TimelineContent3 implements MY {
                 E9.u(rulerKeyHash, composer, rulerKeyHash, setKeyHash);
             }
             rl0.K(composer, setModifier, rulerMaterialized);
-            float scrollMinutes = progress.j();
+            float scrollMinutes = progress.getFloatValue();
             float tickMinutes = 30;
             // Ticks fall every 30 minutes, starting from the first one at or before the scroll
             // position. Example: scrolled 45 minutes with 120 visible gives tick 1 and lastTick
             // 165 / 30 + 1 = 6, i.e. labels for 30 through 180 minutes.
             int tick = (int) (scrollMinutes / tickMinutes);
-            int lastTick = (int) ((progress.j() + visibleMinutes) / tickMinutes) + 1;
+            int lastTick = (int) ((progress.getFloatValue() + visibleMinutes) / tickMinutes) + 1;
             long timelineStart = timelineState.startMillis;
             // Position of startMillis on the visible ruler. Example: 75 minutes after the timeline
             // start at 12 px per minute, scrolled 360 px, gives 900 - 360 = 540.
@@ -390,7 +390,7 @@ public final class TimelineContent3 implements MY {
                 rb1 localColors = Xu.a;
                 long containerColor = ((Wu) composer.k(localColors)).a;
                 long contentColor = ((Wu) composer.k(localColors)).b;
-                wW0 shape = xW0.b(12);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = xW0.b(12);
                 composer.V(1657196919);
                 Object rememberedValue8 = composer.L();
                 if (rememberedValue8 == empty) {

@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
+
+/**
+ * The guide timeline's channel rows (the LazyColumn content TimelineContent3 builds as a ContentLambda): per channel,
+ * its name cell [columnWidth] dp wide, then its programmes placed on the time axis ([pxPerMinute] from the timeline
+ * start, less the scroll [scrollPx]). A row loads the programmes of the days the window shows into the timeline's
+ * segment lists (EpgScheduleRepository.fetchSchedules). The selected channel's row is marked while the timeline has
+ * focus, and so is the programme under the selection while stepping through programmes. A click on a row selects
+ * it and plays the channel (GUESS: the same as OK on it).
+ */
+object GuideRows {
+    @JvmStatic
+    fun items(
+        scope: ListContentScope, channels: List<*>, timeline: TimelineState, guide: EpgScheduleRepository,
+        rowHeight: Float, focused: St0, columnWidth: Float, pxPerMinute: Float, scrollPx: Float, navigator: Navigator, onPlay: HY,
+    ) {
+        val rows = channels.map { it as Channel }
+        scope.scope.items(rows, key = { it.id }) { channel ->
+            ChannelRow(channel, timeline, guide, rowHeight, focused.value == true, columnWidth, pxPerMinute, scrollPx, navigator, onPlay)
+        }
+    }
+
+    @Composable
+    private fun ChannelRow(
+        channel: Channel, timeline: TimelineState, guide: EpgScheduleRepository, rowHeight: Float, focused: Boolean,
+        columnWidth: Float, pxPerMinute: Float, scrollPx: Float, navigator: Navigator, onPlay: HY,
+    ) {
+        val days = timeline.breakpointsBetween(timeline.getCurrentPosition(), timeline.getBoundary()).map { it as Long }
+        val epgId = channel.epgId
+        LaunchedEffect(channel.id, epgId, days) {
+            if (epgId != null) timeline.segmentMap.lists[channel.id] = guide.fetchSchedules(epgId, days)
+        }
+        val selected = timeline.getSelectedTime() == channel.id
+        val current = if (selected && timeline.isPlaying()) timeline.findSegment(channel.id).state else null
+        val colors = MaterialTheme.colorScheme
+        val density = LocalDensity.current
+        Row(
+            Modifier.fillMaxWidth().height(rowHeight.dp).clickable {
+                timeline.setSelectedTime(channel.id)
+                onPlay.invoke(channel)
+            },
+        ) {
+            Box(
+                Modifier.width(columnWidth.dp).fillMaxHeight().padding(1.dp)
+                    .background(if (selected && focused) colors.primaryContainer else colors.surfaceVariant),
+                contentAlignment = Alignment.CenterStart,
+            ) {
+                Text(
+                    listOfNotNull(channel.number?.toString(), channel.name).joinToString(" "), Modifier.padding(horizontal = 8.dp),
+                    maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            Box(Modifier.weight(1f).fillMaxHeight().clipToBounds()) {
+                val programmes = (timeline.segmentMap.get(channel.id) as List<*>?).orEmpty().map { it as CatchupState }
+                for (programme in programmes) {
+                    val x = (programme.start - timeline.startMillis) / 60000f * pxPerMinute - scrollPx
+                    val width = (programme.end - programme.start) / 60000f * pxPerMinute
+                    if (x + width < 0f) continue
+                    val marked = programme == current
+                    Box(
+                        Modifier.offset { IntOffset(x.roundToInt(), 0) }.width(with(density) { width.toDp() }).fillMaxHeight().padding(1.dp)
+                            .background(if (marked && focused) colors.primary else colors.surface),
+                        contentAlignment = Alignment.CenterStart,
+                    ) {
+                        Text(
+                            "${navigator.formatTime(programme.start)} ${programme.title}", Modifier.padding(horizontal = 6.dp),
+                            color = if (marked && focused) colors.onPrimary else colors.onSurface,
+                            maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
