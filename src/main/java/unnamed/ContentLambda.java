@@ -8,7 +8,7 @@ package unnamed;
  * - ChannelListUi (channelsVm, uiState, showPinDialog, context, nowMs, pip, use24h, l2, selectedChannelForOptions,
  *   onAddPlaylist, pinVerified): the channel screen's Row content below the top bar; not in the caller.
  */
-public final class ContentLambda implements LY, HY, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ContentLambda implements LY, kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int $$changed;
     public final ChannelWrapper $maxContentHeightPx;
     public final long $progressFraction;
@@ -86,7 +86,7 @@ public final class ContentLambda implements LY, HY, kotlin.jvm.functions.Functio
 
     /** The LazyColumn content (kind 4). */
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         GuideRows.items((ListContentScope) scope, rows, timeline, guide, rowHeight, isFocused, channelColumnWidth, pxPerMinute,
                 scrollPx, navigator, onSelect);
         return kotlin.Unit.INSTANCE;

@@ -486,7 +486,7 @@ public final class TimelineContent3 implements MY {
                 composer.f0(contentLambda);
                 rememberedValue12 = contentLambda;
             }
-            HY listContent = (HY) rememberedValue12;
+            Object listContent = rememberedValue12; // a Function1 (the list content), not an HY: ContentLambda is also a Function2
             composer.p(false);
             Am0.j(fillMaxSize, listState, null, false, null, null, null, false, listContent, composer, 6, 252);
             composer.V(1310862630);
