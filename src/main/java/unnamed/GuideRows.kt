@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 /**
@@ -40,20 +41,41 @@ object GuideRows {
     ) {
         val rows = channels.map { it as Channel }
         scope.scope.items(rows, key = { it.id }) { channel ->
-            ChannelRow(channel, timeline, guide, rowHeight, focused.value == true, columnWidth, pxPerMinute, scrollPx, navigator, onPlay)
+            val days = timeline.breakpointsBetween(timeline.getCurrentPosition(), timeline.getBoundary()).map { it as Long }
+            val epgId = channel.epgId
+            LaunchedEffect(channel.id, epgId, days) {
+                if (epgId != null) timeline.segmentMap.lists[channel.id] = guide.fetchSchedules(epgId, days)
+            }
+            ChannelRow(channel, timeline, rowHeight, focused.value == true, columnWidth, pxPerMinute, scrollPx, navigator) { onPlay.invoke(channel) }
+        }
+    }
+
+    /**
+     * TimelineContent's form: its channels are ChannelWrappers, a row's programmes are asked for through [onRowEvent]
+     * (a suspend function of the channel; GUESS: the screen's loader fills the timeline's segment lists) and a
+     * click hands the channel with its programme on now to [onItemAction] (as CaseTask 24 and TaskRunner 2 do).
+     */
+    @JvmStatic
+    fun wrapperItems(
+        scope: ListContentScope, channels: List<*>, timeline: TimelineState, onRowEvent: SuspendFunction2, onItemAction: FlowTransform,
+        rowHeight: Float, focused: St0, columnWidth: Float, pxPerMinute: Float, scrollPx: Float, navigator: Navigator,
+    ) {
+        val rows = channels.map { it as ChannelWrapper }
+        scope.scope.items(rows, key = { it.channel.id }) { wrapper ->
+            LaunchedEffect(wrapper.channel.id) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> onRowEvent.invoke(wrapper, continuation) }
+            }
+            ChannelRow(wrapper.channel, timeline, rowHeight, focused.value == true, columnWidth, pxPerMinute, scrollPx, navigator) {
+                onItemAction.invoke(wrapper, TimelineContent.findCurrentSegment(timeline, wrapper), null)
+            }
         }
     }
 
     @Composable
     private fun ChannelRow(
-        channel: Channel, timeline: TimelineState, guide: EpgScheduleRepository, rowHeight: Float, focused: Boolean,
-        columnWidth: Float, pxPerMinute: Float, scrollPx: Float, navigator: Navigator, onPlay: HY,
+        channel: Channel, timeline: TimelineState, rowHeight: Float, focused: Boolean,
+        columnWidth: Float, pxPerMinute: Float, scrollPx: Float, navigator: Navigator, onClick: () -> Unit,
     ) {
-        val days = timeline.breakpointsBetween(timeline.getCurrentPosition(), timeline.getBoundary()).map { it as Long }
-        val epgId = channel.epgId
-        LaunchedEffect(channel.id, epgId, days) {
-            if (epgId != null) timeline.segmentMap.lists[channel.id] = guide.fetchSchedules(epgId, days)
-        }
         val selected = timeline.getSelectedTime() == channel.id
         val current = if (selected && timeline.isPlaying()) timeline.findSegment(channel.id).state else null
         val colors = MaterialTheme.colorScheme
@@ -61,7 +83,7 @@ object GuideRows {
         Row(
             Modifier.fillMaxWidth().height(rowHeight.dp).clickable {
                 timeline.setSelectedTime(channel.id)
-                onPlay.invoke(channel)
+                onClick()
             },
         ) {
             Box(
