@@ -109,7 +109,7 @@ public class CaseTask implements Action {
                     // Only a playing timeline with a program segment for the channel reaches the
                     // callback.
                     if (timelineState.isPlaying()) {
-                        CatchupState catchupState = timelineState.findSegment(channel2.id).program;
+                        CatchupState catchupState = timelineState.findSegment(channel2.id).state;
                         if (catchupState != null) {
                             ((ConnectionCallback) state).invoke(new Pair2(catchupState, channel2));
                         }
@@ -157,7 +157,7 @@ public class CaseTask implements Action {
                 return unit;
             // The player is released before the volume state is rebound.
             case 12:
-                ((PlayerViewModel) owner).playerController.release();
+                ((PlayerViewModel) owner).playerController.releaseSession();
                 VolumeState.bind((St0) state, (St0) target);
                 return unit;
             case 13:

@@ -50,6 +50,12 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
         @JvmStatic
         fun setRegistryOwner(view: View, owner: SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
 
+        /** CaseTask 12's rebinding after the player is released: [state] takes [target]'s value again (GUESS). */
+        @JvmStatic
+        fun bind(state: St0, target: St0) {
+            state.value = target.value
+        }
+
         /** Packs two ints into a long, the first in the high 32 bits (how a text range is kept). */
         @JvmStatic
         fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PartnerAdsRepository(
-    private val context: Context,
+    @JvmField val context: Context,
     private val api: AdApi,
     private val identity: DeviceIdentity,
     private val entitlement: EntitlementChecker,

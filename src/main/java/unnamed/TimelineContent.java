@@ -421,7 +421,7 @@ public final class TimelineContent implements FlowTransform {
                 if (focusPropertiesHolder == empty) {
                     // Remembered once with no keys. The same focus-properties lambda is reused for
                     // the life of this group.
-                    focusPropertiesHolder = new FocusPropertiesBlock(7);
+                    focusPropertiesHolder = new MultiQueryTask(7); // FocusPropertiesBlock in the decompiled code: kind 7 takes the cell out of focus
                     composer.updateRememberedValue(focusPropertiesHolder);
                 }
                 HY focusProperties = (HY) focusPropertiesHolder;
