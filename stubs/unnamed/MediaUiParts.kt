@@ -147,8 +147,9 @@ object FolderIcons {
     fun groupIcon(): VectorIcon = VectorIcon(Icons.Filled.Folder)
 }
 
-/** Hand-built icons kept once built (Outlined.CalendarMonth). */
+/** Hand-built icons kept once built (Outlined.CalendarMonth, Outlined.Tv). */
 object IconCache {
+    @JvmField var outlinedTv: ImageVector? = null
     @JvmField var calendarMonth: VectorIcon? = null
 }
 

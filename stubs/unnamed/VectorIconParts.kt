@@ -17,7 +17,8 @@ open class V60(@JvmField val vector: ImageVector) : Wrapped {
     override fun unwrap(): Any = vector
 }
 
-class VectorIcon(vector: ImageVector) : V60(vector)
+/** The material icons' VectorIcon is the same Compose ImageVector as the files' ImageVector, so it is one. */
+class VectorIcon(vector: androidx.compose.ui.graphics.vector.ImageVector) : unnamed.ImageVector(vector)
 
 /** SolidColor from a packed colour (the Colors and Lu constants); [brush] is the real one. */
 open class SolidFill(color: Long) : Wrapped {

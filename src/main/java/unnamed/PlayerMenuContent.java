@@ -135,7 +135,7 @@ public final class PlayerMenuContent implements TripleFunction {
                final String s = (String) this.description;
                if (s != null) {
                   TextComposables.Text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0,
-                          null, ((TextStyle) composer.consume(LocalTextStyle.key)).color, composer, 0, 3072, 57342);
+                          null, ((ThemeValues) composer.consume(ThemeLocals.typography)).body, composer, 0, 3072, 57342); // guess: the theme's body style
                }
                composer.endGroup(false);
                // Closes the text column node. The row stays open for the buttons.
@@ -145,7 +145,7 @@ public final class PlayerMenuContent implements TripleFunction {
                composer.startReplaceableGroup(2061222941);
                final String s2 = (String) this.label;
                if (s2 != null) {
-                  final ComposableContent labelLambda = CoroutineConstants.composableLambda(471128212,
+                  final sw labelLambda = CoroutineConstants.composableLambda(471128212,
                           new SubtitleLabelContent(s2, 1), composer);
                   TaskKt.Button((Action) this.labelContent, null, false, null, null, null, null, null, null,
                           labelLambda, composer, 805306368, 510);
@@ -181,7 +181,7 @@ public final class PlayerMenuContent implements TripleFunction {
                if (booleanValue) {
                   // One row per aspect ratio while the aspect ratio picker is open
                   for (final AspectRatio aspectRatio : (Iterable<AspectRatio>) AspectRatio.entries) {
-                     final ComposableContent composableLambda = CoroutineConstants.composableLambda(-1748233628,
+                     final sw composableLambda = CoroutineConstants.composableLambda(-1748233628,
                              new PortalScreenContent(aspectRatio, 8, playerScreenState), composer);
                      composer.startReplaceableGroup(445443566);
                      // Keyed on the entry too, so each row's remembered click handler holds its

@@ -708,13 +708,13 @@ public abstract class PlayerOverlayKt2 {
             // playback is neither playing nor loading. For example, paused and not loading shows
             // them, and playing hides them unless live or buffering.
             boolean controlsVisible = live || buffering || !playback.playing && !playback.loading;
-            EnterMotion enter = MotionSpecs.enter(null, 3);
-            ExitMotion exit = MotionSpecs.exit(null, 3);
+            FloatMotion enter = MotionSpecs.fadeIn(null, 3);
+            IntMotion exit = MotionSpecs.fadeOut(null, 3);
             androidx.compose.animation.a.c(controlsVisible, scopeInstance.a(modifierCompanion, AlignmentDefaults.BOTTOM_CENTER), enter, exit, null, CoroutineConstants.composableLambda(-922662203, new ContentLambda(state, playback, callbacks, buffering, onMenu, sw4), composer), composer, 200064, 16);
             // An empty message hides the banner.
             boolean hasMessage = state.message.length() > 0;
-            EnterMotion enter2 = MotionSpecs.enter(null, 3);
-            ExitMotion exit2 = MotionSpecs.exit(null, 3);
+            FloatMotion enter2 = MotionSpecs.fadeIn(null, 3);
+            IntMotion exit2 = MotionSpecs.fadeOut(null, 3);
             androidx.compose.animation.a.c(hasMessage, scopeInstance.a(modifierCompanion, topCenter), enter2, exit2, null, CoroutineConstants.composableLambda(505266556, new ProgressLambda(state, 4), composer), composer, 200064, 16);
             // Closes the box opened above.
             composer.endGroup(true);
@@ -786,7 +786,7 @@ public abstract class PlayerOverlayKt2 {
         } else {
             // Shifting right by 12 moves onDismiss's slot (8192/16384) into slot 0, since it is
             // alertDialog's first argument.
-            Controls.alertDialog(onDismiss, CoroutineConstants.composableLambda(-858432992, new CallbackLambda(12, onDismiss), composer), null, null, null, CoroutineConstants.composableLambda(-1359441372, new StringLambda(title, 3), composer), CoroutineConstants.composableLambda(-410951643, new TrackSelectionContent(0, options, onSelect, selected), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags3 >> 12) & 14) | 1769520, 0, 16284);
+            Controls.alertDialog(onDismiss, CoroutineConstants.composableLambda(-858432992, new CallbackLambda(12, onDismiss), composer), null, null, null, CoroutineConstants.composableLambda(-1359441372, new StringLambda(title, 3), composer), CoroutineConstants.composableLambda(-410951643, new MenuContent(0, options, onSelect, selected), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((flags3 >> 12) & 14) | 1769520, 0, 16284);
         }
         ScopeUpdate arg0 = composer.endRestartGroup();
         if (arg0 != null) {

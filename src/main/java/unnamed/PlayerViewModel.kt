@@ -70,6 +70,22 @@ class PlayerViewModel(
         notificationEvents.tryEmit(item to type)
     }
 
+    /** The ad playing now, null when none (PollingTimeoutLoop and TimeoutWatcher update it, ExpirationChecker waits for null). */
+    val activeAd = MutableStateFlow<ActiveAd?>(null)
+
+    /** How the last ad ended. Guess: nothing reads it yet (ad reporting is not wired here). */
+    var lastAdResult: AdResult? = null
+
+    /** Ends the playing ad: it is cleared, so the programme shows again and the banners' clock runs on. */
+    fun finishAd(result: AdResult, isAutoComplete: Boolean) {
+        if (activeAd.value == null) return
+        lastAdResult = result
+        activeAd.value = null
+    }
+
+    /** The viewer's skip (ReflectiveAction 3): the ad ends as skipped. */
+    fun skipAd() = finishAd(AdResult.SKIPPED, isAutoComplete = false)
+
     /** The pending tune of a typed channel number; a new digit or number replaces it. */
     @JvmField
     var pendingJob: Job? = null
