@@ -2,6 +2,25 @@ package unnamed;
 
 /** Adapter: Media3's Assertions (androidx.media3.common.util.Assertions) and others R8 merged under the name DelayUtils. */
 public class DelayUtils {
+    /** The movie and series detail's header, app code R8 merged in here; see DetailLayouts.header. */
+    public static void d(String name, String posterUrl, String backdropUrl, String summary, String genre, String director,
+            String cast, String plot, boolean isFavorite, kotlin.jvm.functions.Function0 onPlay,
+            kotlin.jvm.functions.Function0 onFavorite, Object composer, int changed, int defaults) {
+        DetailLayouts.header(name, posterUrl, backdropUrl, summary, genre, director, cast, plot, isFavorite, onPlay, onFavorite,
+                composer, changed, defaults);
+    }
+
+    /** The series detail's season picker, app code R8 merged in here; see DetailLayouts.seasonPicker. */
+    public static void r(java.util.List seasons, Integer current, kotlin.jvm.functions.Function1 onSelect, Object composer,
+            int changed) {
+        DetailLayouts.seasonPicker(seasons, current, onSelect, composer, changed);
+    }
+
+    /** The series detail's episode row, app code R8 merged in here; see DetailLayouts.episodeRow. */
+    public static void g(SeriesRef episode, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        DetailLayouts.episodeRow(episode, onClick, composer, changed);
+    }
+
     /** A film's running time from its seconds, as the detail summary shows it: "1h 35m", or "48m" under an hour (guess). */
     public static String S(int seconds) {
         int minutes = seconds / 60;

@@ -5,6 +5,11 @@ import kotlin.collections.CollectionsKt;
 
 /** Adapter: Kotlin's collection functions (kotlin.collections.CollectionsKt) under the R8 name Du; see {@link CollectionUtils}. */
 public class Du extends CollectionUtils {
+    /** items.sortedWith(comparator) (R8 name c1): a new list, sorted; the sort is stable. */
+    public static List c1(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
     /** items.toHashSet() (R8 name h1; guessed from its place just before i1, toIntArray). */
     public static java.util.HashSet h1(Iterable items) {
         return CollectionsKt.toHashSet(items);

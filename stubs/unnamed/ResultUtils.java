@@ -12,6 +12,17 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** The detail screens' action button, app code R8 merged in here; see DetailActions.actionItem. */
+    public static void ActionItem(V60 icon, String text, androidx.compose.ui.Modifier modifier, String contentDescription,
+            Colors colors, kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
+        DetailActions.actionItem(icon, text, modifier, contentDescription, colors, onClick, composer, changed, defaults);
+    }
+
+    /** The detail screens' status line, app code R8 merged in here; see DetailActions.statusLabel. */
+    public static void StatusLabel(String text, Object composer, int changed) {
+        DetailActions.statusLabel(text, composer, changed);
+    }
+
     /** value.coerceIn(min, max) (Kotlin's RangesKt.coerceIn for floats). */
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -86,7 +86,7 @@ public final class PlayerMenuContent implements TripleFunction {
                final MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Alignments.START, zeroFloat, composer, 48);
                final int compoundKeyHash = composer.compoundKeyHash;
                final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-               final Modifier wrapWithDefaults = MediaUiUtils.wrapWithDefaults(composer, paddingModifier);
+               final Modifier wrapWithDefaults = SurfaceKt.asMaterialModifier(composer, paddingModifier);
                ComposeNodeCompanion.INSTANCE.getClass();
                final NodeFactory constructNode = ComposeNodes.ConstructNode;
                // The row node is created while inserting and reused on later compositions.
@@ -114,7 +114,7 @@ public final class PlayerMenuContent implements TripleFunction {
                        MediaUtils.negativeOneShort, composer, 0);
                final int compoundKeyHash2 = composer.compoundKeyHash;
                final CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-               final Modifier wrapWithDefaults2 = MediaUiUtils.wrapWithDefaults(composer, weightedModifier);
+               final Modifier wrapWithDefaults2 = SurfaceKt.asMaterialModifier(composer, weightedModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructNode);
@@ -279,7 +279,7 @@ public final class PlayerMenuContent implements TripleFunction {
                      y = false;
                   }
                   final String s = y ? "Remove from favorites" : "Add to favorites";
-                  final ImageVector i = y ? FavoriteIcons.getFavoriteIcon() : SharedUtils.getStarBorderIcon();
+                  final V60 i = y ? FavoriteIcons.getFavoriteIcon() : SharedUtils.filledStarBorderIcon();
                   composer.startReplaceableGroup(-1398915068);
                   final boolean b6 = composer.changed(action) | composer.changed(playerControlCallbacks);
                   Object rememberedValue7 = composer.rememberedValue();
@@ -290,7 +290,7 @@ public final class PlayerMenuContent implements TripleFunction {
                   final Action favoriteAction = (Action) rememberedValue7;
                   composer.endGroup(false);
                   PlayerMenuRows.MenuRow(s, i, false, favoriteAction, composer, 0, 4);
-                  final ImageVector filledInfoIcon = MediaUiUtils.getFilledInfoIcon();
+                  final ImageVector filledInfoIcon = MediaUiUtils.infoIcon();
                   composer.startReplaceableGroup(-1398911508);
                   final boolean b7 = composer.changed(action) | composer.changed(playerControlCallbacks);
                   Object rememberedValue8 = composer.rememberedValue();
@@ -381,7 +381,7 @@ public final class PlayerMenuContent implements TripleFunction {
             if ((n & 17) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               final StreamCallbacks streamCallbacks = (StreamCallbacks) this.label;
+               final Movie2 streamCallbacks = (Movie2) this.label; // the movie (CaseTask 25 reads it as Movie2)
                final long positionMs = streamCallbacks.positionMs;
                // Offer resuming only past the first 30 seconds
                boolean b = false;
@@ -460,7 +460,7 @@ public final class PlayerMenuContent implements TripleFunction {
                ResultUtils.StatusLabel(((SourceHolder) ((MutableState) this.labelContent).getValue()).getText(), composer,
                        0);
                final boolean favorite = streamCallbacks.isFavorite;
-               final ImageVector icon = favorite ? DelayHelper.getFavoriteFilledIcon() : MediaUiUtils.getFavoriteBorderIcon();
+               final ImageVector icon = favorite ? DelayHelper.getFavoriteFilledIcon() : MediaUiUtils.favoriteBorderIcon();
                Colors colors;
                // Favorites get a fixed tint. Otherwise no colours are passed.
                if (favorite) {
@@ -507,7 +507,7 @@ public final class PlayerMenuContent implements TripleFunction {
                   String str;
                   // Any saved progress switches the label to "Resume <title>". Zero or less gives
                   // "Play <title>".
-                  if (series.progressMs > 0L) {
+                  if (series.positionMs > 0L) { // progress = the saved position (ParcelHelpers.isAtEnd's name)
                      title = series.getTitle();
                      str = "Resume ";
                   } else {
@@ -534,7 +534,7 @@ public final class PlayerMenuContent implements TripleFunction {
                ResultUtils.StatusLabel(((SortSetting) setCover.getValue()).label.getText(), composer, 0);
                final SeriesRequest seriesRequest = (SeriesRequest) this.label;
                final ImageVector vector = seriesRequest.isFavorite ? DelayHelper.getFavoriteFilledIcon()
-                       : MediaUiUtils.getFavoriteBorderIcon();
+                       : MediaUiUtils.favoriteBorderIcon();
                // Same fixed tint as the stream row for favorites. No colours are passed otherwise.
                final Colors colors = (seriesRequest.isFavorite ? new Colors(MutexFactory.toColorLong(4293467747L)) : null);
                composer.startReplaceableGroup(-1308422377);

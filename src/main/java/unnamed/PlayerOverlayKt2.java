@@ -86,7 +86,7 @@ public abstract class PlayerOverlayKt2 {
         }
     }
 
-    public static final void ToolbarButton(String content, ImageVector label, boolean selected, Action icon, Composer composer, int flags, int flags2) {
+    public static final void ToolbarButton(String content, V60 label, boolean selected, Action icon, Composer composer, int flags, int flags2) {
         composer.startRestartGroup(1796309643);
         int flags3;
         if ((flags & 6) == 0) {

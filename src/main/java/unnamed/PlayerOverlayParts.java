@@ -38,13 +38,13 @@ final class ShowUrlDialogUpdate implements Function2 {
 /** ToolbarButton's restart. */
 final class ToolbarButtonUpdate implements Function2 {
     private final String text;
-    private final ImageVector icon;
+    private final V60 icon;
     private final boolean selected;
     private final Action onClick;
     private final int changed;
     private final int defaults;
 
-    ToolbarButtonUpdate(String text, ImageVector icon, boolean selected, Action onClick, int changed, int defaults) {
+    ToolbarButtonUpdate(String text, V60 icon, boolean selected, Action onClick, int changed, int defaults) {
         this.text = text;
         this.icon = icon;
         this.selected = selected;

@@ -202,13 +202,13 @@ public final class ProgrammeDetailContent implements LY {
         } else {
             composer.p(false);
                     ArrayList list = new ArrayList();
-                    // This follows the same summary rule as the movie case, with value.h first and
-                    // value.g as the star score; a score of zero or less is left out.
-                    Number number = value.h;
+                    // This follows the same summary rule as the movie case, with value.year first and
+                    // value.rating as the star score; a score of zero or less is left out.
+                    Number number = value.year;
             if (number != null) {
                         list.add(String.valueOf(number.intValue()));
                     }
-                    Number rating = value.g;
+                    Number rating = value.rating;
             if (rating != null) {
                         if (!(rating.doubleValue() > 0.0)) {
                             rating = null;
@@ -242,9 +242,9 @@ public final class ProgrammeDetailContent implements LY {
                     TY toggle = (TY) favoriteToggle;
             composer.p(false);
                     GY onFavorite = (GY) toggle;
-                    String detailText = value.i;
-                    boolean isFavorite = value.l;
-                    DelayUtils.d(value.c, value.d, value.e, summary, value.k, null, value.j, detailText, isFavorite, onClick, onFavorite, composer, 196608, 0);
+                    String detailText = value.plot;
+                    boolean isFavorite = value.isFavorite;
+                    DelayUtils.d(value.name, value.posterUrl, value.backdropUrl, summary, value.genre, null, value.cast, detailText, isFavorite, onClick, onFavorite, composer, 196608, 0);
             Kj0.k(composer, androidx.compose.foundation.layout.c.h(emptyModifier, 28));
                     // An empty selectedSeason list counts as still loading, so the section shows
                     // "Loading episodes…" instead of an empty episode list.
@@ -278,7 +278,7 @@ public final class ProgrammeDetailContent implements LY {
                             for (Object element : allItems) {
                                 Object current;
                                 Object candidate = current = element;
-                                int seasonNumber = ((SeriesRef) current).c;
+                                int seasonNumber = ((SeriesRef) current).season;
                                 Integer selected = (Integer) selectedEpisode.getValue();
                                 if (selected == null || seasonNumber != selected.intValue()) {
                                     continue;
