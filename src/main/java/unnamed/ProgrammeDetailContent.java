@@ -49,7 +49,7 @@ public final class ProgrammeDetailContent implements LY {
         LY effect = (LY) rememberedValue;
         composer.p(false);
         no1.i(composer, effect, keyValue);
-        Za1 state = rx0.B(holder.d, composer);
+        Za1 state = rx0.B(holder.selectedMovie, composer);
         no1.b(true, (GY) onAction, composer, 6, 0);
         Movie2 value = (Movie2) state.getValue();
         Wr0 modifier = rm0.G(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.a, shape), 32), rm0.D(composer));
@@ -78,7 +78,7 @@ public final class ProgrammeDetailContent implements LY {
         rl0.K(composer, Nx.d, combined);
         composer.V(468412756);
         composer.V(-1924552981);
-        // Until holder.d produces a Movie2, only the loading text is shown. Both open groups are
+        // Until holder.selectedMovie produces a Movie2, only the loading text is shown. Both open groups are
         // closed here, while the else branch closes them at two separate points.
         if (value == null) {
             Hh1.b("Loading…", null, AppColors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
@@ -164,13 +164,13 @@ public final class ProgrammeDetailContent implements LY {
         LY effect = (LY) rememberedValue;
         composer.p(false);
         no1.i(composer, effect, keyValue);
-        Za1 state = rx0.B(feed.d, composer);
+        Za1 state = rx0.B(feed.details, composer);
         // As used below, seasons holds the full SeriesRef list, selectedSeason holds the list
         // given to DelayUtils.r, and selectedEpisode holds the chosen season number compared with
-        // SeriesRef.c.
-        St0 seasons = rx0.B(feed.f, composer);
-        Za1 selectedSeason = rx0.B(feed.i, composer);
-        Za1 selectedEpisode = rx0.B(feed.h, composer);
+        // SeriesRef.season.
+        St0 seasons = rx0.B(feed.episodes, composer);
+        Za1 selectedSeason = rx0.B(feed.seasons, composer);
+        Za1 selectedEpisode = rx0.B(feed.selectedSeason, composer);
         no1.b(true, (GY) onAction, composer, 6, 0);
         SeriesDetails value = (SeriesDetails) state.getValue();
         Wr0 modifier = rm0.G(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.a, shape), 32), rm0.D(composer));
