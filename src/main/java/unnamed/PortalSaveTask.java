@@ -97,7 +97,7 @@ public final class PortalSaveTask implements GY { // GY (an Action): the portal 
                     }
 
                     if (url.length() >= 10 && StringUtils.b0(url, ".", false)) {
-                        ChannelItem portal = (ChannelItem) ((MutableStateFlow) viewModel.playlistsState.c).getValue();
+                        ChannelItem portal = (ChannelItem) viewModel.playlistsState.getValue(); // mend: R8's .c is the flow itself
                         if (portal == null) {
                             SaveFailedEvent msg = new SaveFailedEvent("No portal selected.");
                             events.getClass();
@@ -184,8 +184,8 @@ public final class PortalSaveTask implements GY { // GY (an Action): the portal 
                     // primary must hold a non-null Boolean here, because unboxing null throws
                     // NullPointerException.
                     boolean ctrlText = (Boolean) this.primary.getValue();
-                    TaskScope scope = ViewModelScopeKt.a(repository);
-                    long offset = filter.a;
+                    CoroutineScope scope = ViewModelScopeKt.a(repository); // mend: TaskScope is CoroutineScope
+                    long offset = filter.id; // mend: R8's a is the profile id
                     CoroutineHelpers.m0(scope, null, null, new SetExpiryRoutine(repository, offset, draft, ctrlText, trimmed, null), 3);
                 }
 
