@@ -30,4 +30,9 @@ public class E9 {
     public static StringBuilder o(String a, Object b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }
+
+    /** remember { MutableInteractionSource() } once the caller found the slot empty (ComposeHelpers.newInteractionSource). */
+    public static yt0 c(ComposerScope composer) {
+        return (yt0) ComposeHelpers.newInteractionSource(composer);
+    }
 }

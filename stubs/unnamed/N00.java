@@ -19,4 +19,16 @@ public final class N00 {
     /** Compose's neverEqualPolicy() (the policy of a Unit state that only signals a change). */
     public static final androidx.compose.runtime.SnapshotMutationPolicy n2 = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
     public static final N00 Z1 = new N00();
+
+    /** The portal editor's MAC display, R8 merged in here: the hex digits in colon-separated pairs ("001A79A" to "00:1A:79:A"). */
+    public static String k(String digits) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < digits.length(); i += 2) {
+            if (i > 0) {
+                out.append(':');
+            }
+            out.append(digits, i, Math.min(i + 2, digits.length()));
+        }
+        return out.toString();
+    }
 }

@@ -25,6 +25,12 @@ object S5 {
         LibraryCalls.call("unnamed.DetailRowKt", "DetailRow", label, value, composer, changed)
     }
 
+    /** The app's card image (PortalScreenPartsKt.CardImage), R8 merged in here: model, description, modifier, content scale, an unused int, then flags. */
+    @JvmStatic
+    fun a(model: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, unused: Int, composer: ComposerScope, changed: Int, defaults: Int) {
+        LibraryCalls.call("unnamed.PortalScreenPartsKt", "CardImage", model, contentDescription, modifier, contentScale, composer, 0)
+    }
+
     /** TextUnit's packed form: unit type in bits 32-39 (1 sp, 2 em), value as float bits. */
     private fun packed(unit: TextUnit): Long {
         val type = when {

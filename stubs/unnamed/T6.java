@@ -16,4 +16,9 @@ public final class T6 {
     public static Wr0 L(Modifier modifier) {
         return Wr0.of(ClipKt.clipToBounds(Wr0.real(modifier)));
     }
+
+    /** Material's Filled.Add icon. */
+    public static V60 Z() {
+        return new V60(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -3,7 +3,9 @@ package unnamed
 import android.app.Activity
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Router
+import androidx.compose.material.icons.filled.Star
 
 /*
  * Stand-in: Material3's window size classes (material3-window-size-class is not served here) and the
@@ -67,6 +69,14 @@ object Zk0 {
     /** Material's Icons.Filled.Router (GUESS: the settings menu's "MAC Address" row). */
     @JvmStatic
     fun w(): V60 = V60(androidx.compose.material.icons.Icons.Filled.Router)
+
+    /** Material's Icons.Filled.Star (a profile's "Make default" icon, as ProfileScreensParts shows it). */
+    @JvmStatic
+    fun y(): V60 = V60(androidx.compose.material.icons.Icons.Filled.Star)
+
+    /** Material's Icons.Filled.Person (GUESS: the card's placeholder when it has no image). */
+    @JvmStatic
+    fun v(): V60 = V60(androidx.compose.material.icons.Icons.Filled.Person)
 
     @JvmStatic
     fun X(rect: android.graphics.Rect): WR0 =

@@ -17,4 +17,9 @@ public final class Zy1 {
 
     /** The cached Material icon Filled.CleaningServices (built once by its first user). */
     public static V60 h;
+
+    /** foundation's collectIsFocusedAsState (InteractionStates.focusedState). */
+    public static Za1 x(Object interaction, ComposerScope composer, int changed) {
+        return InteractionStates.focusedState(interaction, composer, changed);
+    }
 }

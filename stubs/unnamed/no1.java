@@ -93,4 +93,9 @@ public final class no1 {
         composer.sync();
         return scope;
     }
+
+    /** Material's Filled.Check icon (UiFactories.checkIcon). */
+    public static V60 E() {
+        return UiFactories.checkIcon();
+    }
 }

@@ -12,4 +12,14 @@ public final class qw {
         LibraryCalls.call("androidx.compose.material3.ProgressIndicatorKt", "LinearProgressIndicator-_5eSR-E", progress,
                 modifier, 0L, 0L, 0, composer, changed, defaults | 28);
     }
+
+    /** The app's secondary text colour read through the composer (ColorHelper.secondaryText). */
+    public static long j(ComposerScope composer) {
+        return ColorHelper.secondaryText(composer);
+    }
+
+    /** A focused row's text colour (ColorHelper.focusText). */
+    public static long k(Boolean focused, ComposerScope composer) {
+        return ColorHelper.focusText(focused, composer);
+    }
 }

@@ -27,4 +27,17 @@ public final class su {
         }
         return (vW) remembered;
     }
+
+    /** The compiler's outline after a platform call: the null check of its result, then a new StringBuilder. */
+    public static StringBuilder k(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+        return new StringBuilder();
+    }
+
+    /** builder + a + b, as a String. */
+    public static String j(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

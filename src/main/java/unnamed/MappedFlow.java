@@ -34,8 +34,8 @@ public final class MappedFlow implements Flow2 {
                 // SettingsStore.settingsFlow: the preferences as AppSettings.
                 return SettingsStore.settingsStore$readSettings((SettingsStore) capture, (PrefsMap) value);
             case 3:
-                // PlaylistViewModel.selectedState: whether a playlist is active. Guess: true once playlistsState holds one.
-                return value != null;
+                // PlaylistViewModel.selectedState: whether the active playlist uses a MAC (the portal editor's usesMac).
+                return value != null && ((ChannelItem) value).c == PlaylistType2.STALKER;
             case 24: {
                 // EpgScheduleRepository.upcomingReminders: the reminders as the guide looks them up, "<channel id>@<start>".
                 java.util.LinkedHashSet<String> keys = new java.util.LinkedHashSet<>();

@@ -13,11 +13,15 @@ class PlaylistsCombiner(arity: Int, completion: kotlin.coroutines.Continuation<*
     }
 }
 
-/** The active playlist's seat entry in the seat state (null with no active playlist or no entry for it). Guess: the entry by playlist id. */
+/**
+ * The active Stalker portal's refusing seat verdict (PortalScreenContent reads it as the seatError, a SyncError), found
+ * as the channel list finds it; null with no active playlist, another type, or no refusal.
+ */
 class SeatsCombiner(arity: Int, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(playlist: Any?, seat: Any?): Any? {
-        val id = (playlist as ChannelItem?)?.id ?: return null
-        return (seat as SeatState).entries[id]
+        val p = playlist as PlaylistSource? ?: return null
+        if (p.type != PlaylistType2.STALKER) return null
+        return (seat as SeatState).checkKey(System.currentTimeMillis(), PortalSeatChecker.portalKey(p.url, p.macAddress.orEmpty()), false)
     }
 }
 

@@ -255,7 +255,7 @@ public class PortalScreenContent implements LY {
                 // and passed through W80.v before being handed to Kj0.f.
                 String qrPayload = (String) qrState.getValue();
                 W80.v(qrPayload);
-                Kj0.f(300, 48, 12, composer, null, qrPayload, null);
+                QrCodes.qrCode(300, 48, 12, composer, null, qrPayload, null); // mend: Kj0.f is the app's QR code (LicenseCard's QrCodes)
                 long urlSize = S5.B(11);
                 d00 monospace = Je1.c;
                 Hh1.b(profile.getUrl(), null, textSecondary, urlSize, null, null, monospace, 0L, null, null, 0L, 2, false, 2, 0,
@@ -537,7 +537,7 @@ public class PortalScreenContent implements LY {
             composer.V(1631202531);
             Object remembered = composer.L();
             if (remembered == Rx.a) {
-                remembered = new CategoryPickerAction(16, (St0) vm);
+                remembered = new ToggleAction(16, (St0) vm); // mend: CategoryPickerAction is ToggleAction's (kind, state) shape
                 composer.f0(remembered);
             }
             GY onClick = (GY) remembered;
@@ -596,7 +596,7 @@ public class PortalScreenContent implements LY {
             CardData card = (CardData) this.portal;
             if (card.image != null) {
                 composer.V(974828794);
-                en contentScale = gA.a;
+                Object contentScale = gA.a; // mend: a ContentScale, not an en
                 Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                 S5.a(card.image, null, fillMaxSize, contentScale, 0, composer, 1573296, 4024);
                 composer.p(false);
@@ -779,11 +779,11 @@ public class PortalScreenContent implements LY {
                         // portal is the PlaylistViewModel and vm the GY handed to no1.b, as in the
                         // share screen.
                         PlaylistViewModel viewModel = (PlaylistViewModel) portal;
-                        Za1 profileState = rx0.B(viewModel.activeProfile, composer);
-                        Za1 usesMacState = rx0.B(viewModel.usesMac, composer);
-                        St0 saveState = rx0.B(viewModel.saveState, composer);
-                        Za1 seatErrorState = rx0.B(viewModel.seatError, composer);
-                        Za1 checkingSeatState = rx0.B(viewModel.checkingSeat, composer);
+                        Za1 profileState = rx0.B(viewModel.playlistsState, composer); // mend: the active portal is playlistsState
+                        Za1 usesMacState = rx0.B(viewModel.selectedState, composer); // mend: usesMac is selectedState (a Stalker portal is active)
+                        St0 saveState = rx0.B(viewModel.resetState, composer); // mend: the save state is resetState (mutableReset)
+                        Za1 seatErrorState = rx0.B(viewModel.seatsState, composer); // mend: the active portal's seat verdict
+                        Za1 checkingSeatState = rx0.B(viewModel.eventsState, composer); // mend: the seat check's running flag (mutableEvents)
                         PlaylistSource macOwner = (PlaylistSource) profileState.getValue();
                         Long macOwnerId = macOwner != null ? Long.valueOf(macOwner.getId()) : null;
                         composer.V(-584492707);
@@ -908,7 +908,7 @@ public class PortalScreenContent implements LY {
                             refreshRemembered = new DelayedRefresh(viewModel, saveState, null);
                             composer.f0(refreshRemembered);
                         }
-                        LY refreshEffect = (LY) refreshRemembered;
+                        Object refreshEffect = refreshRemembered; // mend: LaunchedEffect's block, a suspend lambda, not an LY
                         composer.p(false);
                         no1.i(composer, refreshEffect, currentSave);
                         no1.b(true, (GY) vm, composer, 6, 0);
@@ -1176,13 +1176,13 @@ public class PortalScreenContent implements LY {
                                     boolean retryChanged = composer.h(viewModel);
                                     Object retryRemembered = composer.L();
                                     if (retryChanged || retryRemembered == empty) {
-                                        retryRemembered = new m6(0, viewModel, PlaylistViewModel.class, "retrySeat",
-                                                "retrySeat()V", 0, 14);
+                                        retryRemembered = new ActionReference(0, viewModel, PlaylistViewModel.class, "retrySeat",
+                                                "retrySeat()V", 0, 14); // mend: m6 is ActionReference (kind 14 runs retrySeat)
                                         composer.f0(retryRemembered);
                                     }
                                     TY onRetry = (TY) retryRemembered;
                                     composer.p(false);
-                                    nw1.m(retryLabel, false, null, true, false, (GY) onRetry, composer, 3120, 20);
+                                    nw1.m(retryLabel, false, null, true, false, (Action) onRetry, composer, 3120, 20); // mend: an ActionReference is an Action, not a GY
                                 }
                                 composer.p(false);
                                 SaveState status = (SaveState) saveState.getValue();

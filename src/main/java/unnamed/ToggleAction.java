@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleAction implements Action, Callback0 {
+public final class ToggleAction implements GY, Callback0 { // GY (an Action): PortalScreenContent holds kind 16 as a GY
     public final int kind;
     public final SearchViewModel model;
     public final MutableState state;
@@ -59,6 +59,11 @@ public final class ToggleAction implements Action, Callback0 {
                 return UnitValue.INSTANCE;
             case 28:
                 this.flipped.setValue(!((Boolean) this.flipped.getValue()));
+                return UnitValue.INSTANCE;
+            case 16:
+                // "Choose another category" (PortalScreenContent): clears the chosen category so the picker shows
+                // again. GUESS: the state holds the chosen category, null for none.
+                this.flipped.setValue(null);
                 return UnitValue.INSTANCE;
             case 2:
                 this.onChoose.invoke(this.state.getValue());
