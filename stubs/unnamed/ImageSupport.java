@@ -9,4 +9,9 @@ public final class ImageSupport {
 
     private ImageSupport() {
     }
+
+    /** Coil's singleton ImageLoader for the Context the local gives (SingletonImageLoader.get(LocalPlatformContext.current)). */
+    public static ImageOptions currentOptions(Object local, ComposerScope composer) {
+        return new ImageOptions(coil3.SingletonImageLoader.get((android.content.Context) composer.consume(local)));
+    }
 }

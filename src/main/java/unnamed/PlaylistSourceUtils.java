@@ -609,7 +609,7 @@ public final class PlaylistSourceUtils {
     public static final void renderLabeledItem(Object model, String contentDescription, UiModifier modifier, ImageFilter filter,
             int filterQuality, ComposeContext composer, int changed, int defaults) {
         composer.startReplaceableGroup(1451072229);
-        ImageAlignment alignment = Alignments.CENTER;
+        LayoutValue alignment = Alignments.CENTER; // mend: Alignments' values are LayoutValues
         ContentScaling contentScale = LayoutDefaults.FIT;
         // Bit 0x200 of defaults sets the filter quality to 1.
         int quality = (defaults & 0x200) != 0 ? 1 : filterQuality;
