@@ -12,6 +12,10 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
         super(completion);
     }
 
+    public Continuation2(Continuation completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
+
     @Override
     public Object invokeSuspend(Object result) {
         return resume(result);

@@ -12,7 +12,7 @@ public final class CallbackAwaiter(
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val sender = p1 as ChannelSender
-        (create(p2 as Continuation<Any?>, sender) as CallbackAwaiter).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>, sender) as CallbackAwaiter).invokeSuspend(Result.success(Unit))
         // Always reports suspension, whatever invokeSuspend returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
@@ -23,7 +23,7 @@ public final class CallbackAwaiter(
         return next
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

@@ -50,18 +50,18 @@ class CategoryCountObserver private constructor(
                 val next = CategoryCountObserver(continuation, source as ChannelSource, playlistId, filterFlow)
                 next.collector = flowCollector
                 next.value = p2
-                next.invokeSuspend(Unit)
+                next.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val next = CategoryCountObserver(continuation, source as VodRepository, extra as ContentType, playlistId)
                 next.collector = flowCollector
                 next.value = p2
-                next.invokeSuspend(Unit)
+                next.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         val arrayFactory = NullArrayFactory.INSTANCE
         val plid = playlistId
         val extra = this.extra

@@ -17,7 +17,7 @@ class ChannelSyncCollector(
     var sessionItem: Any? = null
 
     override fun invoke(o: ActionScope, c: Continuation<Any?>?): Any? {
-        return (create(c, o) as ChannelSyncCollector).invokeSuspend(Unit)
+        return (create(c, o) as ChannelSyncCollector).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -26,7 +26,7 @@ class ChannelSyncCollector(
         return c
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         val kvp = this
         when (kvp.label) {
             0 -> {

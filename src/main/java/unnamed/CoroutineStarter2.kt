@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import unnamed.ResultChecks.throwOnFailure
 
 class CoroutineStarter2(
     completion: Continuation<Any?>?,
@@ -13,7 +14,8 @@ class CoroutineStarter2(
      */
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? = when {
+    // mend: the base takes the Result; a failure is thrown at once, as both states did first
+    override fun invokeSuspend(res: Result<Any?>): Any? = res.getOrThrow().let { result -> when {
         label == 0 -> {
             label = 1
             throwOnFailure(result)
@@ -32,5 +34,5 @@ class CoroutineStarter2(
             // Reached on any resume after completion.
             throw IllegalStateException("This coroutine had already completed")
         }
-    }
+    } }
 }

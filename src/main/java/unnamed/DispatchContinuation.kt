@@ -31,18 +31,18 @@ class DispatchContinuation(
                 val continuation0 = DispatchContinuation(owner as PrimaryStepDispatcher, p3, 0)
                 continuation0.source = sourceVal
                 continuation0.timestamp = timestampVal
-                continuation0.invokeSuspend(Unit)
+                continuation0.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val continuation1 = DispatchContinuation(owner as SecondaryStepDispatcher, p3, 1)
                 continuation1.source = sourceVal
                 continuation1.timestamp = timestampVal
-                continuation1.invokeSuspend(Unit)
+                continuation1.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         val continuation = this
         val suspended = COROUTINE_SUSPENDED
         when (kind) {

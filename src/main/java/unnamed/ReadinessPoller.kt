@@ -34,7 +34,7 @@ class ReadinessPoller(
     var collector: Closeable2? = null
 
     override fun invoke(o: CoroutineScope, c: Continuation<Any?>?): Any? =
-        (create(c, o) as ReadinessPoller).invokeSuspend(Unit)
+        (create(c, o) as ReadinessPoller).invokeSuspend(Result.success(Unit))
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val c = ReadinessPoller(active, flowSource, collectorRef, stateFlagA, stateFlagB, stateFlagC, completion)
@@ -42,7 +42,7 @@ class ReadinessPoller(
         return c
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { // mend: the base takes the Result
         val suspended = COROUTINE_SUSPENDED
         // Read from the constructor fields, so the reset also reaches the right flags after a
         // resume.
@@ -58,7 +58,7 @@ class ReadinessPoller(
         var i: Int
         var waitFirst: Boolean
         if (label == 0) {
-            Vj0.T0(result)
+            result.getOrThrow()
             currentScope = scope
             running = active
             state = flowSource
@@ -86,7 +86,7 @@ class ReadinessPoller(
         try {
             run poll@{
                 if (label != 0) {
-                    Vj0.T0(result)
+                    result.getOrThrow()
                     // A label 1 resume falls through to the readiness check. A label 2 resume
                     // repeats the stop test from the loop, then moves to the next frame.
                     if (label == 2) {

@@ -15,7 +15,7 @@ class RecentItemsLoader(
     var query: Any? = null
 
     override fun invoke(o: String, c: Continuation<Any?>?): Any? {
-        return (create(c, o) as RecentItemsLoader).invokeSuspend(Unit)
+        return (create(c, o) as RecentItemsLoader).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -24,7 +24,7 @@ class RecentItemsLoader(
         return continuation
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         val kvp = this
         var found = result
         when (kvp.label) {

@@ -18,7 +18,7 @@ class RetryingSubmitter(
     var label: Int = 0
 
     override fun invoke(o: CoroutineScope, c: Continuation<Any?>?): Any? {
-        return (create(c, o) as RetryingSubmitter).invokeSuspend(Unit)
+        return (create(c, o) as RetryingSubmitter).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -26,7 +26,7 @@ class RetryingSubmitter(
         return w
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         val kvp = this
         when (kvp.label) {
             0 -> {

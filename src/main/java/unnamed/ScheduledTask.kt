@@ -12,13 +12,13 @@ public final class ScheduledTask(
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope3 = p1 as CoroutineScope3
-        return (create(p2 as Continuation<Any?>, coroutineScope3) as ScheduledTask).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, coroutineScope3) as ScheduledTask).invokeSuspend(Result.success(Unit))
     }
 
     public override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         ScheduledTask(scheduler, completion)
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

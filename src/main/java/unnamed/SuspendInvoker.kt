@@ -15,12 +15,12 @@ class SuspendInvoker(
         return when (kind) {
             // Each call builds a fresh instance at label 0, so no state machine is shared between
             // calls.
-            0 -> SuspendInvoker(0, continuation, payload as ChannelIcons).invokeSuspend(Unit)
-            else -> SuspendInvoker(1, continuation, payload as SuspendBlock).invokeSuspend(Unit)
+            0 -> SuspendInvoker(0, continuation, payload as ChannelIcons).invokeSuspend(Result.success(Unit))
+            else -> SuspendInvoker(1, continuation, payload as SuspendBlock).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         when (kind) {
             0 -> {
                 when (label) {

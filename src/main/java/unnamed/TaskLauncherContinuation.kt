@@ -10,12 +10,12 @@ class TaskLauncherContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (create(p2 as Continuation<*>, p1 as CoroutineScope) as TaskLauncherContinuation)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
         // Collecting the state flow never completes, so this always reports suspension
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -14,7 +14,7 @@ public final class WithContextRunner(
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope3 = p1 as CoroutineScope3
-        return (create(p2 as Continuation<Any?>, coroutineScope3) as WithContextRunner).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, coroutineScope3) as WithContextRunner).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -26,7 +26,7 @@ public final class WithContextRunner(
         return WithContextRunner(controller, ctx, block, completion)
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(res: Result<Any?>): Any? { val result: Any? = res.getOrThrow() // mend: the base takes the Result; a failure is thrown here, as every state did first
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
