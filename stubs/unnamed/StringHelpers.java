@@ -28,6 +28,11 @@ public class StringHelpers {
         return StringsKt.trim((CharSequence) text);
     }
 
+    /** The three strings joined (R8's outlined string concatenation). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Kotlin's trim(vararg chars): the text without the given characters at either end. */
     public static String trimChar(String text, char c) {
         return StringsKt.trim(text, new char[] {c});

@@ -22,12 +22,30 @@ public final class AppConfig {
     public final String displayName;
     /** The URI scheme of the app's deep links (scheme://play/ID, scheme://vod/ID, scheme://import). */
     public final String scheme;
+    /** The prefix of this build's licence keys ("Enter a PREFIX- key"). GUESS: the name's first three letters. */
+    public final String keyPrefix;
+    /** The licence keys' format as the activation panel shows it ("Keys look like ..."). */
+    public static final KeyFormat keyFormat = new KeyFormat(current.keyPrefix);
 
     public AppConfig(String name) {
         this.name = name;
         this.appName = name;
         this.displayName = name;
         this.scheme = name.toLowerCase(java.util.Locale.ROOT);
+        this.keyPrefix = name.substring(0, Math.min(3, name.length())).toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /** A licence key format: the prefix, then groups of characters. GUESS: three groups of four. */
+    public static final class KeyFormat {
+        public final String prefix;
+
+        public KeyFormat(String prefix) {
+            this.prefix = prefix;
+        }
+
+        public String example() {
+            return prefix + "-XXXX-XXXX-XXXX";
+        }
     }
 
     public static final class Companion {

@@ -35,8 +35,9 @@ public final class LegacySettingsScreen implements Function4 {
         }
         RouteAction[] actions = (RouteAction[]) remembered;
         composer.p(false);
-        AccountState state = (AccountState) rx0.B(this.viewModel.main.mainState, composer).getValue();
-        new SettingsScreen(state, actions[0], actions[1], actions[2], actions[3], actions[2]).i(composer, 0);
+        // The menu's view model is the licence one (activation dialog, licence row), from the activity's factory.
+        LicenseViewModel license = RouteAction.viewModel(composer, LicenseViewModel.class);
+        new SettingsScreen(license, actions[0], actions[1], actions[2], actions[3], actions[2]).i(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -69,9 +69,11 @@ public final class SettingsScreen implements LY {
 
     /**
      * Always selects branch 1, composeSettings. uiState holds the Users callback and
-     * onPlaybackAction holds the Share callback.
+     * onPlaybackAction holds the Share callback. The view model is the licence one (mended from AccountState,
+     * MainViewModel's state, which has no activationState/license/activate: DispatchAdapter case 17 binds
+     * activate to LicenseViewModel).
      */
-    public SettingsScreen(AccountState viewModel, GY onBack, GY onShare, GY onProfiles, GY onMac, GY onUsers) {
+    public SettingsScreen(LicenseViewModel viewModel, GY onBack, GY onShare, GY onProfiles, GY onMac, GY onUsers) {
         this.switchId = 1;
         this.viewModel = viewModel;
         this.onBack = onBack;
@@ -107,17 +109,17 @@ public final class SettingsScreen implements LY {
             St0 mutableState = (St0) stateObj;
             composer.p(false);
             // Read on every pass, but its value is used only inside the activation dialog branch.
-            Za1 readableState = rx0.B(((AccountState) this.viewModel).activationState, composer);
+            Za1 readableState = rx0.B(((LicenseViewModel) this.viewModel).activationState, composer);
             UserSession userSession = (UserSession) composer.k(UserSessionLocal.local);
             no1.b(true, (GY) this.onBack, composer, 6, 0);
             // The lock status is the only value that can force the item list to be rebuilt. It
             // decides whether the "Activate / License" row exists.
-            boolean locked = ((AccountState) this.viewModel).license.status.isLocked();
+            boolean locked = ((LicenseViewModel) this.viewModel).license.status.isLocked();
             composer.V(-391502741);
             boolean lockedChanged = composer.g(locked);
             GY shareAction = (GY) this.onPlaybackAction;
             GY profilesAction = (GY) this.onProfileAction;
-            AccountState accountState = (AccountState) this.viewModel;
+            LicenseViewModel accountState = (LicenseViewModel) this.viewModel;
             GY macAction = (GY) this.onMacAction;
             GY usersAction = (GY) this.uiState;
             // The list is rebuilt only when locked changed or nothing has been stored yet. The
@@ -693,9 +695,9 @@ public final class SettingsScreen implements LY {
                 ActivationState activationState = (ActivationState) readableState.getValue();
                 composer.V(-391396429);
                 // Dismiss (AccountStateAction mode 0) and activate are both recreated when the
-                // AccountState instance changes, so they never act on an older view model.
-                boolean accountChanged = composer.h((AccountState) this.viewModel);
-                AccountState dismissAccount = (AccountState) this.viewModel;
+                // LicenseViewModel instance changes, so they never act on an older view model.
+                boolean accountChanged = composer.h((LicenseViewModel) this.viewModel);
+                LicenseViewModel dismissAccount = (LicenseViewModel) this.viewModel;
                 Object dismissObj = composer.L();
                 if (accountChanged || dismissObj == empty) {
                     dismissObj = new AccountStateAction(dismissAccount, mutableState, 0);
@@ -703,25 +705,25 @@ public final class SettingsScreen implements LY {
                 }
                 GY onDismiss = (GY) dismissObj;
                 composer.p(false);
-                AccountState activateAccount = (AccountState) this.viewModel;
+                LicenseViewModel activateAccount = (LicenseViewModel) this.viewModel;
                 composer.V(-391394058);
                 boolean activateChanged = composer.h(activateAccount);
                 Object activateObj = composer.L();
                 if (activateChanged || activateObj == empty) {
-                    // Bound to AccountState.activate(String). The dialog passes the entered key
+                    // Bound to LicenseViewModel.activate(String) (DispatchAdapter case 17; MethodReference has no 17). The dialog passes the entered key
                     // string to it.
-                    activateObj = new MethodReference(1, activateAccount, AccountState.class, "activate", "activate(Ljava/lang/String;)V", 0, 17);
+                    activateObj = new DispatchAdapter(1, activateAccount, LicenseViewModel.class, "activate", "activate(Ljava/lang/String;)V", 0, 17);
                     composer.f0(activateObj);
                 }
                 TY onActivate = (TY) activateObj;
                 composer.p(false);
-                SettingsDialogs.ActivationDialog(activationState, onDismiss, (HY) onActivate, composer, 0);
+                SettingsDialogs.ActivationDialog(activationState, onDismiss, (ConnectionCallback) onActivate, composer, 0);
                 composer.p(false);
             } else if (W80.l(settingsSubscreen, ConfirmDialogState.INSTANCE)) {
                 composer.V(-391391575);
                 composer.V(-391383596);
                 // The confirm dialog pairs a once-created dismiss (SettingsStateAction 10) with
-                // AccountStateAction mode 1. Mode 1 is recreated per AccountState, like the
+                // AccountStateAction mode 1. Mode 1 is recreated per LicenseViewModel, like the
                 // activation actions.
                 Object dismissObj = composer.L();
                 if (dismissObj == empty) {
@@ -731,8 +733,8 @@ public final class SettingsScreen implements LY {
                 GY onDismiss = (GY) dismissObj;
                 composer.p(false);
                 composer.V(-391382193);
-                boolean accountChanged = composer.h((AccountState) this.viewModel);
-                AccountState confirmAccount = (AccountState) this.viewModel;
+                boolean accountChanged = composer.h((LicenseViewModel) this.viewModel);
+                LicenseViewModel confirmAccount = (LicenseViewModel) this.viewModel;
                 Object confirmObj = composer.L();
                 if (accountChanged || confirmObj == empty) {
                     confirmObj = new AccountStateAction(confirmAccount, mutableState, 1);
