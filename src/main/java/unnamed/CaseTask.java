@@ -131,8 +131,9 @@ public class CaseTask implements Action {
                 return unit;
             case 7:
                 ReadableState readableState = (St0) state;
-                // Queries shorter than 4 characters, or from a remote source, skip the callback.
-                if (((String) readableState.getValue()).length() >= 4 && !(((SearchSource) owner) instanceof RemoteSearchSource)) {
+                // LicenseScreen's Activate button (its only caller): owner is the activation state. Keys shorter
+                // than 4 characters, or a press while the server is still checking, skip the callback.
+                if (((String) readableState.getValue()).length() >= 4 && !(owner instanceof ActivationChecking)) {
                     ((ConnectionCallback) target).invoke((String) readableState.getValue());
                 }
                 return unit;

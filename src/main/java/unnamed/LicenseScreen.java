@@ -169,7 +169,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     AppConfig.companion.getClass();
                     // The hint takes its sample from the configured key format, so the text
                     // follows that format rather than a fixed example.
-                    TextViews.text("Keys look like " + AppConfig.keyFormat.example() + ".", null, hintColor, PlaylistSourceUtils.packIntAsFloat(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                    TextViews.text("Keys look like " + AppConfig.keyFormat.example() + ".", null, hintColor, PlaylistSourceUtils.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     SemanticsUtils.spacer(composer3, androidx.compose.foundation.layout.c.h(emptyModifier, 14));
                     String key = (String) keyState.getValue();
                     KeyboardConfig keyboardConfig = new KeyboardConfig(1, Boolean.FALSE, 0, 7, 116);
@@ -194,15 +194,15 @@ public final class LicenseScreen implements SuspendFunction2 {
                     // patching it.
                     if (state instanceof ActivationChecking) {
                         composer3.startReplaceableGroup(1483961739);
-                        TextViews.text("Checking the key with the server…", null, hintColor, PlaylistSourceUtils.packIntAsFloat(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                        TextViews.text("Checking the key with the server…", null, hintColor, PlaylistSourceUtils.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                         composer3.endGroup(false);
                     } else if (state instanceof ActivationFailed) {
                         composer3.startReplaceableGroup(1483967187);
-                        TextViews.text(((ActivationFailed) state).message, null, AppColors.errorText, PlaylistSourceUtils.packIntAsFloat(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                        TextViews.text(((ActivationFailed) state).message, null, AppColors.errorText, PlaylistSourceUtils.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                         composer3.endGroup(false);
                     } else if (state instanceof ActivationSucceeded) {
                         composer3.startReplaceableGroup(1483971794);
-                        TextViews.text(((ActivationSucceeded) state).message, null, titleColor, PlaylistSourceUtils.packIntAsFloat(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                        TextViews.text(((ActivationSucceeded) state).message, null, titleColor, PlaylistSourceUtils.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                         composer3.endGroup(false);
                     } else if (Checks.areEqual(state, ActivationIdle.INSTANCE)) {
                         composer3.startReplaceableGroup(1483975665);

@@ -824,7 +824,7 @@ public final class SettingsScreen implements LY {
                             sw label = ButtonLabels.initial;
                             nw1.v(onClick, (Wr0) this.uiState, false, null, null, null, null, null, null, label, composer, 805306368, 508);
                             composer.p(false);
-                        } else if (state instanceof PendingState) {
+                        } else if (state instanceof PendingButtonState) { // mended: PendingState is EntitlementChecker's device-grant value
                             composer.V(-133327292);
                             composer.p(false);
                         } else if (state instanceof ReadyState) {

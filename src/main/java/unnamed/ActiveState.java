@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ButtonState: running (see ButtonState). */
+public final class ActiveState extends ButtonState {
+}

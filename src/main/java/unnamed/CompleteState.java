@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ButtonState: done (see ButtonState). */
+public final class CompleteState extends ButtonState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ButtonState: failed (see ButtonState). */
+public final class FailedState extends ButtonState {
+}

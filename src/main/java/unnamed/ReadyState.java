@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ButtonState: ready (see ButtonState). */
+public final class ReadyState extends ButtonState {
+}
