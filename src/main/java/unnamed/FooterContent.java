@@ -13,6 +13,9 @@ public final class FooterContent {
     // The channel search field's placeholder (PortalScreenContent2 case 1). Guess: the text and the key.
     public static final ComposableContent defaultIndicator = new ComposableContent(-1043580951, new MenuLabel("Search channels"), false);
 
+    // The channel options dialog's confirm button (LicenseScreen variant 1, ChannelAction's rename). Guess: the text.
+    public static final ComposableContent content = new ComposableContent(1829619208, new ButtonContents.ButtonLabel("Save"), false);
+
     private FooterContent() {
     }
 

@@ -106,7 +106,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     composer2.startReplaceableGroup(1829619208);
                     MutableStateHolder linkState = (MutableStateHolder) this.first;
                     boolean changedInstance = composer2.changedInstance(linkState);
-                    Channel3 channel = (Channel3) this.second;
+                    Channel channel = (Channel) this.second; // mended: ChannelListUi's options dialog passes a Channel
                     boolean changed3 = changedInstance | composer2.changed(channel);
                     ConnectionCallback callback = (ConnectionCallback) this.third;
                     boolean changedInstance2 = changed3 | composer2.changedInstance(callback);

@@ -14,6 +14,8 @@ public final class ThemeColors {
     public static final long highlightBg = AppColors.focus;
     public static final long defaultBg = AppColors.surfaceVariant;
     public static final long seasonText = AppColors.textPrimary;
+    // An error message's text (LicenseScreen variant 4's subtitle search error).
+    public static final long errorColor = AppColors.errorText;
 
     private ThemeColors() {
     }
