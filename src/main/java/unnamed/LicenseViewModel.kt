@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,9 +14,10 @@ interface LicenseActivator {
 /**
  * The licence activation dialog's view model. DispatchAdapter (case 17) resets [status] to idle and starts
  * LicenseActivationCoroutine with the entered key; only the backend's answer moves it to activated.
- * The TV settings menu (SettingsScreen switchId 1) reads it as [activationState], [license] and [activate].
+ * The TV settings menu (SettingsScreen switchId 1) reads it as [activationState], [license] and [activate]. An app
+ * view model (ViewModelInstance, as the injecting factory builds them).
  */
-class LicenseViewModel(private val backend: BackendApiClient) : ViewModel(), LicenseActivator {
+class LicenseViewModel(private val backend: BackendApiClient) : ViewModelInstance(), LicenseActivator {
     @JvmField
     val status = cb1(MutableStateFlow<Any?>(LicenseState.IDLE))
 
