@@ -30,6 +30,9 @@ class AccountState(
 
     /** The guide sources under the name the guide rows read them by. */
     @JvmField val sources: List<*> = epgSources
+
+    /** The active profile among [profiles] (LicenseScreen's profile picker marks it), null when none matches. */
+    @JvmField val selected: ChannelFilter? = profiles.firstOrNull { (it as? ChannelFilter)?.id == activeProfileId } as ChannelFilter?
 }
 
 /** Arity 5: (settings, playlists, guide sources, syncing) as one list, the first group of the main state. */

@@ -472,7 +472,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     }
                     NodeUpdater.set(composer9, UiNodeOps.modifierSetter, listMaterialized);
                     composer9.startReplaceableGroup(15622302);
-                    ProfileState profileState = (ProfileState) this.first;
+                    AccountState profileState = (AccountState) this.first; // mended: ProfileState is the settings state, AccountState (profiles, selected)
                     // One row per profile, in list order. Each iteration opens the same group
                     // keys, so rows are matched by position.
                     for (ChannelFilter profile : (List<ChannelFilter>) profileState.profiles) {
@@ -548,7 +548,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                 if ((((Number) flags).intValue() & 3) != 2 || !composer10.isSkipping()) {
                     // The profile state value is read inside this body at render time and passed
                     // on as a plain value.
-                    Companion.profileSection((ProfileState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (Action) this.third, composer10, 72);
+                    Companion.profileSection((AccountState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (Action) this.third, composer10, 72);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -556,7 +556,7 @@ public final class LicenseScreen implements SuspendFunction2 {
             case 10:
                 UiComposer composer11 = (UiComposer) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer11.isSkipping()) {
-                    SharedUtils.profileList((ProfileState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (SuspendFunction2) this.third, false, composer11, 27720, 0);
+                    SharedUtils.profileList((AccountState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (SuspendFunction2) this.third, false, composer11, 27720, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
