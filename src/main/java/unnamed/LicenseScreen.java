@@ -106,7 +106,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     composer2.startReplaceableGroup(1829619208);
                     MutableStateHolder linkState = (MutableStateHolder) this.first;
                     boolean changedInstance = composer2.changedInstance(linkState);
-                    Channel3 channel = (Channel3) this.second;
+                    Channel channel = (Channel) this.second; // mended: ChannelListUi's options dialog passes a Channel
                     boolean changed3 = changedInstance | composer2.changed(channel);
                     ConnectionCallback callback = (ConnectionCallback) this.third;
                     boolean changedInstance2 = changed3 | composer2.changedInstance(callback);
@@ -169,7 +169,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     AppConfig.companion.getClass();
                     // The hint takes its sample from the configured key format, so the text
                     // follows that format rather than a fixed example.
-                    TextViews.text("Keys look like " + AppConfig.keyFormat.example() + ".", null, hintColor, PlaylistSourceUtils.packIntAsFloat(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                    TextViews.text("Keys look like " + AppConfig.keyFormat.example() + ".", null, hintColor, PlaylistSourceUtils.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     SemanticsUtils.spacer(composer3, androidx.compose.foundation.layout.c.h(emptyModifier, 14));
                     String key = (String) keyState.getValue();
                     KeyboardConfig keyboardConfig = new KeyboardConfig(1, Boolean.FALSE, 0, 7, 116);
@@ -194,15 +194,15 @@ public final class LicenseScreen implements SuspendFunction2 {
                     // patching it.
                     if (state instanceof ActivationChecking) {
                         composer3.startReplaceableGroup(1483961739);
-                        TextViews.text("Checking the key with the server…", null, hintColor, PlaylistSourceUtils.packIntAsFloat(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                        TextViews.text("Checking the key with the server…", null, hintColor, PlaylistSourceUtils.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                         composer3.endGroup(false);
                     } else if (state instanceof ActivationFailed) {
                         composer3.startReplaceableGroup(1483967187);
-                        TextViews.text(((ActivationFailed) state).message, null, AppColors.errorText, PlaylistSourceUtils.packIntAsFloat(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                        TextViews.text(((ActivationFailed) state).message, null, AppColors.errorText, PlaylistSourceUtils.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                         composer3.endGroup(false);
                     } else if (state instanceof ActivationSucceeded) {
                         composer3.startReplaceableGroup(1483971794);
-                        TextViews.text(((ActivationSucceeded) state).message, null, titleColor, PlaylistSourceUtils.packIntAsFloat(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                        TextViews.text(((ActivationSucceeded) state).message, null, titleColor, PlaylistSourceUtils.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                         composer3.endGroup(false);
                     } else if (Checks.areEqual(state, ActivationIdle.INSTANCE)) {
                         composer3.startReplaceableGroup(1483975665);
@@ -472,7 +472,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                     }
                     NodeUpdater.set(composer9, UiNodeOps.modifierSetter, listMaterialized);
                     composer9.startReplaceableGroup(15622302);
-                    ProfileState profileState = (ProfileState) this.first;
+                    AccountState profileState = (AccountState) this.first; // mended: ProfileState is the settings state, AccountState (profiles, selected)
                     // One row per profile, in list order. Each iteration opens the same group
                     // keys, so rows are matched by position.
                     for (ChannelFilter profile : (List<ChannelFilter>) profileState.profiles) {
@@ -548,7 +548,7 @@ public final class LicenseScreen implements SuspendFunction2 {
                 if ((((Number) flags).intValue() & 3) != 2 || !composer10.isSkipping()) {
                     // The profile state value is read inside this body at render time and passed
                     // on as a plain value.
-                    Companion.profileSection((ProfileState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (Action) this.third, composer10, 72);
+                    Companion.profileSection((AccountState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (Action) this.third, composer10, 72);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -556,7 +556,7 @@ public final class LicenseScreen implements SuspendFunction2 {
             case 10:
                 UiComposer composer11 = (UiComposer) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer11.isSkipping()) {
-                    SharedUtils.profileList((ProfileState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (SuspendFunction2) this.third, false, composer11, 27720, 0);
+                    SharedUtils.profileList((AccountState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (SuspendFunction2) this.third, false, composer11, 27720, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
