@@ -105,4 +105,12 @@ public final class ResultUtils {
             throw new IllegalStateException("kotlin.Result.box-impl", e);
         }
     }
+
+    /** The watch-history grid's card, app code R8 merged in here; see VodRows.historyItem. */
+    public static void historyItem(String title, String subtitle, String posterUrl, String badge, Float progress,
+            Float score, boolean highlighted, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            ComposerScope composer, int changed) {
+        VodRows.historyItem(title, subtitle, posterUrl, badge, progress, score, highlighted, modifier, onClick, composer,
+                changed);
+    }
 }

@@ -89,6 +89,18 @@ public final class TaskKt {
                 changed);
     }
 
+    /** The favourites picker's category chip, app code R8 merged in here; see VodRows.categoryChip. */
+    public static void categoryChip(String name, boolean selected, Modifier modifier, Function0 onClick,
+            ComposerScope composer, int changed) {
+        VodRows.categoryChip(name, selected, modifier, onClick, composer, changed);
+    }
+
+    /** A picker's option row (label, description), app code R8 merged in here; see VodRows.choiceRow. */
+    public static void choiceRow(String label, String description, Modifier modifier, Function0 onClick,
+            ComposerScope composer, int changed) {
+        VodRows.choiceRow(label, description, modifier, onClick, composer, changed);
+    }
+
     /** MutableStateFlow(value). */
     public static cb1 o(Object value) {
         return new cb1(StateFlowKt.MutableStateFlow(value));

@@ -82,9 +82,11 @@ public final class ComposeLambda5 implements ConnectionCallback {
             case 3:
                 ListContentScope LazyColumn = (ListContentScope) obj;
                 W80.y("$this$LazyColumn", LazyColumn);
+                // The Video Club's category panel: list holds the movie categories, state the series ones.
                 List continueItems = (List) this.list;
                 boolean isEmpty = continueItems.isEmpty();
-                ListSection listSection = (ListSection) this.extra;
+                // ListSection in the decompiled code: the selected VodCategory (as in ContentPageComposable).
+                VodCategory listSection = (VodCategory) this.extra;
                 ConnectionCallback connectionCallback4 = (ConnectionCallback) this.callback;
                 // Each section is added only when its list is non-empty, so an empty list leaves
                 // out its header too.
@@ -186,7 +188,8 @@ public final class ComposeLambda5 implements ConnectionCallback {
                 int size5 = items2.size();
                 GridItemFactory itemFactory = new GridItemFactory(listKeyLambdas2, 25, items2); // ItemFactory in the decompiled code
                 ListItemAccessor listItemAccessor = new ListItemAccessor(2, items2);
-                Navigator navigator = (Navigator) this.extra;
+                // Navigator in the decompiled code: the history cards' shared elements, as ItemContent's history branch reads them.
+                KeyedElements navigator = (KeyedElements) this.extra;
                 ConnectionCallback connectionCallback5 = (ConnectionCallback) this.callback;
                 ItemContent itemContent2 = new ItemContent(items2, navigator, connectionCallback5, 11);
                 LazyVerticalGrid2.items(size5, itemFactory, listItemAccessor, new ComposableContent(699646206, itemContent2, true));
@@ -200,7 +203,8 @@ public final class ComposeLambda5 implements ConnectionCallback {
                 GridItemFactory itemFactory2 = new GridItemFactory(listKeyLambdas3, 23, items3);
                 ListItemAccessor listItemAccessor2 = new ListItemAccessor(0, items3);
                 String titleSuffix = (String) this.state;
-                Navigator navigator2 = (Navigator) this.extra;
+                // Navigator in the decompiled code: the hero cards' shared elements, as ListItemContent kind 7 reads them.
+                TransitionScope navigator2 = (TransitionScope) this.extra;
                 ConnectionCallback connectionCallback6 = (ConnectionCallback) this.callback;
                 ListItemContent listItemContent2 = new ListItemContent(items3, titleSuffix, navigator2, connectionCallback6, 7);
                 LazyRow2.items(size6, itemFactory2, listItemAccessor2, new ComposableContent(-632812321, listItemContent2, true));

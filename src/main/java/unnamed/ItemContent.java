@@ -338,7 +338,8 @@ public final class ItemContent
                     }
                     NodeUpdater.set(_composer, NodeSetters.SetModifier, resolvedModifier$iv);
                     boolean focused = (Boolean) mutableState.getValue();
-                    Surfaces.focusFrame(48, UiFactories.composableLambda(-162105461, new ComposeLambda3(it, (TimeFormatter) this.context, mutableState, 6), _composer), _composer, focused);
+                    // Surfaces.focusFrame in the decompiled code: the row's focus frame, ToggleVisuals.focusFrame.
+                    ToggleVisuals.focusFrame(48, UiFactories.composableLambda(-162105461, new ComposeLambda3(it, (TimeFormatter) this.context, mutableState, 6), _composer), _composer, focused);
                     _composer.endReplaceGroup(true);
 
                     _composer.endReplaceGroup(false);
@@ -483,7 +484,8 @@ public final class ItemContent
                     VodCategory cat$iv = ((List<VodCategory>) this.items).get(index);
                     _composer.startReplaceGroup(1638895509);
                     Long id$iv = cat$iv.id;
-                    GridState gridState = (GridState) this.handler;
+                    // GridState in the decompiled code: the favourites picker's picked ids (GridController, an E81; ValueCallbackTask kind 7 passes it).
+                    E81 gridState = (E81) this.handler;
                     boolean selected$iv = gridState.contains(id$iv);
                     EmptyModifier modifier$iv = EmptyModifier.INSTANCE;
                     // Only the first chip gets the focus modifier built from context.
@@ -620,22 +622,23 @@ public final class ItemContent
             }
             case 9 -> {
 
-                ModelScope $this$LiveStreamNavHost = (ModelScope) a;
-                ItemModel route = (ItemModel) b;
+                // ModelScope, ItemModel in the decompiled code: NavHost's AnimatedContentScope and NavBackStackEntry.
+                androidx.compose.animation.AnimatedContentScope $this$LiveStreamNavHost = (androidx.compose.animation.AnimatedContentScope) a;
+                androidx.navigation.NavBackStackEntry route = (androidx.navigation.NavBackStackEntry) b;
                 UiComposer _composer = (UiComposer) c;
                 ((Number) d).intValue();
 
                 // When the state is true, the route is used as given and the list is not
                 // consulted.
                 boolean isGuestChat = (Boolean) ((StateHolder) this.handler).getValue();
-                ItemModel resolvedRoute = route;
+                androidx.navigation.NavBackStackEntry resolvedRoute = route;
                 if (!isGuestChat) {
                     // Use the last stacked entry equal to the route, or nothing when it is gone.
-                    List<ItemModel> $this$LiveStreamNavHost_u24lambda_u241 = (List) ((ReadableState) this.context).getValue();
+                    List<androidx.navigation.NavBackStackEntry> $this$LiveStreamNavHost_u24lambda_u241 = (List) ((ReadableState) this.context).getValue();
 
                     // The iterator starts past the last element, so previous() walks backward from
                     // the end and finds the latest match first.
-                    ListIterator<ItemModel> entries = $this$LiveStreamNavHost_u24lambda_u241.listIterator($this$LiveStreamNavHost_u24lambda_u241.size());
+                    ListIterator<androidx.navigation.NavBackStackEntry> entries = $this$LiveStreamNavHost_u24lambda_u241.listIterator($this$LiveStreamNavHost_u24lambda_u241.size());
 
                     while (true) {
                         if (!entries.hasPrevious()) {
@@ -643,7 +646,7 @@ public final class ItemContent
                             break;
                         }
 
-                        ItemModel it = entries.previous();
+                        androidx.navigation.NavBackStackEntry it = entries.previous();
 
                         if (!Equality.areEqual(route, it)) continue;
                         resolvedRoute = it;
@@ -658,7 +661,8 @@ public final class ItemContent
                                     new ModelLambda(resolvedRoute, 15, $this$LiveStreamNavHost),
                                     _composer);
 
-                    NavLocals.provideLocals(resolvedRoute, (StoreOwner) this.items, content, _composer, 384);
+                    // StoreOwner in the decompiled code: NavHost's SaveableStateHolder (provideLocals takes it as is).
+                    NavLocals.provideLocals(resolvedRoute, this.items, content, _composer, 384);
                 }
 
                 return UnitValue.INSTANCE;
@@ -680,7 +684,8 @@ public final class ItemContent
                     _composer.skipToGroupEnd();
                 } else {
                     // Each element is a Pair2 whose first value is the tab title.
-                    Pair2 tab = (Pair2) ((IndexedItems) this.items).get(index);
+                    // IndexedItems in the decompiled code: the list of tabs.
+                    Pair2 tab = (Pair2) ((List) this.items).get(index);
                     _composer.startReplaceGroup(-1673147838);
                     String title = (String) tab.first;
                     StateHolder selectedIndex = (StateHolder) this.context;

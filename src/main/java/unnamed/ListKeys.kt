@@ -55,11 +55,13 @@ class ItemKeyLambdas(private val kind: Int) : (Any?) -> Any {
 
 /**
  * Kind 19: a genre of the genre grid (ValueTriple of id, title, subtitle; ComposeLambda5 kind 2, ListItemContent
- * kind 1), by its id. Kinds 27 and 28 (the continue and recent sections, ComposeLambda5 kind 3) have no caller.
+ * kind 1), by its id. Kinds 27 and 28: a category of the Video Club's category panel, movie and series section
+ * (VodCategory; ComposeLambda5 kind 3, SectionItemContent), by its id.
  */
 class GridKeyLambdas(private val kind: Int) : (Any?) -> Any {
     override fun invoke(item: Any?): Any = when (kind) {
         19 -> (item as ValueTriple).first!!
+        27, 28 -> (item as VodCategory).id
         else -> unknownKind("GridKeyLambdas", kind)
     }
 }

@@ -10,15 +10,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The header items of the two sections of ComposeLambda5 kind 3 (each added only when its list is non-empty):
- * the continue-watching titles first, then the recently watched ones. Guess: the words are not in the code.
+ * The header items of the two sections of ComposeLambda5 kind 3, the Video Club's category panel (each added only
+ * when its list is non-empty): the movie categories first, then the series ones (the two lists ContentPageComposable
+ * hands to the panel; it tells movie from series by the selected category's kind). Guess: the words are not in the code.
  */
 object SectionHeaders {
     @JvmField
-    val first = ComposableContent(-1330495503, SectionTitle("Continue watching"), false)
+    val first = ComposableContent(-1330495503, SectionTitle("Movies"), false)
 
     @JvmField
-    val second = ComposableContent(-1330495504, SectionTitle("Recently watched"), false)
+    val second = ComposableContent(-1330495504, SectionTitle("Series"), false)
 }
 
 /** A section's title as a lazy-list item (item scope, composer, flags). */
