@@ -150,6 +150,10 @@ object FolderIcons {
 /** Hand-built icons kept once built (Outlined.CalendarMonth). */
 object IconCache {
     @JvmField var calendarMonth: VectorIcon? = null
+
+    /** Material's Filled.PlayArrow (the VOD hero card's play mark); see ChannelMapper.playIcon. */
+    @JvmStatic
+    fun playArrow(): ImageVector = ChannelMapper.playIcon()
 }
 
 /** The compiler's string outlines: a number between a prefix and a suffix; parts joined into a message. */

@@ -36,4 +36,16 @@ public final class Widgets {
         return new LauncherHandle(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
                 composer.real, changed));
     }
+
+    /** The VOD cards' poster, app code R8 merged in here; see ListRows.poster. */
+    public static void poster(String url, String fallbackUrl, String title, Modifier modifier, Object contentScale,
+            ComposerScope composer, int changed) {
+        ListRows.poster(url, fallbackUrl, title, modifier, contentScale, composer, changed);
+    }
+
+    /** A VOD category row of the browse list, app code R8 merged in here; see ListRows.categoryRow. */
+    public static void categoryRow(String name, Integer count, boolean selected, Object focusRequester, Function0 onClick,
+            ComposerScope composer, int changed) {
+        ListRows.categoryRow(name, count, selected, focusRequester, onClick, composer, changed);
+    }
 }

@@ -9,4 +9,10 @@ public final class CardParts {
             String url, String name) {
         ColorHelper.channelLogo(size, changed, defaults, composer, modifier, url, name);
     }
+
+    /** A card's watch-progress bar (the VOD hero card); see ListRows.progressBar. */
+    public static void progressBar(Float progress, androidx.compose.ui.Modifier modifier, ComposerScope composer, int changed,
+            int defaults) {
+        ListRows.progressBar(progress, modifier, composer, changed, defaults);
+    }
 }

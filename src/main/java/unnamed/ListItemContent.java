@@ -97,7 +97,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
             boolean changedAll = changed | composer.changed(onOpen) | composer.changed(item);
             Object rememberedClick = composer.rememberedValue();
             if (changedAll || rememberedClick == empty) {
-                MultiAction action = new MultiAction(0, onOpen, transition, sharedKey, item);
+                // MultiAction in the decompiled code: its 5-argument shape is HistoryAction's (as ItemContent's history cards).
+                HistoryAction action = new HistoryAction(0, onOpen, transition, sharedKey, item);
                 composer.updateRememberedValue(action);
                 rememberedClick = action;
             }
@@ -273,10 +274,11 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                     if ((((0x30 & flags) == 0 ? dirty | (composer.changedInt(position) ? 32 : 16) : dirty) & 0x93) == 146 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CategoryEntry entry = (CategoryEntry) items.get(position);
+                        // CategoryEntry in the decompiled code: the list's elements are ChannelsUiState.channels (ValueCallbackTask keys them as Channel); count is the channel number.
+                        Channel entry = (Channel) items.get(position);
                         composer.startGroup(-1294391980);
                         String name = entry.name;
-                        Integer count = entry.count;
+                        Integer count = entry.number;
                         // The row is marked selected when the state's selectedCategoryId equals
                         // this entry's id.
                         boolean selected = ((ChannelsUiState) state).selectedCategoryId == entry.id;
@@ -640,7 +642,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                         boolean changedAll = changed | composer.changed(onOpen);
                         Object remembered = composer.rememberedValue();
                         if (changedAll || remembered == empty) {
-                            remembered = new MultiAction(2, onOpen, entry, browser, (MutableValue) extra);
+                            // MultiAction in the decompiled code: HistoryAction's 5-argument shape (kind 2, a file picker's row).
+                            remembered = new HistoryAction(2, onOpen, entry, browser, (MutableValue) extra);
                             composer.updateRememberedValue(remembered);
                         }
                         Action onClick = (Action) remembered;

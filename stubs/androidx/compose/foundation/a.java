@@ -21,6 +21,12 @@ public final class a {
                 onLongClick, null, onClick));
     }
 
+    /** background(brush): a gradient drawn behind the content (the VOD hero card's shade). */
+    public static Wr0 a(Modifier modifier, unnamed.GradientBrush brush) {
+        return Wr0.of(BackgroundKt.background(Wr0.real(modifier), brush.brush,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F));
+    }
+
     /** background(color, shape); color is a packed Color. */
     public static Wr0 b(Modifier modifier, long color, Object shape) {
         return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.BackgroundKt", "background-bw27NRU",
