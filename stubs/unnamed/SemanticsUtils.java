@@ -32,4 +32,27 @@ public class SemanticsUtils {
     public static TableInfo readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {
         return TableInfo.read(connection, tableName);
     }
+
+    /** The Video Club's category panel, app code R8 merged in here; see VideoClub.categoryPanel. */
+    public static void categoryPanel(java.util.List movieCategories, java.util.List seriesCategories, VodCategory selected,
+            ConnectionCallback onSelect, androidx.compose.ui.Modifier modifier, ComposerScope composer, int changed) {
+        VideoClub.categoryPanel(movieCategories, seriesCategories, selected, onSelect, modifier, composer, changed);
+    }
+
+    /** The Video Club's sort button, app code R8 merged in here; see VideoClub.sortButton. */
+    public static void sortButton(SortOrder order, kotlin.jvm.functions.Function0 onClick, ComposerScope composer, int changed) {
+        VideoClub.sortButton(order, onClick, composer, changed);
+    }
+
+    /** The Video Club's sort dialog, app code R8 merged in here; see VideoClub.sortDialog. */
+    public static void sortDialog(SortOrder current, kotlin.jvm.functions.Function0 onDismiss, ConnectionCallback onSelect,
+            ComposerScope composer, int changed) {
+        VideoClub.sortDialog(current, onDismiss, onSelect, composer, changed);
+    }
+
+    /** The Video Club's title grid, app code R8 merged in here; see VideoClub.contentGrid. */
+    public static void contentGrid(int changed, ComposerScope composer, kotlin.jvm.functions.Function0 onNearEnd,
+            ConnectionCallback onItemClick, java.util.List items) {
+        VideoClub.contentGrid(changed, composer, onNearEnd, onItemClick, items);
+    }
 }

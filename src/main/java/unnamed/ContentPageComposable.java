@@ -194,7 +194,8 @@ public final class ContentPageComposable implements LY {
                             for (SeriesRequest series : (Iterable<SeriesRequest>) seriesItems) {
                                 long seriesId = series.id;
                                 ContentType contentType = ContentType.SERIES;
-                                ((ArrayList) itemsObject).add(new ContentItem(seriesId, series.name, series.posterUrl, series.year, series.rating, contentType));
+                                // name/posterUrl in the decompiled code: SeriesRequest's title/cover; it carries no year or rating.
+                                ((ArrayList) itemsObject).add(new ContentItem(seriesId, series.title, series.cover, null, null, contentType));
                             }
                         }
                         composer.f0(itemsObject);
@@ -316,7 +317,8 @@ public final class ContentPageComposable implements LY {
                     }
                     rl0.K(formComposer, Nx.d, formModifier);
                     String title = (String) this.titleState.getValue();
-                    Wr0 titleModifier = AppUtils.fieldModifier(companion, formComposer, 6);
+                    // fieldModifier in the decompiled code (every field below): AppUtils.withPreviewKeyHandler, as PortalScreenContent2's fields (guess).
+                    Wr0 titleModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion, formComposer.real, 6));
                     formComposer.V(-694879091);
                     Object titleSetter = formComposer.L();
                     // No key is needed because the captured state field never changes for this
@@ -328,7 +330,7 @@ public final class ContentPageComposable implements LY {
                     formComposer.p(false);
                     EA0.a(title, (HY) titleSetter, titleModifier, false, false, null, FieldLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, formComposer, 1572912, 12582912, 0, 8257464);
                     String subtitle = (String) this.subtitleState.getValue();
-                    Wr0 subtitleModifier = AppUtils.fieldModifier(companion, formComposer, 6);
+                    Wr0 subtitleModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion, formComposer.real, 6));
                     formComposer.V(-694874132);
                     Object subtitleSetter = formComposer.L();
                     if (subtitleSetter == emptyKey) {
@@ -346,7 +348,7 @@ public final class ContentPageComposable implements LY {
                     // The category and primary fields exist only for XTREAM.
                     if (playlistType == PlaylistType2.XTREAM) {
                         String category = (String) this.categoryState.getValue();
-                        Wr0 categoryModifier = AppUtils.fieldModifier(companion, formComposer, 6);
+                        Wr0 categoryModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion, formComposer.real, 6));
                         formComposer.V(-694853199);
                         Object categorySetter = formComposer.L();
                         if (categorySetter == emptyKey) {
@@ -356,7 +358,7 @@ public final class ContentPageComposable implements LY {
                         formComposer.p(false);
                         EA0.a(category, (HY) categorySetter, categoryModifier, false, false, null, FieldLabels.categoryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, formComposer, 1572912, 12582912, 0, 8257464);
                         String primary = (String) this.primaryState.getValue();
-                        Wr0 primaryModifier = AppUtils.fieldModifier(companion, formComposer, 6);
+                        Wr0 primaryModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion, formComposer.real, 6));
                         formComposer.V(-694848367);
                         Object primarySetter = formComposer.L();
                         if (primarySetter == emptyKey) {
@@ -372,7 +374,7 @@ public final class ContentPageComposable implements LY {
                     // appear only for STALKER.
                     if (playlistType == PlaylistType2.STALKER) {
                         String expanded = (String) this.expandedState.getValue();
-                        Wr0 expandedModifier = AppUtils.fieldModifier(companion, formComposer, 6);
+                        Wr0 expandedModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion, formComposer.real, 6));
                         formComposer.V(-694840436);
                         Object expandedSetter = formComposer.L();
                         if (expandedSetter == emptyKey) {
@@ -382,7 +384,7 @@ public final class ContentPageComposable implements LY {
                         formComposer.p(false);
                         EA0.a(expanded, (HY) expandedSetter, expandedModifier, false, false, null, FieldLabels.expandedLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, formComposer, 1572912, 12582912, 0, 8257464);
                         String first = (String) this.stateOne.getValue();
-                        Wr0 firstModifier = AppUtils.fieldModifier(companion, formComposer, 6);
+                        Wr0 firstModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion, formComposer.real, 6));
                         formComposer.V(-694827921);
                         Object firstSetter = formComposer.L();
                         if (firstSetter == emptyKey) {
@@ -392,7 +394,7 @@ public final class ContentPageComposable implements LY {
                         formComposer.p(false);
                         EA0.a(first, (HY) firstSetter, firstModifier, false, false, null, FieldLabels.stateOneLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, formComposer, 1572912, 12582912, 0, 8257464);
                         String second = (String) this.stateTwo.getValue();
-                        Wr0 secondModifier = AppUtils.fieldModifier(companion, formComposer, 6);
+                        Wr0 secondModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion, formComposer.real, 6));
                         formComposer.V(-694822639);
                         Object secondSetter = formComposer.L();
                         if (secondSetter == emptyKey) {
@@ -402,7 +404,7 @@ public final class ContentPageComposable implements LY {
                         formComposer.p(false);
                         EA0.a(second, (HY) secondSetter, secondModifier, false, false, null, FieldLabels.stateTwoLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, formComposer, 1572912, 12582912, 0, 8257464);
                         String back = (String) ((St0) this.onBack).getValue();
-                        Wr0 backModifier = AppUtils.fieldModifier(companion, formComposer, 6);
+                        Wr0 backModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion, formComposer.real, 6));
                         formComposer.V(-694817390);
                         Object backSetter = formComposer.L();
                         if (backSetter == emptyKey) {
@@ -416,7 +418,7 @@ public final class ContentPageComposable implements LY {
                     formComposer.p(false);
                     // The retry field is shown for every playlist type.
                     String retry = (String) ((St0) this.onRetry).getValue();
-                    Wr0 retryModifier = AppUtils.fieldModifier(companion, formComposer, 6);
+                    Wr0 retryModifier = Wr0.of(AppUtils.withPreviewKeyHandler(companion, formComposer.real, 6));
                     formComposer.V(-694802389);
                     Object retrySetter = formComposer.L();
                     if (retrySetter == emptyKey) {
