@@ -48,4 +48,10 @@ public final class Widgets {
             ComposerScope composer, int changed) {
         ListRows.categoryRow(name, count, selected, focusRequester, onClick, composer, changed);
     }
+
+    /** An episode row of a series screen, app code R8 merged in here; see ListRows.seriesRow. */
+    public static void seriesRow(SeriesRef episode, SeriesStatus status, String title, String detail, Function0 onClick,
+            ComposerScope composer, int changed) {
+        ListRows.seriesRow(episode, status, title, detail, onClick, composer, changed);
+    }
 }

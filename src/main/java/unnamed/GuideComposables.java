@@ -859,6 +859,17 @@ public abstract class GuideComposables {
         }
     }
 
+    /** FilterChip under the name ItemContent's guide channel list (kind 4) calls it by, with any Action as the click. */
+    public static final void channelItem(String label, boolean selected, Wr0 modifier, Action onClick, UiComposer composer, int changed, int defaults) {
+        GY click = onClick instanceof GY ? (GY) onClick : new GY() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        };
+        FilterChip(label, selected, modifier, click, ComposerScope.of(composer), changed, defaults);
+    }
+
     public static final void FilterChip(String label, boolean selected, Wr0 modifier, GY onClick, Xx composer, int changed, int defaults) {
         composer.X(-915642361);
         int dirty;

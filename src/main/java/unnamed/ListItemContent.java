@@ -870,7 +870,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                         }
                         Action onClick = (Action) remembered;
                         composer.endGroup(false);
-                        Widgets.seriesRow(series, status, title, request.detail, onClick, composer, 0);
+                        // request.detail in the decompiled code: SeriesRequest (id, title, cover, isFavorite) has no detail; none is shown.
+                        Widgets.seriesRow(series, status, title, null, onClick, composer, 0);
                         composer.endGroup(false);
                     }
                     return unit;

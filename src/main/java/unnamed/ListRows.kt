@@ -131,6 +131,18 @@ object ListRows {
             }
         }
 
+    /** An episode row of a series screen: "S1 E3", the episode's title, the series' title and detail, its status. */
+    @JvmStatic
+    fun seriesRow(episode: SeriesRef, status: SeriesStatus?, title: String?, detail: String?, onClick: Function0<*>, composer: Any?, changed: Int) =
+        composeOn(composer) {
+            Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text("S${episode.season} E${episode.episode}  ${episode.title}", maxLines = 1, overflow = TextOverflow.Ellipsis)
+                val line = listOfNotNull(title, detail, status?.label).joinToString(" · ")
+                if (line.isNotEmpty()) Text(line, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                status?.progress?.let { LinearProgressIndicator(progress = { it.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth()) }
+            }
+        }
+
     /** A watch-progress bar (0..1) across the bottom of a card. */
     @JvmStatic
     fun progressBar(progress: Float, modifier: Modifier?, composer: Any?, changed: Int, defaults: Int) =

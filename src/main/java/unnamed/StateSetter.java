@@ -113,7 +113,8 @@ public final class StateSetter implements ConnectionCallback {
                     return unit;
                 }
                 case 10: {
-                    Choice choice = (Choice) value;
+                    // Choice in the decompiled code: the backup section's pick, AutoBackupMode (guess: the section's one choice).
+                    AutoBackupMode choice = (AutoBackupMode) value;
                     // Stores the Choice object itself, not its text.
                     Intrinsics.checkNotNullParameter("it", choice);
                     List fields = InputForm.fields;
