@@ -57,7 +57,8 @@ public abstract class GuideComposables {
             composer.V(1601406106);
             Object rememberedFocus = composer.L();
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusPropertiesBlock(10);
+                // FocusPropertiesBlock in the decompiled code: MultiQueryTask kind 10 (canFocus = false).
+                rememberedFocus = new MultiQueryTask(10);
                 composer.f0(rememberedFocus);
             }
             HY focusProperties = (HY) rememberedFocus;
@@ -723,7 +724,8 @@ public abstract class GuideComposables {
             composer.V(739827763);
             Object rememberedFocus = composer.L();
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusPropertiesBlock(7);
+                // FocusPropertiesBlock in the decompiled code: MultiQueryTask kind 7 (canFocus = false).
+                rememberedFocus = new MultiQueryTask(7);
                 composer.f0(rememberedFocus);
             }
             HY focusProperties = (HY) rememberedFocus;

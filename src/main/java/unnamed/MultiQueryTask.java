@@ -13,7 +13,8 @@ import kotlin.Unit;
  * One callback serves many unrelated bodies chosen by selector. obj must have the type that case
  * casts to, or ClassCastException is thrown.
  */
-public final class MultiQueryTask implements ConnectionCallback {
+// HY (a ConnectionCallback): GuideComposables holds kinds 7 and 10 (its focus-properties blocks) as HY.
+public final class MultiQueryTask implements HY {
     public final int selector;
 
     public MultiQueryTask(final int selector) {
