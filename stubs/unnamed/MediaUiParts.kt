@@ -151,6 +151,10 @@ object FolderIcons {
 object IconCache {
     @JvmField var outlinedTv: ImageVector? = null
     @JvmField var calendarMonth: VectorIcon? = null
+
+    /** Material's Filled.PlayArrow (the VOD hero card's play mark); see ChannelMapper.playIcon. */
+    @JvmStatic
+    fun playArrow(): ImageVector = ChannelMapper.playIcon()
 }
 
 /** The compiler's string outlines: a number between a prefix and a suffix; parts joined into a message. */

@@ -57,7 +57,8 @@ public abstract class GuideComposables {
             composer.V(1601406106);
             Object rememberedFocus = composer.L();
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusPropertiesBlock(10);
+                // FocusPropertiesBlock in the decompiled code: MultiQueryTask kind 10 (canFocus = false).
+                rememberedFocus = new MultiQueryTask(10);
                 composer.f0(rememberedFocus);
             }
             HY focusProperties = (HY) rememberedFocus;
@@ -723,7 +724,8 @@ public abstract class GuideComposables {
             composer.V(739827763);
             Object rememberedFocus = composer.L();
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusPropertiesBlock(7);
+                // FocusPropertiesBlock in the decompiled code: MultiQueryTask kind 7 (canFocus = false).
+                rememberedFocus = new MultiQueryTask(7);
                 composer.f0(rememberedFocus);
             }
             HY focusProperties = (HY) rememberedFocus;
@@ -857,6 +859,17 @@ public abstract class GuideComposables {
         if (scope != null) {
             scope.d = new ProgramBlockUpdate(programSlot, channel, navigator, now, reminderSet, onDismiss, onWatch, onCatchup, onFutureAction, onOtherAction, onReminderToggle, changed, changed1);
         }
+    }
+
+    /** FilterChip under the name ItemContent's guide channel list (kind 4) calls it by, with any Action as the click. */
+    public static final void channelItem(String label, boolean selected, Wr0 modifier, Action onClick, UiComposer composer, int changed, int defaults) {
+        GY click = onClick instanceof GY ? (GY) onClick : new GY() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        };
+        FilterChip(label, selected, modifier, click, ComposerScope.of(composer), changed, defaults);
     }
 
     public static final void FilterChip(String label, boolean selected, Wr0 modifier, GY onClick, Xx composer, int changed, int defaults) {
