@@ -9,4 +9,9 @@ public class ListUtils extends CollectionUtils {
     public static Object last(java.util.List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    /** CollectionsKt.listOf(element): a list of the one element. */
+    public static java.util.List singleton(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -45,7 +45,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 AdContext cx = e.context;
                 // The context key is written only when a context exists. The parser treats its
                 // absence as null.
-                if (cx != null) HF.W(b, "context", cx.code);
+                if (cx != null) HF.W(b, "context", cx.name().toLowerCase(java.util.Locale.ROOT)); // GUESS: the wire code is the lower-case name, as SharedImpl.adContextOf reads it back
                 HF.V(b, "at", e.at);
                 return b.a();
             }
@@ -75,7 +75,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 // the context is null.
                 if (txs != null) {
                     AdContext.Companion.getClass();
-                    ctx = AdContextParser.parse(txs);
+                    ctx = SharedImpl.adContextOf(txs);
                 } else {
                     ctx = null;
                 }
@@ -98,7 +98,8 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 // Directions 7 and 8 answer false without a focus search. Any other direction with
                 // no key code throws.
                 if (fW.a(p0, 7) || fW.a(p0, 8)) return false;
-                Integer dir = MediaUiUtils.focusDirectionToKeyCode(p0);
+                // Compose's focus interop (toAndroidFocusDirection, requestInteropFocus), merged by R8 into MediaUiUtils: FocusUtils.
+                Integer dir = FocusUtils.toAndroidDirection(p0);
                 if (dir == null) throw new IllegalStateException("Invalid focus direction");
                 int d = dir;
                 Rect2 bounds = this_.focusedRect();
@@ -107,7 +108,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 // When there are no focused bounds, the search starts from the currently focused
                 // view instead of a rectangle.
                 android.view.View next = g == null ? ff.findNextFocus(this_, this_.findFocus(), d) : ff.findNextFocusFromRect(this_, g, d);
-                return next == null ? false : MediaUiUtils.isFocusCandidate(next, d, g);
+                return next == null ? false : FocusUtils.requestFocus(next, d, g);
             }
             case 4: {
                 String it = (String) _p0;
@@ -164,9 +165,9 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 PointerCoordinateTransform host = (PointerCoordinateTransform) ConditionUtils.requireOwner(this_);
                 FocusController view = host.getFocusOwner();
                 View hostView = (View) ConditionUtils.requireOwner(this_);
-                Integer code = MediaUiUtils.focusDirectionToKeyCode(p0);
+                Integer code = FocusUtils.toAndroidDirection(p0);
                 Rect bounds = FocusUtils.computeBounds(view, hostView, origin);
-                return MediaUiUtils.isFocusCandidate(origin, code, bounds) ? Closeable2.CAPTURED : Closeable2.FREE;
+                return FocusUtils.requestFocus(origin, code, bounds) ? Closeable2.CAPTURED : Closeable2.FREE;
             }
             case 10: {
                 int p0 = ((fW) _p0).a;
@@ -185,7 +186,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                     return Closeable2.CAPTURED;
                 }
                 Rect bounds = FocusUtils.computeBounds(view, hostView, origin);
-                Integer fk = MediaUiUtils.focusDirectionToKeyCode(p0);
+                Integer fk = FocusUtils.toAndroidDirection(p0);
                 // A direction with no key code falls back to a fixed direction.
                 int direction = fk == null ? 130 : fk;
                 android.view.FocusFinder ff = android.view.FocusFinder.getInstance();
@@ -280,16 +281,14 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
             }
             case 15: {
                 Long it = (Long) _p0;
-                cb1 flow = ((PlaylistSource) this.receiver).filter;
-                flow.i(!W80.l(flow.getValue(), it) ? it : null);
+                // ChannelsViewModel::toggleGroup (MediaUiUtils builds this reference as MethodReference 15): picking the selected group again clears it.
+                ((ChannelsViewModel) this.receiver).toggleGroup(it);
                 return wn1.a;
             }
             case 16: {
                 long p0 = ((Number) _p0).longValue();
-                cb1 flow = ((PlaylistSource) this.receiver).pageSize;
-                Long v = p0;
-                flow.getClass();
-                flow.j(null, v);
+                // ChannelsViewModel::selectChannel (MediaUiUtils builds this reference as MethodReference 16).
+                ((ChannelsViewModel) this.receiver).selectChannel(p0);
                 return wn1.a;
             }
             case 17: {
@@ -308,11 +307,11 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
             case 18: {
                 VodCategory it = (VodCategory) _p0;
                 W80.y("p0", it);
-                ((PlaybackCommandHandler) this.receiver).handle(it);
+                ((SmbViewModel) this.receiver).select(it); // the reference ContentPageComposable builds: SmbViewModel::select(VodCategory)
                 return wn1.a;
             }
             case 19: {
-                PortalTrigger it = (PortalTrigger) _p0;
+                StatsEvent it = (StatsEvent) _p0; // the partner-ad stats event (PortalConfigParser.buildParams)
                 W80.y("p0", it);
                 ((PortalConfigParser) this.receiver).getClass();
                 return PortalConfigParser.buildParams(it);
@@ -349,13 +348,13 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                     kt = (TitleKind) kt2;
                 }
                 String titleId = PortalConfigParser.getString(o, "titleId");
-                return new PortalTrigger(adId, triggerId, portalId, streamId, evType, atMs, campaignId, kt, titleId);
+                return new StatsEvent(adId, triggerId, portalId, streamId, evType, atMs, campaignId, kt, titleId);
             }
             case 21: {
                 FeedMessage it = (FeedMessage) _p0;
                 W80.y("p0", it);
                 PartnerAdsRepository repo = (PartnerAdsRepository) this.receiver;
-                PortalConfigParser parser = PartnerAdsRepository.Companion;
+                PortalConfigParser parser = PartnerAdsRepository.PARSER;
                 repo.getClass();
                 Object parsedResult;
                 // A parse failure or a body that is not a JSON object leaves json null. Types that
@@ -378,10 +377,10 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                             if (json != null) {
                                 Long v = PortalConfigParser.getLong(json, "version");
                                 Long newV = (v != null && v > 0) ? v : null;
-                                if (newV != null) repo.configVersion = newV;
+                                if (newV != null) repo.cachedRevision = newV;
                                 if (json != null) PortalConfigParser.getLong(json, "version");
                             }
-                            repo.configChanged.post(unit);
+                            repo.refreshRequests.tryEmit(unit);
                         }
                         break;
                     case 99162322:
@@ -393,8 +392,8 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                                 Long raw = PortalConfigParser.getLong(json, "version");
                                 if (raw != null && raw > 0) v = raw;
                             }
-                            Long oldV = repo.configVersion;
-                            repo.configVersion = v == null ? oldV : v;
+                            Long oldV = repo.cachedRevision;
+                            repo.cachedRevision = v == null ? oldV : v;
                             if (json != null) PortalConfigParser.getStringList(json, "portals").size();
                             // An event is posted only when both the old and the new version are
                             // known and they differ. For example, 4 then 5 posts, and 4 then 4 or
@@ -402,7 +401,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                             // refresh is scheduled in 180_000 ms (3 minutes) instead, even if this
                             // message carries one.
                             if (oldV != null && v != null && !v.equals(oldV)) {
-                                repo.configChanged.post(unit);
+                                repo.refreshRequests.tryEmit(unit);
                             } else if (oldV == null) {
                                 repo.scheduleRefresh(180_000L);
                             }
@@ -417,18 +416,18 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                                 // still applied to every portal.
                                 if (portalId == null) portalId = "";
                                 long now = System.currentTimeMillis();
-                                Set<Map.Entry<String, Long>> entries = repo.cancelledAt.entrySet();
+                                Set<Map.Entry<String, Long>> entries = repo.polledAtMillis.entrySet();
                                 W80.x("<get-entries>(...)", entries);
-                                CollectionHelpers.sortWith((Iterable) entries, new RoomQueryBlock(now, 21));
+                                kotlin.collections.CollectionsKt.removeAll((Iterable) entries, new RoomQueryBlock(now, 21));
                                 // The cancel time is recorded before pending entries are removed,
                                 // so a trigger with this id that arrives later is rejected.
-                                repo.cancelledAt.put(cancelId, Long.valueOf(now));
-                                Collection<ConcurrentHashMap<String, PendingAd>> all = repo.pendingByPortal.values();
+                                repo.polledAtMillis.put(cancelId, Long.valueOf(now));
+                                Collection<ConcurrentHashMap<String, AdTrigger>> all = repo.stagedAdsByPortal.values();
                                 W80.x("<get-values>(...)", all);
                                 Iterator cit = all.iterator();
                                 while (cit.hasNext()) ((Map) cit.next()).remove(cancelId);
-                                repo.receivedAt.remove(cancelId);
-                                repo.events.post(new PortalCancelEvent(portalId, cancelId));
+                                repo.stagedAtMillis.remove(cancelId);
+                                repo.eventFlow.tryEmit(new PortalCancelEvent(portalId, cancelId));
                             }
                         }
                         break;
@@ -461,7 +460,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                                         if (expires == null) {
                                             tp = null;
                                         } else {
-                                            PendingAd ad = new PendingAd(id, adId, streamIds, expires - skew);
+                                            AdTrigger ad = new AdTrigger(id, adId, streamIds, expires - skew);
                                             tp = new MB0(key, ad);
                                         }
                                     }
@@ -469,46 +468,46 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                             }
                             if (tp == null) break;
                             String portalKey = (String) tp.c;
-                            PendingAd pending = (PendingAd) tp.d;
+                            AdTrigger pending = (AdTrigger) tp.d;
                             long now2 = System.currentTimeMillis();
                             // An id already cancelled never becomes pending, even if its trigger
                             // arrives after the cancel. A trigger that has already expired on the
                             // local clock is dropped too.
-                            if (repo.cancelledAt.containsKey(pending.id) || pending.expiresAt <= now2) break;
+                            if (repo.polledAtMillis.containsKey(pending.id) || pending.expiresAt <= now2) break;
 
-                            ConcurrentHashMap<String, PendingAd> perPortal = repo.pendingByPortal.get(portalKey);
+                            ConcurrentHashMap<String, AdTrigger> perPortal = repo.stagedAdsByPortal.get(portalKey);
                             // putIfAbsent makes racing callers share one per-portal map, so
                             // neither loses its entry.
                             if (perPortal == null) {
                                 perPortal = new ConcurrentHashMap<>();
-                                ConcurrentHashMap prev = repo.pendingByPortal.putIfAbsent(portalKey, perPortal);
+                                ConcurrentHashMap prev = repo.stagedAdsByPortal.putIfAbsent(portalKey, perPortal);
                                 if (prev != null) perPortal = prev;
                             }
-                            Collection<PendingAd> inMap = perPortal.values();
+                            Collection<AdTrigger> inMap = perPortal.values();
                             W80.x("<get-values>(...)", inMap);
                             Iterator eit = inMap.iterator();
                             // Expired entries are pruned only in this portal's map, and only when
                             // a new trigger for it arrives.
-                            while (eit.hasNext()) { PendingAd e = (PendingAd) eit.next(); W80.y("it", e); if (e.expiresAt <= now2) eit.remove(); }
+                            while (eit.hasNext()) { AdTrigger e = (AdTrigger) eit.next(); W80.y("it", e); if (e.expiresAt <= now2) eit.remove(); }
                             // A repeated trigger id in the same portal keeps the first entry and
                             // posts no event.
                             if (perPortal.putIfAbsent(pending.id, pending) != null) break;
-                            repo.receivedAt.put(pending.id, Long.valueOf(now2));
+                            repo.stagedAtMillis.put(pending.id, Long.valueOf(now2));
                             // keySet is a view of receivedAt, so retainAll drops receipt times for
                             // ids no longer pending in any portal.
-                            Set<String> reqIds = ((AbstractMap) repo.receivedAt).keySet();
-                            Collection<ConcurrentHashMap<String, PendingAd>> pmaps = repo.pendingByPortal.values();
+                            Set<String> reqIds = ((AbstractMap) repo.stagedAtMillis).keySet();
+                            Collection<ConcurrentHashMap<String, AdTrigger>> pmaps = repo.stagedAdsByPortal.values();
                             W80.x("<get-values>(...)", pmaps);
                             Iterable all2 = (Iterable) pmaps;
                             HashSet knownReqIds = new HashSet();
                             for (Object pm : all2) {
                                 Set<String> keys = ((AbstractMap) pm).keySet();
                                 W80.x("<get-keys>(...)", keys);
-                                CollectionHelpers.addAllTo(knownReqIds, (Iterable) keys);
+                                kotlin.collections.CollectionsKt.addAll(knownReqIds, (Iterable) keys);
                             }
                             reqIds.retainAll(knownReqIds);
                             Objects.toString(pending.streamIds);
-                            repo.events.post(new PortalTriggerEvent(portalKey, pending));
+                            repo.eventFlow.tryEmit(new PortalTriggerEvent(portalKey, pending));
                         }
                         break;
                 }
@@ -647,7 +646,7 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
                 LayoutResultProxy undo = ctrl.textState.layoutResult();
                 AnnotatedSelection prevSel = ctrl.currentValue;
                 OffsetMapper rich = ctrl.offsetMapping;
-                SelectionState state = new SelectionState(prevSel, rich, undo, pendingText);
+                SelectionState state = new SelectionState(prevSel.text, prevSel.selection, undo == null ? null : undo.value, rich.real); // pendingText (the cached x) is not read by this SelectionState
                 action.apply(state);
                 // onValueChange fires only when the selection or the text actually changed.
                 if (!Rh1.a(state.selection, prevSel.selection) || !W80.l(state.text, prevSel.text)) {

@@ -55,19 +55,22 @@ class PartnerAdsRepository(
     /**
      * No replay; when more than 16 events are waiting, the oldest are dropped.
      */
-    private val eventFlow =
-        MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @JvmField
+    internal val eventFlow =
+        MutableSharedFlow<PortalFeedEvent>(replay = 0, extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val events = eventFlow.asSharedFlow()
-    private val stagedAdsByPortal = ConcurrentHashMap<String, ConcurrentHashMap<String, TriggeredAd>>()
-    private val stagedAtMillis = ConcurrentHashMap<String, Long>()
-    private val polledAtMillis = ConcurrentHashMap<String, Long>()
+    @JvmField internal val stagedAdsByPortal = ConcurrentHashMap<String, ConcurrentHashMap<String, TriggeredAd>>()
+    @JvmField internal val stagedAtMillis = ConcurrentHashMap<String, Long>()
+    @JvmField internal val polledAtMillis = ConcurrentHashMap<String, Long>()
     /**
      * Holds at most one pending request, so repeated requests merge into one.
      */
+    @JvmField
     internal val refreshRequests =
         MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     @Volatile
-    private var cachedRevision: Long? = null
+    @JvmField
+    internal var cachedRevision: Long? = null
     private var stagedJob: Job? = null
     private var pendingReports: List<String>? = null
     private var reportJob: Job? = null
@@ -278,6 +281,14 @@ class PartnerAdsRepository(
         if (!api.isConfigured()) return
         // Events are dropped, not queued, while the API is not configured.
         scope.launch { eventBatcher.enqueue(event) }
+    }
+
+    /** Asks for a config refresh [delayMillis] from now (the push feed's hello without a known version). */
+    fun scheduleRefresh(delayMillis: Long) {
+        scope.launch {
+            kotlinx.coroutines.delay(delayMillis)
+            refreshRequests.tryEmit(Unit)
+        }
     }
 
     fun getPortalKeys(): Set<String> = pollState.value.keys

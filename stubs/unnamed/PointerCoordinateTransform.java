@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.widget.FrameLayout;
+import androidx.compose.ui.focus.FocusManager;
+
+/**
+ * Adapter: the view that hosts a composition (compose-ui's AndroidComposeView, internal, no public API) as a public
+ * FrameLayout. pendingActions are the actions to run once the composition has applied its changes (each added once,
+ * DispatchAdapter kind 2; runPendingActions runs and clears them); focusedRect the focused area in it (null when
+ * nothing in it has focus; Compose reads it off its focus owner, the stand-in off View.getFocusedRect);
+ * getFocusOwner its FocusManager as a FocusController. DispatchAdapter kind 3 is its focus search into child views.
+ */
+public class PointerCoordinateTransform extends FrameLayout {
+    public final NodeList pendingActions = new NodeList();
+    private final FocusController focusOwner;
+
+    public PointerCoordinateTransform(Context context, FocusManager focusManager) {
+        super(context);
+        this.focusOwner = new FocusController(focusManager);
+    }
+
+    public FocusController getFocusOwner() {
+        return focusOwner;
+    }
+
+    public Rect2 focusedRect() {
+        if (!hasFocus()) return null;
+        Rect rect = new Rect();
+        getFocusedRect(rect);
+        return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public void runPendingActions() {
+        Object[] actions = pendingActions.toArray();
+        pendingActions.clear();
+        for (Object action : actions) ((kotlin.jvm.functions.Function0) action).invoke();
+    }
+}
