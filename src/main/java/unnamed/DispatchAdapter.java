@@ -260,10 +260,8 @@ public final class DispatchAdapter extends ReferenceBase implements ConnectionCa
             }
             case 13: {
                 int it = ((Number) _p0).intValue();
-                cb1 flow = ((FeedHandle) this.receiver).state;
-                Integer v = it;
-                flow.getClass();
-                flow.j(null, v);
+                // FeedHandle::selectSeason, the reference ProgrammeDetailContent builds (its state is a plain MutableStateFlow).
+                ((FeedHandle) this.receiver).selectSeason(it);
                 return wn1.a;
             }
             case 14: {

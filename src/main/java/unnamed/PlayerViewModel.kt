@@ -163,6 +163,20 @@ class PlayerViewModel(
 
     fun previousChannel() = skipChannel(-1)
 
+    /**
+     * Finds online subtitles for what plays in the given languages; set by whoever opens a VOD title (with its TMDB
+     * id, VodMetadataRepository.searchSubtitles). Null while nothing on screen identifies a title.
+     */
+    @JvmField
+    var subtitleSearch: (suspend (languages: List<String>) -> Result<List<StreamoSubtitle>>)? = null
+
+    /** The online subtitles for what plays, in the preferred subtitle language (any, when none is set); a failure without a title. */
+    @JvmName("searchOnlineSubtitles")
+    suspend fun searchOnlineSubtitles(): Result<List<StreamoSubtitle>> {
+        val search = subtitleSearch ?: return Result.failure(java.io.IOException("Online subtitles need a VOD title"))
+        return search(listOf(settings.preferredSubtitleLanguage).filter { it.isNotEmpty() })
+    }
+
     /** Tunes to the channel with [number]; a number no channel has shows a message. */
     fun loadChannelByNumber(number: Int) {
         val channel = state.channels.firstOrNull { (it as Channel).number == number } as Channel?
