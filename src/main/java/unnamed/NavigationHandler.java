@@ -20,7 +20,7 @@ implements ConnectionCallback {
     /**
      * The argument order does not match the field names; each argument is stored by name.
      */
-    public NavigationHandler(Action onNewClick, Action isNotSet, UserSession filteredRepositories, LaunchScope icon, StateHolder onOpenSettings, Closeable2 channelUrl, StateHolder parentalGuidePreferences) {
+    public NavigationHandler(Action onNewClick, Action isNotSet, UserSession filteredRepositories, kotlinx.coroutines.CoroutineScope icon /* LaunchScope in the decompiled code */, StateHolder onOpenSettings, Closeable2 channelUrl, StateHolder parentalGuidePreferences) {
         this.variant = 0;
         this.onNewClick = onNewClick;
         this.isNotSet = isNotSet;
@@ -52,7 +52,7 @@ implements ConnectionCallback {
                 // branch runs.
                 int ordinal = destination.ordinal();
                 if (ordinal != 3) {
-                    LaunchScope scope = (LaunchScope) this.icon;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.icon;
                     StateHolder selection = (StateHolder) this.onOpenSettings;
                     Closeable2 channel = (Closeable2) this.channelUrl;
                     StateHolder preferences = (StateHolder) this.parentalGuidePreferences;
@@ -61,7 +61,7 @@ implements ConnectionCallback {
                             // The selection is set before the job is launched, so the job starts
                             // with the new destination already current.
                             selection.setValue(destination);
-                            CoroutineHelpers.launch(scope, null, null, new ChannelListJob(null, channel, preferences), 3);
+                            CoroutineHelpers.launch(scope, null, null, new DestinationFocusJob(null, channel, preferences) /* ChannelListJob in the decompiled code, a name ChannelListJob.kt holds */, 3);
                         } else {
                             ((Action) this.isNotSet).invoke();
                         }
@@ -76,21 +76,21 @@ implements ConnectionCallback {
             }
             // Emits one grid cell per profile, then a trailing add cell.
             default: {
-                GridScope gridScope = (GridScope) object;
+                LazyGridScope gridScope = (LazyGridScope) object;
                 NullChecks.checkParameter("$this$LazyVerticalGrid", gridScope);
                 ProfilesState profilesState = (ProfilesState) this.isNotSet;
                 List profiles = profilesState.profiles;
                 DbQueryTask dbQueryTask = new DbQueryTask(23);
                 int size = profiles.size();
                 GridItemFactory gridItemFactory = new GridItemFactory(dbQueryTask, 27, profiles);
-                ListLambda listLambda = new ListLambda(24, profiles);
+                LazyContentTypeProvider listLambda = new LazyContentTypeProvider(24, profiles); // ListLambda in the decompiled code
                 ProfileChannelFlow channelFlow = (ProfileChannelFlow) this.filteredRepositories;
                 ProfileCellContent cellContent = new ProfileCellContent(profiles, profilesState, channelFlow, this.onNewClick, this.onOpenSettings, this.parentalGuidePreferences, 2);
                 gridScope.items(size, gridItemFactory, listLambda, new ComposableContent(699646206, cellContent, true));
                 AddCellContent addCellContent = new AddCellContent((ConnectionCallback) this.icon, 4, (St0) this.channelUrl);
                 // The add cell uses the fixed key "__add", which must stay distinct from the keys
                 // produced for profile items.
-                GridScope.item(gridScope, "__add", null, new ComposableContent(-129562845, addCellContent, true), 6);
+                LazyGridScope.addItem(gridScope, "__add", null, new ComposableContent(-129562845, addCellContent, true), 6);
                 return UnitValue.INSTANCE;
             }
         }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.Locale
@@ -174,6 +176,18 @@ class PortalSeatChecker(
         } catch (e: Throwable) {
             android.util.Log.w("PortalSeat", "Seat refresh failed: ${e.message}")
         }
+    }
+
+    /** refreshSeat for a decompiled state machine that hands its own continuation in (TimestampCacheFiller). */
+    @Suppress("UNCHECKED_CAST")
+    fun refresh(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { refreshSeat() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+    /** The saved Stalker playlists the current verdicts refuse: playlist id -> its verdict (as UiStateAssembler builds it). */
+    fun updates(): Flow<Map<Long, SeatResult>> = seatState.map { state ->
+        val now = System.currentTimeMillis()
+        playlistRepo.get().observePlaylists().first().toSeatPairs()
+            .mapNotNull { (playlist, key) -> state.checkKey(now, key, lastCheckFailed)?.let { playlist.id to it } }.toMap()
     }
 
     // MARK: Applies a state change and persists it; save failures are only logged

@@ -241,18 +241,6 @@ object ProfileScreensSingletons {
     @JvmField val deleteMessage = ComposableContent(-1032458719, ProfileSingletonContent(6), false)
 }
 
-/** The app's focus border for TV tiles: a border in the primary colour while [source] is focused (width 3 dp by default). */
-object FocusModifiers {
-    @JvmStatic
-    fun focusBorder(modifier: androidx.compose.ui.Modifier, source: Any?, shape: Any?, width: Float, composer: ComposerScope, changed: Int, defaults: Int): Wr0 {
-        val focused = LibraryCalls.call("androidx.compose.foundation.interaction.FocusInteractionKt", "collectIsFocusedAsState",
-            Wrapped.real(source), composer, 0) as androidx.compose.runtime.State<*>
-        val scheme = composer.consume(ColorLocals.colorScheme) as ColorScheme
-        val borderWidth = if (defaults and 4 != 0) 3f else width
-        return if (focused.value == true) UiShortcuts.border(modifier, borderWidth, scheme.primary, shape) else Wr0.of(modifier)
-    }
-}
-
 /** The composables of ProfileScreens' parts (LibraryCalls calls them with the real composer). */
 object ProfileScreensUi {
     @Composable

@@ -16,7 +16,7 @@ class TimestampCacheFiller(
     var label: Int = 0
 
     override fun invoke(o: CoroutineScope, c: Continuation<Any?>?): Any? {
-        return (create(c, o) as TimestampCacheFiller).invokeSuspend(Unit)
+        return (create(c, o) as TimestampCacheFiller).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -24,24 +24,24 @@ class TimestampCacheFiller(
         return c
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kvp = this
         val flow = kvp.viewModel.seats
-        var m = result
+        var m = result.getOrThrow()
         // label 2 means the call resumed with the map, so the refresh and the read are skipped.
         if (kvp.label == 2) {
-            Vj0.T0(result)
+            result.getOrThrow()
         } else {
             when (kvp.label) {
                 0 -> {
-                    Vj0.T0(result)
+                    result.getOrThrow()
                     kvp.label = 1
                     // The cast throws ClassCastException if seats is any other type.
                     if ((flow as PortalSeatChecker).refresh(kvp) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                1 -> Vj0.T0(result)
+                1 -> result.getOrThrow()
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             val updates = (flow as PortalSeatChecker).updates()
@@ -52,8 +52,10 @@ class TimestampCacheFiller(
             }
         }
         // A missing key and a key mapped to null are both treated as absent.
+        // Mend: seatFlags.set(key, true) in the decompiled code, which nothing declares; the caller (CaseTask 16) syncs
+        // an unrefused playlist at once with scheduler.enqueueSyncNow(id, true), and this is that call after the re-check.
         if ((m as Map<*, *>)[kvp.key] == null) {
-            kvp.viewModel.seatFlags.set(kvp.key, true)
+            kvp.viewModel.scheduler.enqueueSyncNow(kvp.key, true)
         }
         return Unit
     }
