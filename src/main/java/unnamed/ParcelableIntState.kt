@@ -52,11 +52,12 @@ class ParcelableIntState(value: Int) : StateObjectBase(), Parcelable,
         }
     }
 
-    override fun getValue(): Int = getIntValue()
-
-    override fun setValue(v: Int) {
-        setIntValue(v)
-    }
+    // Mend: the value as a property (getValue/setValue written as functions override nothing: State's value is a property).
+    override var value: Int
+        get() = getIntValue()
+        set(v) {
+            setIntValue(v)
+        }
 
     override fun mergeRecords(previous: StateRecord, current: StateRecord, applied: StateRecord): StateRecord? {
         // Merge succeeds only when both sides hold the same value; null reports a conflict.

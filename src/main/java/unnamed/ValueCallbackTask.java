@@ -15,7 +15,8 @@ import org.xmlpull.v1.XmlPullParser;
  * Single-argument callback whose behaviour is chosen by {@link #variant}; the three
  * captured values are interpreted differently by each variant.
  */
-public final class ValueCallbackTask implements ConnectionCallback {
+// HY (a ConnectionCallback under its R8 name): its builders hand it on as an HY (OptionsPickerState, ComposeLambda3 kind 21).
+public final class ValueCallbackTask implements HY {
     /**
      * Selects the branch in invoke. Values 0 to 16 have their own case, and any other value runs
      * the default case, which builds the sectioned channel list.
