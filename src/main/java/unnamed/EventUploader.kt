@@ -28,7 +28,7 @@ import kotlinx.serialization.json.putJsonObject
  * Holds analytics events in DataStore under QUEUE_KEY and uploads them in batches; the stored
  * queue is the only copy between app runs.
  */
-internal class EventUploader(private val context: Context, private val api: BackendApiClient, private val identity: DeviceIdentity, private val backend: BackendClient, private val settings: SettingsStore2) {
+internal class EventUploader(@JvmField val context: Context, private val api: BackendApiClient, private val identity: DeviceIdentity, private val backend: BackendClient, private val settings: SettingsStore2) {
 
     private val serializer = Json { ignoreUnknownKeys = true }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
