@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
  * composable.
  */
 public final class TaskKt {
+    /** Kotlin's Array.asList (ArraysKt), R8 merged in here: a list view of the array (DispatchTask case 6). */
+    public static java.util.List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+
     /** PrimaryButton (Material3's Button) under the name Button. */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
