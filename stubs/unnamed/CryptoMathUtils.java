@@ -8,6 +8,12 @@ import androidx.room.util.StringUtil;
  * string helpers (SQLiteStatementUtil, StringUtil) as the query blocks call them.
  */
 public class CryptoMathUtils {
+    /** kotlinx.serialization's buildSerialDescriptor(name, kind, type parameters, builder), R8 merged in here. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor createSerialDescriptor(String name, Kc1 kind, x31[] typeParameters,
+            LambdaAdapter builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind.kind, typeParameters, builder);
+    }
+
     /** The index of the named result column; throws when the result has no such column. */
     public static int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);

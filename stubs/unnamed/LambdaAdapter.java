@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter (R8 merge of small lambda classes): a Kotlin Function1 seen as a {@link ConnectionCallback},
  * invoked as LambdaAdapter; or, told apart by kind, the channel list's playlist choice (kind 7: settings with
  * the active playlist set to target), one of the entitlement checker's lambdas (kinds 12 and 13), an ExtractorsFactory handing to the one it holds (kind
- * 19), a DRM provider that gives the one DrmManager it holds for every item (kind 24), or one of the two M3U parser
+ * 19), an object serializer's descriptor builder (kind 17, DispatchTask case 18), a DRM provider that gives the one DrmManager it holds for every item (kind 24), or one of the two M3U parser
  * callbacks of DispatchLambda case 23: kind 21 keeps the playlist header in its ObjectRef, kind 22 counts the channels
  * in its BatchCounter.
  */
@@ -43,6 +43,11 @@ public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, Ex
         }
         if (function == null && kind == 22) {
             ((BatchCounter) target).count++;
+            return kotlin.Unit.INSTANCE;
+        }
+        if (function == null && kind == 17) {
+            // An object serializer's descriptor builder: the descriptor gets the serializer's annotations.
+            ((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) p1).setAnnotations(((SerializerHolder) target).annotations);
             return kotlin.Unit.INSTANCE;
         }
         if (function == null && kind == 7) {
