@@ -3,12 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /**
- * The playlist card's Retry on a portal the seat check refused (CaseTask 16): refreshes the seat checker, then
- * reads the refusals by playlist id from its updates. If key has no refusal left, the playlist syncs now.
+ * Refreshes the seat checker, then reads a map from its updates. If key has no non-null entry, key
+ * is marked true in seatFlags.
  */
 class TimestampCacheFiller(
     val viewModel: MainViewModel,
@@ -26,10 +24,10 @@ class TimestampCacheFiller(
         return c
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? { // mend: the base takes the Result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kvp = this
         val flow = kvp.viewModel.seats
-        var m = result.getOrNull()
+        var m = result.getOrThrow()
         // label 2 means the call resumed with the map, so the refresh and the read are skipped.
         if (kvp.label == 2) {
             result.getOrThrow()
@@ -54,20 +52,11 @@ class TimestampCacheFiller(
             }
         }
         // A missing key and a key mapped to null are both treated as absent.
+        // Mend: seatFlags.set(key, true) in the decompiled code, which nothing declares; the caller (CaseTask 16) syncs
+        // an unrefused playlist at once with scheduler.enqueueSyncNow(id, true), and this is that call after the re-check.
         if ((m as Map<*, *>)[kvp.key] == null) {
-            kvp.viewModel.scheduler.enqueueSyncNow(kvp.key, true) // mend: seatFlags.set is the scheduler's sync now (CaseTask 16's other branch)
+            kvp.viewModel.scheduler.enqueueSyncNow(kvp.key, true)
         }
         return Unit
     }
-}
-
-/** PortalSeatChecker.refreshSeat called with the state machine's continuation (its suspended marker passes through). */
-@Suppress("UNCHECKED_CAST")
-private fun PortalSeatChecker.refresh(continuation: Continuation<Any?>): Any? =
-    (PortalSeatChecker::refreshSeat as (PortalSeatChecker, Continuation<Any?>) -> Any?)(this, continuation)
-
-/** The seat state as each saved portal's refusal by playlist id (null: allowed), found as the channel list finds it. */
-private fun PortalSeatChecker.updates(): Flow<Map<Long, SeatResult?>> = observeSeat().map { state ->
-    val now = System.currentTimeMillis()
-    state.entries.mapValues { (_, entry) -> state.checkKey(now, entry.key, false) }
 }
