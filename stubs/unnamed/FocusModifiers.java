@@ -35,4 +35,14 @@ public class FocusModifiers {
         composer.sync();
         return Wr0.of(result);
     }
+
+    /**
+     * A list's focus handling (MediaUiUtils.channelList's LazyColumn): the app's withFocusKeyHandler, which remembers
+     * a D-pad key handler over the focus manager. GUESS: that one of the app's focus modifiers (a list is not a field).
+     */
+    public static Wr0 rememberFocus(ComposerScope composer, Modifier modifier) {
+        Modifier result = AppUtils.withFocusKeyHandler(Wr0.real(modifier), ComposerScope.unwrap(composer), 0);
+        composer.sync();
+        return Wr0.of(result);
+    }
 }

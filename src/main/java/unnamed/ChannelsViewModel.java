@@ -25,6 +25,10 @@ public final class ChannelsViewModel extends BaseViewModel {
     /** The playlist picked in the drawer (DispatchCallback case 3); PlaylistSelectionJob makes it the active one. */
     public final ValueFlow selectedPlaylistId = new ValueFlow(null);
     public final ChannelRepository channelsRepository;
+    /** MediaUiUtils.channelBrowser's slices of uiState: the groups, the channel list (channels is the repository) and the selected channel id. */
+    public final UiStateSlice groups;
+    public final UiStateSlice channelItems;
+    public final UiStateSlice selectedChannelId;
 
     public ChannelsViewModel(ChannelRepository channels, PlaylistRepository playlists, SettingsStore settingsRepo, SyncScheduler scheduler, FavoritesRepository favorites, EventBus remoteBus, ProfileRepository profiles, SeatSource seats) {
         Intrinsics.y("channels", channels);
@@ -95,6 +99,9 @@ public final class ChannelsViewModel extends BaseViewModel {
         this.uiState = Async.stateIn(Async.combine(contentFlow, filterStateFlow, filteredChannels, scheduler.syncLive, seatState, uiStateAssembler), ViewModelScopeKt.viewModelScope(this), SharingStarts.whileSubscribed(2, 5000L),
                 new ChannelsUiState(emptyItems = EmptyItems.INSTANCE, null, emptyItems, emptyItems, -1L, "", defaultSortOrder, emptyItems, null, true, false, new AppSettings(), EmptyEntries.INSTANCE, false));
         this.state = this.uiState;
+        this.groups = new UiStateSlice(this.uiState, 0);
+        this.channelItems = new UiStateSlice(this.uiState, 1);
+        this.selectedChannelId = new UiStateSlice(this.uiState, 2);
     }
 
     public final StateFlow getUiState() {

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 
@@ -143,5 +146,79 @@ class LabelLambda(private val label: String, @Suppress("UNUSED_PARAMETER") kind:
             Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         }
         return Unit
+    }
+}
+
+/**
+ * The option dialog's sheet content (column scope, composer, changed): the title, a search field over the query
+ * the dialog remembers, and the options matching it, the selected one marked; a pick hands its id to onSelect.
+ * GUESS: the layout (the dialog's code shows only what the sheet is given); options are picked by id, as
+ * selectedId is compared.
+ */
+class SheetContentLambda(
+    private val title: String,
+    @Suppress("UNUSED_PARAMETER") options: List<*>,
+    private val query: MutableState<Any?>,
+    private val visible: List<*>,
+    private val selectedId: Long?,
+    private val onSelect: Callback1
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val body: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)
+        ) {
+            androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+            androidx.compose.material3.OutlinedTextField(
+                value = query.value as String,
+                onValueChange = { query.value = it },
+                modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                singleLine = true,
+                placeholder = { androidx.compose.material3.Text("Search") }
+            )
+            androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxWidth()) {
+                items(visible.size, key = { (visible[it] as Option).id }) { index ->
+                    val option = visible[index] as Option
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.fillMaxWidth()
+                            .clickable { onSelect.invoke(option.id) }
+                            .padding(vertical = 8.dp),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                    ) {
+                        androidx.compose.material3.RadioButton(selected = option.id == selectedId, onClick = null)
+                        androidx.compose.material3.Text(option.label, androidx.compose.ui.Modifier.padding(start = 12.dp))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(ComposerScope.unwrap(composer), 0)
+        (composer as? ComposerScope)?.sync()
+        return Unit
+    }
+}
+
+/**
+ * The channel details' preview box: the channel's logo in the middle of the (black, 16:9) frame; nothing without a
+ * channel. GUESS: a still logo, not a playing preview (the third argument, always null, would be a player).
+ */
+object Previews {
+    @JvmStatic
+    fun channelPreview(channel: Channel?, modifier: Any?, @Suppress("UNUSED_PARAMETER") player: Any?, composer: ComposerScope, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(Wr0.real(modifier), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                if (channel != null) {
+                    val c = ComposerScope.of(androidx.compose.runtime.currentComposer)
+                    ChannelLogos.logo(96f, 0, 4, c, null, channel.logoUrl, channel.name)
+                    c.sync()
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer.real, 0)
+        composer.sync()
     }
 }

@@ -1460,7 +1460,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 composer.endDefaults()
                 val vm = resolved!!
                 val groupsState = UiShortcuts.collectAsState(vm.groups, composer)
-                val channelsState = UiShortcuts.collectAsState(vm.channels, composer)
+                val channelsState = UiShortcuts.collectAsState(vm.channelItems, composer) // mend: vm.channels is the repository
                 val selectedGroupState = UiShortcuts.collectAsState(vm.selectedGroupId, composer)
                 val selectedChannelState = UiShortcuts.collectAsState(vm.selectedChannelId, composer)
                 val service = composer.consume(ServiceLocals.local) as LocalService
@@ -1541,7 +1541,7 @@ abstract class MediaUiUtils(operation: Operation) {
                         break
                     }
                     match = iterator.next()
-                    val candidate = (match as ChannelEntry).channel
+                    val candidate = (match as ChannelWrapper).channel // mend: the list holds ChannelWrapper (ChannelEntry is an M3U entry)
                     val currentId = selectedChannelState.value as Long?
                     if (currentId == null) {
                         continue
@@ -1553,7 +1553,7 @@ abstract class MediaUiUtils(operation: Operation) {
                 }
                 // The details pane takes 0.4 of the row width. onPlay and onGuide move from slots
                 // 0 and 1 to channelDetails' slots 1 and 2 with shl 3.
-                val entry = match as ChannelEntry?
+                val entry = match as ChannelWrapper?
                 channelDetails(
                     entry?.channel, onPlay, onGuide, androidx.compose.foundation.layout.c.c(rowScope.weight(base, 0.4f, true), 1.0f),
                     composer, (adjusted shl 3) and 0x3f0
@@ -1902,7 +1902,8 @@ abstract class MediaUiUtils(operation: Operation) {
             if ((finalDirty and 0x493) == 1170 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                (stateHolder as StateHolder).provide(key, ComposeRuntime.composableLambda(980966366, ItemContentLambda(index, provider, key), composer), composer, 48)
+                // Mend: the holder is Compose's SaveableStateHolder, not the app's StateHolder.
+                SaveableHolder.of(stateHolder).provide(key, ComposeRuntime.composableLambda(980966366, ItemContentLambda(index, provider, key), composer), composer, 48)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -2029,7 +2030,7 @@ abstract class MediaUiUtils(operation: Operation) {
 
         @JvmStatic
         fun withComposed(modifier: UiModifier, factory: Callback3): UiModifier {
-            return modifier.then(ComposedElement(factory))
+            return Wr0.of(modifier.then(ComposedElement(factory) as androidx.compose.ui.Modifier))
         }
 
         @JvmStatic
@@ -2056,8 +2057,8 @@ abstract class MediaUiUtils(operation: Operation) {
             val json = root as JsonMap
             val recentValue = json.get("recent")
             var lastAtScalar: JsonScalar? = null
-            val recentJson: Iterable<JsonNode>? = if (recentValue is JsonList) recentValue else null
-            val recentItems: Iterable<JsonNode> = recentJson ?: EmptyListValue.INSTANCE
+            val recentJson: Iterable<*>? = if (recentValue is JsonList) recentValue else null
+            val recentItems: Iterable<*> = recentJson ?: EmptyListValue.INSTANCE
             val recent = ArrayList<Long>()
             // Entries JsonReads.longOrNull cannot read are skipped, so the list may be shorter
             // than the JSON array.
