@@ -12,7 +12,7 @@ public abstract class MotionSpecs {
         // The slide transition runs from the start edge to the end edge.
         SlideEdge slideEdge = SlideEdge.START;
         SlideEdge slideEdge2 = SlideEdge.END;
-        SlideTransition pair = ColorPairs.primaryPair;
+        Object pair = ColorPairs.primaryPair; // mend: the field is ColorPairs' colour pair, not a SlideTransition (read only to initialise ColorPairs)
         slideTransition = new SlideTransition(slideEdge, slideEdge2);
         // This default spring is also the one fadeIn and fadeOut use when bit 0 of defaults is
         // set.
