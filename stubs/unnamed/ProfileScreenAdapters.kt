@@ -49,6 +49,14 @@ object InsetModifiers {
 object TextUnits {
     @JvmStatic
     fun sp(value: Int): Long = S5.B(value)
+
+    /** A packed TextUnit's type bits (0x1_0000_0000 sp, 0x2_0000_0000 em). */
+    @JvmStatic
+    fun type(packed: Long): Long = packed and 0xFF_0000_0000L
+
+    /** A packed TextUnit's value (the low 32 bits are the float). */
+    @JvmStatic
+    fun value(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt())
 }
 
 /** Compose's GridCells.Adaptive(minSize.dp) under the name AdaptiveCells. */

@@ -7,6 +7,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 object UiLocals {
     @JvmField
     val FOCUS = rb1(LocalFocusManager, { value: Any? -> value as? FocusController ?: FocusController(value as FocusManager) })
+
+    /** LocalLayoutDirection, its value shown as a LayoutDir. */
+    @JvmField
+    val layoutDirection = rb1(androidx.compose.ui.platform.LocalLayoutDirection, { value: Any? -> LayoutDir.of(value) })
 }
 
 /** Adapter: Compose's FocusManager under the name FocusController, as KeyboardController (clearFocus, moveFocus). */

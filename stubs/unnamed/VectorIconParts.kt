@@ -69,6 +69,10 @@ object Palette {
     @JvmField
     val defaultFill: Long = Colors.BLACK
 
+    /** An unfocused item's border colour (ModelMappers.focusHighlight; guess: transparent, as MediaUiUtils.focusScale draws it). */
+    @JvmField
+    val idleBorder: Long = BaseColors.transparent
+
     /** The category picker's card background colour (background(color, shape); guess: the app's surface colour). */
     @JvmField
     val surfaceBrush: Long = AppColors.surface

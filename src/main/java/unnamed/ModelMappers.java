@@ -813,21 +813,23 @@ public abstract class ModelMappers {
         }
     }
 
-    public static final Episode toEpisode(EpisodeWithProgress row) {
+    // Mend: the row and model are EpisodeWithState and VodEpisode (VodModels' names; positions positionMs/durationMs).
+    public static final VodEpisode toEpisode(EpisodeWithState row) {
         EpisodeEntity episode;
         Long position;
         Long duration;
-        Episode result;
+        VodEpisode result;
         // A missing position or duration maps to 0.
-        result = new Episode(row.episode.getId(), (episode = row.episode).getSeriesId(), episode.getSeason(),
+        result = new VodEpisode(row.episode.getId(), (episode = row.episode).getSeriesId(), episode.getSeason(),
                 episode.getEpisodeNum(), episode.getTitle(), episode.getPlot(), episode.getDurationSec(),
                 episode.getPosterUrl(), episode.getStreamUrl(),
-                (position = row.position) != null ? position.longValue() : 0L,
-                (duration = row.duration) != null ? duration.longValue() : 0L);
+                (position = row.positionMs) != null ? position.longValue() : 0L,
+                (duration = row.durationMs) != null ? duration.longValue() : 0L);
         return result;
     }
 
-    public static final Movie toMovie(MovieWithProgress row) {
+    // Mend: MovieWithState and Movie2 (VodModels' names).
+    public static final Movie2 toMovie(MovieWithState row) {
         long id = row.movie.getId();
         MovieEntity movie = row.movie;
         long playlistId = movie.getPlaylistId();
@@ -848,16 +850,17 @@ public abstract class ModelMappers {
         Boolean trueValue = Boolean.TRUE;
         // Only an explicit TRUE marks a favorite; null counts as not favorite.
         boolean favorite = Checks.areEqual(row.favorite, trueValue);
-        Long positionValue = row.position;
+        Long positionValue = row.positionMs;
         long position = positionValue != null ? positionValue.longValue() : 0L;
-        Long durationValue = row.duration;
+        Long durationValue = row.durationMs;
         long duration = durationValue != null ? durationValue.longValue() : 0L;
         String streamId = movie.getStreamId();
-        return new Movie(id, playlistId, name, posterUrl, categoryId, rating, year, plot, streamUrl, addedAt, cast,
+        return new Movie2(id, playlistId, name, posterUrl, categoryId, rating, year, plot, streamUrl, addedAt, cast,
                 director, genre, durationSec, backdropUrl, trailerUrl, favorite, position, duration, streamId);
     }
 
-    public static final Series toSeries(SeriesWithFavorite row) {
+    // Mend: SeriesRow and the series model SeriesRequest (VodModels' names; it keeps id, name, poster, favourite).
+    public static final SeriesRequest toSeries(SeriesRow row) {
         long id = row.series.getId();
         SeriesEntity series = row.series;
         long playlistId = series.getPlaylistId();
@@ -872,16 +875,15 @@ public abstract class ModelMappers {
         String genre = series.getGenre();
         Boolean trueValue = Boolean.TRUE;
         // Only an explicit TRUE marks a favorite; null counts as not favorite.
-        boolean favorite = Checks.areEqual(row.favorite, trueValue);
+        boolean favorite = Checks.areEqual(row.isFavorite, trueValue);
         String remoteId = series.getRemoteId();
-        return new Series(id, playlistId, name, posterUrl, backdropUrl, categoryId, rating, year, plot, cast, genre,
-                favorite, remoteId);
+        return new SeriesRequest(id, name, posterUrl, favorite);
     }
 
     public static final UiModifier focusHighlight(UiModifier modifier, InteractionTracker interactions,
             UiComposer composer, int changed) {
         composer.startGroup(287239292);
-        ObservedState focused = SharedUtils.collectFocusState(interactions, composer, 6);
+        St0 focused = InteractionStates.focusedState(interactions, composer, 6); // mend: the focus state adapter's names
         // When focused, the item is scaled to 1.06 and drawn with the theme's focus border;
         // otherwise it gets the idle border at normal scale.
         UiModifier result = Borders.border(
@@ -1009,12 +1011,8 @@ public abstract class ModelMappers {
         if (kind.equals(DescriptorKinds.classKind)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
-        DescriptorBuilder builder = new DescriptorBuilder(serialName);
-        builderAction.invoke(builder);
-        // The element count is read after builderAction runs, so it includes every element the
-        // action added.
-        return new DescriptorImpl(serialName, kind, builder.elementNames.size(), ArrayUtil.toList(typeParameters),
-                builder);
+        // Mend: the library's buildSerialDescriptor builds it (its builder and descriptor classes are internal there).
+        return DescriptorImpl.build(serialName, kind, typeParameters, builderAction);
     }
 
     /**
@@ -1023,7 +1021,7 @@ public abstract class ModelMappers {
     public static short[][] copy2d(short[][] matrix) {
         short[][] copy = new short[matrix.length][];
         for (int i = 0; i < matrix.length; i++) {
-            copy[i] = SharedUtils.copyOf(matrix[i]);
+            copy[i] = java.util.Arrays.copyOf(matrix[i], matrix[i].length); // mend: Arrays.copyOf
         }
         return copy;
     }
@@ -1039,7 +1037,7 @@ public abstract class ModelMappers {
         short[][][] copy = (short[][][]) Array.newInstance(short[].class, dimensions);
         for (int i = 0; i < matrix.length; i++) {
             for (int row = 0; row < matrix[0].length; row++) {
-                copy[i][row] = SharedUtils.copyOf(matrix[i][row]);
+                copy[i][row] = java.util.Arrays.copyOf(matrix[i][row], matrix[i][row].length);
             }
         }
         return copy;

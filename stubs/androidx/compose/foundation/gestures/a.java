@@ -24,4 +24,16 @@ public final class a {
                 (mask & 64) != 0 ? null : (MutableInteractionSource) interactionSource,
                 (mask & 128) != 0 ? null : (BringIntoViewSpec) bringIntoViewSpec));
     }
+
+    /**
+     * b is Modifier.scrollable(state, orientation, overscrollEffect, enabled, reverseDirection, flingBehavior,
+     * interactionSource, bringIntoViewSpec) as ModelMappers' scrollableWithOverscroll calls it (its own holders).
+     */
+    public static Wr0 b(Modifier modifier, unnamed.ScrollStateHolder state, unnamed.ScrollAxis axis,
+            unnamed.OverscrollHandler overscroll, boolean enabled, boolean reverseDirection, unnamed.FlingConfig fling,
+            Object interactionSource, Object bringIntoViewSpec) {
+        return Wr0.of(ScrollableKt.scrollable(Wr0.real(modifier), state.real, axis.orientation,
+                overscroll == null ? null : overscroll.real, enabled, reverseDirection, fling == null ? null : fling.real,
+                (MutableInteractionSource) unnamed.Wrapped.real(interactionSource), (BringIntoViewSpec) bringIntoViewSpec));
+    }
 }
