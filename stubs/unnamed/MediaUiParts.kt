@@ -81,7 +81,17 @@ class TweenSpec(duration: Int, delay: Int, easing: Easing) :
     DurationBasedAnimationSpec<Any?> by androidx.compose.animation.core.tween(duration, delay, easing)
 
 /** Compose's SpringSpec (damping ratio, stiffness, visibility threshold); see FloatSpringSpec. */
-class SpringSpec(dampingRatio: Float, stiffness: Float, threshold: Any?) : FloatSpringSpec(dampingRatio, stiffness, threshold)
+class SpringSpec(dampingRatio: Float, stiffness: Float, threshold: Any?) : FloatSpringSpec(dampingRatio, stiffness, threshold), MotionSpec
+
+/** Compose's AnimationSpec under the name UiDefaults (BringIntoViewSpec's companion) holds its default scroll spec by. */
+interface MotionSpec : FiniteAnimationSpec
+
+/**
+ * Compose's default BringIntoViewSpec (UiDefaults.DEFAULT_COLORS, the companion's DefaultBringIntoViewSpec): the
+ * interface's own defaults, which scroll just enough to bring the item into view.
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+class UiDefaultValues : androidx.compose.foundation.gestures.BringIntoViewSpec
 
 /** Compose's PaddingValues(start, top, end, bottom) in dp. */
 class Insets(start: Float, top: Float, end: Float, bottom: Float) :

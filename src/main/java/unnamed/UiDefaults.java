@@ -7,7 +7,8 @@ public final class UiDefaults {
 
     static {
         INSTANCE = new UiDefaults();
-        DEFAULT_STYLE = MediaUiUtils.springSpec(0.0f, null, 7);
+        // Mend: springSpec is createSpringSpec (mask 7: Compose's spring() defaults, stiffness 1500, no threshold).
+        DEFAULT_STYLE = MediaUiUtils.createSpringSpec(0.0f, null, 7);
         DEFAULT_COLORS = new UiDefaultValues();
     }
 }
