@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +17,7 @@ class TimestampCacheFiller(
     var label: Int = 0
 
     override fun invoke(o: CoroutineScope, c: Continuation<Any?>?): Any? {
-        return (create(c, o) as TimestampCacheFiller).invokeSuspend(Unit)
+        return (create(c, o) as TimestampCacheFiller).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -24,7 +25,9 @@ class TimestampCacheFiller(
         return c
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // Mend: Kotlin's SuspendLambda takes the outcome as a Result; a failure throws here, as Vj0.T0 would below.
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val kvp = this
         val flow = kvp.viewModel.seats
         var m = result
@@ -37,7 +40,9 @@ class TimestampCacheFiller(
                     Vj0.T0(result)
                     kvp.label = 1
                     // The cast throws ClassCastException if seats is any other type.
-                    if ((flow as PortalSeatChecker).refresh(kvp) === COROUTINE_SUSPENDED) {
+                    // Mend: the checker's refresh is refreshSeat (a suspend member), started with this continuation.
+                    @Suppress("UNCHECKED_CAST")
+                    if ((flow as PortalSeatChecker)::refreshSeat.startCoroutineUninterceptedOrReturn(kvp as Continuation<Unit>) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
