@@ -43,3 +43,14 @@ class RecordingSaveAction(
         (store as? RecordingRepository)?.deleteRecording(recordingId)
     }
 }
+
+/**
+ * Case 25, "From start" on a title's detail page: its saved position goes back to 0 (the title and poster already
+ * stored are kept), before the title is played.
+ */
+class ValueEmitContinuation(private val vm: VideoDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.vod.saveProgress("movie:" + vm.mediaId, 0L, 0L, null, null)
+    }
+}
