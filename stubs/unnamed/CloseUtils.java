@@ -36,4 +36,12 @@ public class CloseUtils extends PrefsKeys {
     public static void s(Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }
+
+    /** The channel list's playback launcher (ScreenParts.rememberPlaybackLauncher); onPlay(channel, programme). */
+    public static PlaybackLauncher rememberPlaybackLauncher(ChannelsUiState state, kotlin.jvm.functions.Function2 onPlay, ComposerScope composer,
+            int changed) {
+        PlaybackLauncher launcher = ScreenPartsKt.rememberPlaybackLauncher(state, onPlay, ComposerScope.unwrap(composer), changed);
+        composer.sync();
+        return launcher;
+    }
 }

@@ -20,8 +20,20 @@ open class SeekHandler(@JvmField val exo: ExoPlayer) : ExoPlayer by exo {
     @JvmField val backwardMs: Long = exo.seekBackIncrement
     @JvmField val forwardMs: Long = exo.seekForwardIncrement
 
-    /** verifyApplicationThread; refreshes h0. */
-    fun x0() { h0 = PlaybackSnapshot.of(exo) }
+    /** The playback parameters at the last x0 (the code reads playbackParams.value). */
+    @JvmField var playbackParams = ParametersSnapshot(PlaybackParameters.of(exo.playbackParameters))
+
+    class ParametersSnapshot(@JvmField val value: PlaybackParameters)
+
+    /** verifyApplicationThread; refreshes h0 and playbackParams. */
+    fun x0() {
+        h0 = PlaybackSnapshot.of(exo)
+        playbackParams = ParametersSnapshot(PlaybackParameters.of(exo.playbackParameters))
+    }
+
+    fun setPlaybackParameters(parameters: PlaybackParameters) {
+        exo.playbackParameters = parameters.real()
+    }
     fun beginSeek() = x0()
     fun flushPendingActions() = x0()
 

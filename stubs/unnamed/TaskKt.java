@@ -74,6 +74,14 @@ public final class TaskKt {
         LabeledButton(text, primary, modifier, flagA, flagB, onClick, composer, changed, defaults);
     }
 
+    /** Material3's TextButton (all its parameters, the compiler's flags passed through) under the name textButton. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        Buttons.call("TextButton", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
     /** PrimaryButton (Material3's Button) under the spelling actionButton. */
     public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,

@@ -87,8 +87,9 @@ public final class ActionReference extends ReferenceBase implements Action {
                     File file = appUpdater.downloadedFile;
                     StateFlowImpl stateFlowImpl = appUpdater.state;
                     // The download starts over when there is no file, the file is gone, or the
-                    // state is already ReadyState. Otherwise the existing file is installed.
-                    if (file == null || !file.exists() || (stateFlowImpl.getValue() instanceof ReadyState)) {
+                    // state is Failed. Otherwise the existing file is installed.
+                    // ReadyState in the decompiled code: guess, AppUpdater's Failed (a failed update downloads again).
+                    if (file == null || !file.exists() || (stateFlowImpl.getValue() instanceof Failed)) {
                         // The old job is cancelled and the state reset to IdleState before
                         // startUpdate runs. This keeps two downloads from running at once and
                         // keeps the new run from starting out in a stale state.
@@ -136,7 +137,8 @@ public final class ActionReference extends ReferenceBase implements Action {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File("/proc/self/maps")), CharsetHolder.DEFAULT), 8192);
                         boolean found = false;
                         try {
-                            for (Iterator iterator = ((ItemSequence) SequenceUtils.onceOnly(new ReaderLines(reader, 2))).iterator(); iterator.hasNext();) {
+                            // ItemSequence/onceOnly/ReaderLines in the decompiled code: the calls M3uParser reads lines with.
+                            for (Iterator iterator = ((ConstrainedSequence) SequenceUtils.constrainOnce(new LineReader(reader, 2))).iterator(); iterator.hasNext();) {
                                 String line = (String) iterator.next();
                                 // The match on frida ignores case. The match on XposedBridge is
                                 // case-sensitive.

@@ -453,7 +453,7 @@ public abstract class ChannelListUi {
                 ArrayList destination$iv$iv2 = new ArrayList(DownloadStateHolder.sizeOrDefault($this$map$iv, 10));
                 for (Object item$iv4 : $this$map$iv) {
                     Channel it4 = (Channel) item$iv4;
-                    destination$iv$iv2.add(new ListEntry(it4.id, it4.name, it4.channelCount));
+                    destination$iv$iv2.add(new ListEntry(it4.id, it4.name, it4.number) /* a channel has no channelCount: its number goes in ListEntry.number */);
                 }
                 $dirty2 = UtilsKt.plus(v, destination$iv$iv2);
                 composer.updateRememberedValue($dirty2);
@@ -586,7 +586,7 @@ public abstract class ChannelListUi {
                 int pinChanged = (lockFlags == 131072 ? 1 : 0) | ((3670016 & flags) == 1048576 ? 1 : 0) | (dismissFlags == 256 ? 1 : 0);
                 Object pinValue = composer.rememberedValue();
                 if (pinChanged != 0 || pinValue == emptyKey) {
-                    pinValue = new ComposeLambda5(onPinCreated, onLock, onDismiss, showPinInputDialog$delegate);
+                    pinValue = new ComposeLambda5(onPinCreated, onLock, onDismiss, (St0) showPinInputDialog$delegate); // mutableStateOf makes an St0
                     composer.updateRememberedValue(pinValue);
                 }
                 ConnectionCallback action3 = (ConnectionCallback) pinValue;

@@ -15,4 +15,13 @@ interface ChannelRepository {
 
     /** The channels [request] selects, live (the channel list); [now] is the list clock's time the request was made at. */
     fun open(request: StreamRequest, now: Long): kotlinx.coroutines.flow.Flow<List<Channel>>
+
+    /** Hides the group [groupId] from the list, or shows it again (the channel options' hide). */
+    suspend fun setGroupHidden(groupId: Long, hidden: Boolean)
+
+    /** Gives the stored channel [id] the name [name] (the channel options' rename). */
+    suspend fun renameChannel(id: Long, name: String)
+
+    /** Locks the stored channel [id] behind the parental PIN, or unlocks it. */
+    suspend fun setChannelLocked(id: Long, locked: Boolean)
 }

@@ -77,6 +77,19 @@ class ChannelSource(
             StringChecks.toChannel(it.channel, it.groupName, it.effectiveEpgId, it.isFavorite)
         }
     }
+    override suspend fun setGroupHidden(groupId: Long, hidden: Boolean) = dao.setGroupHidden(groupId, hidden)
+
+    override suspend fun renameChannel(id: Long, name: String) = updateChannel(id) { it.copy(name = name) }
+
+    override suspend fun setChannelLocked(id: Long, locked: Boolean) = updateChannel(id) { it.copy(isLocked = locked) }
+
+    /** Writes [change] of the stored row of channel [id]; a channel that no longer exists is left alone. */
+    private suspend fun updateChannel(id: Long, change: (com.lanteria.core.data.db.ChannelEntity) -> com.lanteria.core.data.db.ChannelEntity) {
+        val query = DbWrapper("$CHANNEL_ROWS AND c.id = ?", arrayOf<Any?>(profileId(), id))
+        val row = dao.rows(query).firstOrNull() ?: return
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { dao.updateChannelsBlocking(listOf(change(row.channel))) }
+    }
+
     override fun streamFlow(playlistId: Long?): Flow<List<GroupWithChannelCount>> = dao.observeGroups(playlistId, false)
 
     /** The active profile's favourite flags and locks apply; the list follows the profile as it changes. */

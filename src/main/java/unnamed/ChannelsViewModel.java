@@ -153,6 +153,18 @@ public final class ChannelsViewModel extends BaseViewModel {
         return ChannelsActions.savePin(this, pin);
     }
 
+    public final Job hideChannel(Channel channel) {
+        return ChannelsActions.hideChannel(this, channel);
+    }
+
+    public final Job renameChannel(Channel channel, String name) {
+        return ChannelsActions.renameChannel(this, channel, name);
+    }
+
+    public final Job setChannelLocked(Channel channel, boolean locked) {
+        return ChannelsActions.setChannelLocked(this, channel, locked);
+    }
+
     public final void selectPlaylist(Long playlistId) {
         loadPlaylist(playlistId);
     }

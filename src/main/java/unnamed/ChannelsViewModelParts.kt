@@ -175,4 +175,19 @@ fun savePin(vm: ChannelsViewModel, pin: String): Job = vm.viewModelScope().launc
     vm.settingsRepo.update { s: AppSettings -> s.copy(pinHash = hash) }
 }
 
+/** Hides [channel]'s group from the list (guess: channels have no hidden flag of their own, groups do). */
+fun hideChannel(vm: ChannelsViewModel, channel: Channel): Job = vm.viewModelScope().launch {
+    channel.groupId?.let { vm.channels.setGroupHidden(it, true) }
+}
+
+/** Renames [channel] to [name]. */
+fun renameChannel(vm: ChannelsViewModel, channel: Channel, name: String): Job = vm.viewModelScope().launch {
+    vm.channels.renameChannel(channel.id, name)
+}
+
+/** Locks or unlocks [channel] behind the parental PIN. */
+fun setChannelLocked(vm: ChannelsViewModel, channel: Channel, locked: Boolean): Job = vm.viewModelScope().launch {
+    vm.channels.setChannelLocked(channel.id, locked)
+}
+
 private fun ChannelsViewModel.viewModelScope(): CoroutineScope = ViewModelScopeKt.viewModelScope(this)

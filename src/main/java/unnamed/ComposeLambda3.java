@@ -499,7 +499,7 @@ public final class ComposeLambda3 implements LY {
             b0 start = Ge.a;
             Ee spacing = new Ee(2);
             composer.V(-385343618);
-            GridContentState contentState = (GridContentState) this.first;
+            PagedItems contentState = (PagedItems) this.first; // GridContentState in the decompiled code (ValueCallbackTask 16 reads it)
             boolean changedInstance = composer.h(contentState);
             Object rememberedValue = composer.L();
             if (changedInstance || rememberedValue == Rx.a) {
@@ -875,15 +875,17 @@ public final class ComposeLambda3 implements LY {
                         composer.p(false);
                         EA0.a(value, onValueChange, fieldModifier, false, false, null, SearchFieldContent.label, null, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
-                        ChannelSource source = (ChannelSource) secondArg;
-                        Hh1.b(CommonOutlines.appendToString(new StringBuilder(), source.channelCount, " channels"), null, ((Wu) composer.k(Xu.a)).s, 0L, null, null,
+                        // ChannelSource in the decompiled code: the builder (ChannelListUi's channel options dialog) passes
+                        // the Channel; the line under the name field shows its group.
+                        Channel source = (Channel) secondArg;
+                        Hh1.b(source.groupName != null ? source.groupName : "", null, ((Wu) composer.k(Xu.a)).s, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         composer.V(-570414491);
                         Object rememberedValue2 = composer.L();
                         // Built only on the sentinel, so the button keeps the St0 from the first
                         // run.
                         if (rememberedValue2 == emptyKey) {
-                            rememberedValue2 = new StateAction(14, (St0) thirdArg);
+                            rememberedValue2 = new StateLambdas(10, (St0) thirdArg); // StateAction in the decompiled code: sets the flag (opens the PIN dialog)
                             composer.f0(rememberedValue2);
                         }
                         GY onClick = (GY) rememberedValue2;
@@ -932,8 +934,9 @@ public final class ComposeLambda3 implements LY {
                         composer.V(-11454693);
                         // Kind 3: compares first with third's selected by reference (==), not with
                         // equals.
-                        ListOption selected = ((OptionListState) thirdArg).selected;
-                        long color = (ListOption) firstArg == selected ? ((Wu) composer.k(Xu.a)).a : Lu.g;
+                        // OptionListState/ListOption in the decompiled code: the options picker's state and one of its options.
+                        Object selected = ((OptionsPickerState) thirdArg).selected;
+                        long color = firstArg == selected ? ((Wu) composer.k(Xu.a)).a : Lu.g;
                         composer.p(false);
                         Hh1.b((String) secondArg, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131066);
@@ -948,7 +951,7 @@ public final class ComposeLambda3 implements LY {
                     } else {
                         composer.V(1457408849);
                         // Kind 4: like kind 3, but compares first and third directly.
-                        long color = (ListOption) firstArg == (ListOption) thirdArg ? ((Wu) composer.k(Xu.a)).a : Lu.g;
+                        long color = firstArg == thirdArg ? ((Wu) composer.k(Xu.a)).a : Lu.g;
                         composer.p(false);
                         Hh1.b((String) secondArg, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131066);

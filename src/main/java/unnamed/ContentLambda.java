@@ -3,8 +3,6 @@ package unnamed;
 /*
  * R8's merged class: one class, several constructor shapes, told apart by kind. Shapes the callers build whose
  * body their caller does not show (not written; their callers stay broken until it is known what they draw):
- * - ComposeLambda3 (ChannelSource source, 2): the content of the TextButton under a source's "N channels" line
- *   (onClick StateAction 14); the button's label is not known.
  * - TimelineContent3 (items, timeline state, flow handler, column width, focused state, isFocused, max width,
  *   config, onSelect, scroll px, density, start millis, navigator, onMove, onBack, px per minute): the guide
  *   LazyColumn's content (an HY, LazyListScope -> Unit); the row layout is not in the caller.
@@ -48,9 +46,28 @@ public final class ContentLambda implements LY, kotlin.jvm.functions.Function3<O
         this.trailing = trailing;
     }
 
+    /**
+     * kind 2: the label of the channel options dialog's lock button (ComposeLambda3 kind 1), which opens the PIN
+     * dialog: "Unlock" for a locked channel, else "Lock" (guess: the label follows the lock it toggles).
+     */
+    public ContentLambda(Channel channel, int kind) {
+        this.kind = kind;
+        this.$$changed = 0;
+        this.$maxContentHeightPx = null;
+        this.$progressFraction = 0L;
+        this.$maxLabelWidthPx = null;
+        this.$progressionKey$inlined = null;
+        this.$this_Row = channel;
+    }
+
     /** The AnimatedVisibility content (scope, composer, changed): kind 3 only; kinds 0 and 1 take (composer, changed). */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        if (this.kind == 2) {
+            Texts.text(((Channel) this.$this_Row).isLocked ? "Unlock" : "Lock", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (ComposerScope) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 3) {
             throw new IllegalStateException("ContentLambda kind " + this.kind + " is not AnimatedVisibility content");
         }

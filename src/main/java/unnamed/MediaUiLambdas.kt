@@ -72,23 +72,25 @@ class FocusEffectLambda(
 }
 
 /**
- * The details pane's buttons: kind 13 plays the channel (onPlay(channel)), kind 14 opens its programme guide
- * (onGuide(channel, null); guess: the guide's second argument is a programme to show, none here).
+ * The focus scale's layer block: scales the layer by the animated scale's current value. In ChannelListUi's shape
+ * (kind first) it is an action on a remembered dialog or menu state: kind 10 sets it true (the sort menu, and the
+ * channel options dialog's PIN dialog in ComposeLambda3 kind 1); 8, 9 and
+ * 11 close the PIN dialog, the filter menu and the sort menu (false); 7 and 12 clear the channel the options
+ * sheet or dialog shows (null).
  */
-class ChannelActionLambda(private val action: Any, private val kind: Int, private val channel: Any?) : Callback0 {
+class StateLambdas(private val scale: androidx.compose.runtime.State<*>, private val kind: Int) : Callback1, GY {
+    constructor(kind: Int, state: androidx.compose.runtime.State<*>) : this(state, kind)
+
     override fun invoke(): Any? {
-        if (kind == 13) {
-            (action as Callback1).invoke(channel)
-        } else {
-            (action as Callback2).invoke(channel, null)
+        @Suppress("UNCHECKED_CAST")
+        (scale as androidx.compose.runtime.MutableState<Any?>).value = when (kind) {
+            10 -> true
+            7, 12 -> null
+            else -> false
         }
         return Unit
     }
-}
 
-/** The focus scale's layer block: scales the layer by the animated scale's current value. */
-class StateLambdas(private val scale: androidx.compose.runtime.State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    Callback1 {
     override fun invoke(layer: Any?): Any? {
         val scope = layer as androidx.compose.ui.graphics.GraphicsLayerScope
         val value = (scale.value as Number).toFloat()

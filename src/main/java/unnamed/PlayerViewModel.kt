@@ -199,6 +199,12 @@ class PlayerViewModel(
         }
     }
 
+    /** Adds the channel on screen to the active profile's favourites, or takes it out (ChannelSource.emit toggles it). */
+    fun toggleFavorite() {
+        val channel = state.info?.channel ?: return
+        viewModelScope.launch { (channelsRepository as ChannelSource).emit(channel.id) }
+    }
+
     fun togglePlayback() = playerController.resumeOrPause()
 
     fun play() = playerController.player.play()

@@ -342,6 +342,9 @@ class PlaybackLauncher(private val onPlay: (Channel, Programme?) -> Unit) {
         }
     }
 
+    /** [Content] as ChannelListUi emits it (change flags, composer wrapper). */
+    fun content(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Any?) = emitContent(composer) { Content() }
+
     @Composable
     fun Content() {
         val channel = pending.value ?: return
@@ -374,6 +377,14 @@ class PlaybackLauncher(private val onPlay: (Channel, Programme?) -> Unit) {
             dismissButton = { OutlinedButton(onClick = { pending.value = null }) { Text("Cancel") } }
         )
     }
+}
+
+/** Runs [content] on the real composer behind a wrapper (lambda bodies the Java code calls with the wrapper). */
+@Suppress("UNCHECKED_CAST")
+internal fun emitContent(composer: Any?, content: @Composable () -> Unit): Any? {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(ComposerScope.unwrap(composer), 0)
+    (composer as? ComposerScope)?.sync()
+    return Unit
 }
 
 /** One launcher per screen, kept across recompositions; [onPlay] is read at play time. */
