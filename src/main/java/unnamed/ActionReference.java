@@ -562,7 +562,8 @@ public final class ActionReference extends ReferenceBase implements Action {
             case 16:
                 ChannelRefreshSource channelRefreshSource = (ChannelRefreshSource) this.receiver;
                 channelRefreshSource.getClass();
-                CoroutineHelpers.launchIn$default(ViewModelScopeKt.getViewModelScope(channelRefreshSource), null, null, new RefreshCoroutine(channelRefreshSource, null), 3);
+                // RefreshCoroutine in the decompiled code: the preview-channel refresh MainActivity launches.
+                CoroutineHelpers.launchIn$default(ViewModelScopeKt.getViewModelScope(channelRefreshSource), null, null, new ChannelRefreshContinuation(channelRefreshSource, null), 3);
                 return Unit.INSTANCE;
             case 17:
                 StateFlowImpl stateFlowImpl2 = ((ChannelRefreshSource) this.receiver).refreshing;
