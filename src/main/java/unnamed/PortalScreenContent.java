@@ -716,11 +716,11 @@ public class PortalScreenContent implements LY {
                         // portal is the option callback and vm the OptionEntry it is called with.
                         HY onOption = (HY) portal;
                         boolean optionChanged = composer.f(onOption);
-                        OptionEntry option = (OptionEntry) vm;
+                        ButtonTarget option = (ButtonTarget) vm; // mend: OptionEntry/OptionClick are ButtonTarget/ButtonClick (callback.invoke(target)), next to SettingsScreen's button groups
                         boolean clickChanged = optionChanged | composer.h(option);
                         Object remembered = composer.L();
                         if (clickChanged || remembered == empty) {
-                            remembered = new OptionClick(onOption, option, 0);
+                            remembered = new ButtonClick(onOption, option, 0);
                             composer.f0(remembered);
                         }
                         GY onClick = (GY) remembered;
