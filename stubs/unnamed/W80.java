@@ -10,6 +10,14 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
  * Also kotlinx's Json(builderAction) as b (see {@link JsonCodec#withBuilder}).
  */
 public abstract class W80 extends Checks {
+    /** A view-model key marker R8 merged in (ViewModelFactory reads and ignores it). */
+    public static int w;
+
+    /** dagger's map-builder size check (checkNonNegative) as u. */
+    public static int u(int value, String name) {
+        return CheckUtils.checkNonNegative(value, name);
+    }
+
     /** Json { ... }: a Json configured by a lambda written against the real JsonBuilder. */
     public static JsonCodec b(kotlin.jvm.functions.Function1<Object, Object> configure) {
         return JsonCodec.withBuilder(configure);

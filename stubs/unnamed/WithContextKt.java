@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 public class WithContextKt {
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int flag;
+    /** A view-model key marker R8 merged in (ViewModelFactory reads and ignores it). */
+    public static int classKey;
 
     /** coroutineScope(block): runs block in a child scope and returns its result (or the suspension marker). */
     public static Object coroutineScope(Function2 block, Continuation continuation) {

@@ -7,6 +7,9 @@ import androidx.compose.runtime.ProvidedValue;
  * handleCoroutineException, F Material's Icons.Filled.Delete (guess: the icon of the "Remove" button).
  */
 public final class n80 {
+    /** A view-model key marker R8 merged in (ViewModelFactory reads and ignores it). */
+    public static int o;
+
     public static void d(WO0[] values, Object content, ComposerScope composer, int changed) {
         ProvidedValue[] real = new ProvidedValue[values.length];
         for (int i = 0; i < values.length; i++) {

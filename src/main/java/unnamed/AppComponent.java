@@ -9,7 +9,7 @@ import androidx.work.DelegatingWorkerFactory;
  * {@link SwitchingProvider} on first use and handing out that one instance afterwards. The
  * application creates it once with its context.
  */
-public final class AppComponent {
+public final class AppComponent implements HiltEntryPoint {
     /** Holds the application context that the bindings read. */
     public static final class AppModule {
         public final Context context;

@@ -22,7 +22,7 @@ public final class ViewModelFactory implements ViewModelCreator {
                 PortalConfig portalConfig = new PortalConfig(1, false);
                 portalConfig.extras = extras;
                 // Kind 0 requires source to be a HostApplication.
-                AppComponent appComponent = ((AppComponent) (HiltEntryPoint) DelayUtils.get(TaskKt.componentManagerOf(((HostApplication) source).getApplicationContext()), HiltEntryPoint.class)).component;
+                AppComponent appComponent = ((AppComponent) (HiltEntryPoint) DelayUtils.get(TaskKt.componentManagerOf(((HostApplication) source).getApplicationContext()), HiltEntryPoint.class)); // mend: the entry point is the AppComponent itself (no .component field)
                 ComponentBuilder componentBuilder = new ComponentBuilder(appComponent);
                 return new TaskStarter(componentBuilder, portalConfig);
             default:

@@ -8,11 +8,28 @@ package unnamed;
 public final class ViewModelKeys {
     public static final HttpUtils key = HttpUtils.INSTANCE;
 
+    /**
+     * Guess: the view-model class (by name) under each key of the graph's map; ViewModelBuilder.build binds the
+     * same classes to the same keys. A class not listed is keyed by its bare name (and is not in the graph).
+     */
+    static final String[][] CLASS_KEYS = {
+        {"unnamed.MainViewModel", "Sd"}, {"unnamed.PlaylistViewModel", "se"}, {"unnamed.TvHomeViewModel", "us"},
+        {"unnamed.ChannelsViewModel", "L20"}, {"unnamed.VideoDetailViewModel", "Xg0"},
+        {"unnamed.FavoriteViewModel", "Ch0"}, {"unnamed.LicenseViewModel", "Lh0"}, {"unnamed.NoticeViewModel", "wi0"},
+        {"unnamed.SearchViewModel", "Gi0"}, {"unnamed.UpdateViewModel", "Zi0"}, {"unnamed.ProfileChannelFlow", "dj0"},
+        {"unnamed.EventHolder", "ij0"}, {"unnamed.FeedHandle", "oj0"}, {"unnamed.ChannelRefreshSource", "Aj0"},
+    };
+
     private ViewModelKeys() {
     }
 
     public static String keyOf(Class modelClass) {
         String name = modelClass.getName();
+        for (String[] entry : CLASS_KEYS) {
+            if (entry[0].equals(name)) {
+                return entry[1];
+            }
+        }
         return name.substring(name.lastIndexOf('.') + 1);
     }
 }
