@@ -4,7 +4,8 @@ package unnamed;
  * Recomposition lambda that captures every argument of the original call and replays them into
  * ChipGroupContent with the supplied composer.
  */
-public final class ChannelCardContent extends LambdaBase implements SuspendFunction2 {
+// LambdaBase in the decompiled code: its raw Lambda clashes with SuspendFunction2's Function<Object>.
+public final class ChannelCardContent extends kotlin.jvm.internal.Lambda<Object> implements SuspendFunction2 {
     public final boolean $enabled;
     public final UiModifier $state;
     public final Action $onClick;
