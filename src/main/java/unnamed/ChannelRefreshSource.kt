@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class ChannelRefreshSource(
     @JvmField val settingsStore: SettingsStore,
     @JvmField val helper: PreviewChannelHelper,
-) : ViewModelInstance() {
+) : mq1() {
     private val settingsState = MutableStateFlow(null)
 
     /** The current AppSettings; null until the store has given its first value. */

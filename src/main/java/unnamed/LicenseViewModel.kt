@@ -17,7 +17,7 @@ interface LicenseActivator {
  * The TV settings menu (SettingsScreen switchId 1) reads it as [activationState], [license] and [activate]. An app
  * view model (ViewModelInstance, as the injecting factory builds them).
  */
-class LicenseViewModel(private val backend: BackendApiClient) : ViewModelInstance(), LicenseActivator {
+class LicenseViewModel(private val backend: BackendApiClient) : mq1(), LicenseActivator {
     @JvmField
     val status = cb1(MutableStateFlow<Any?>(LicenseState.IDLE))
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * accountNotice, which the entitlement check-in writes (StateAction case 3; EntitlementChecker.readyFlow reads the
  * same field); it is visible while that text is not empty, and its button clears it.
  */
-class NoticeViewModel(private val store: SettingsStore2) : ViewModelInstance() {
+class NoticeViewModel(private val store: SettingsStore2) : mq1() {
 
     /** The notice's [NoticeUiState]; hidden until the store gives its first settings. */
     val uiState: StateFlow<NoticeUiState> = (store as SettingsStore).settingsFlow

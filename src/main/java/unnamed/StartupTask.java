@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A view model that runs a task when it is cleared (the retained-component holder's base). */
-public abstract class StartupTask extends ViewModelInstance {
+public abstract class StartupTask extends mq1 {
     public abstract void run();
 
     @Override
