@@ -56,8 +56,8 @@ public final class ContentLambda implements LY, kotlin.jvm.functions.Function1<O
     private Navigator navigator;
 
     /**
-     * kind 4: the guide LazyColumn's content (LazyListScope -> Unit). columnWidth is the row height TimelineContent3
-     * also scrolls by, maxWidth the channel column; the playing state, config, density, start and the archive and
+     * kind 4: the guide LazyColumn's content (LazyListScope -> Unit). columnWidth is the guide density's factor of the
+     * row height (TimelineContent3 also scrolls by it), maxWidth the channel column; the playing state, config, density, start and the archive and
      * details callbacks are captured but the rows do not read them (OK and its long press go through KeyHandler).
      */
     public ContentLambda(java.util.List items, TimelineState timelineState, EpgScheduleRepository flowHandler, float columnWidth,

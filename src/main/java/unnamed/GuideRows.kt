@@ -34,6 +34,9 @@ import kotlin.math.roundToInt
  * it and plays the channel (GUESS: the same as OK on it).
  */
 object GuideRows {
+    /** A row's height in dp at scale 1 (the guide density's factor scales it; GUESS). */
+    private const val ROW_HEIGHT = 56f
+
     @JvmStatic
     fun items(
         scope: ListContentScope, channels: List<*>, timeline: TimelineState, guide: EpgScheduleRepository,
@@ -81,7 +84,7 @@ object GuideRows {
         val colors = MaterialTheme.colorScheme
         val density = LocalDensity.current
         Row(
-            Modifier.fillMaxWidth().height(rowHeight.dp).clickable {
+            Modifier.fillMaxWidth().height((ROW_HEIGHT * rowHeight).dp).clickable {
                 timeline.setSelectedTime(channel.id)
                 onClick()
             },
