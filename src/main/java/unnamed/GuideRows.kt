@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
@@ -30,7 +31,7 @@ import kotlin.math.roundToInt
  * its name cell [columnWidth] dp wide, then its programmes placed on the time axis ([pxPerMinute] from the timeline
  * start, less the scroll [scrollPx]). A row loads the programmes of the days the window shows into the timeline's
  * segment lists (EpgScheduleRepository.fetchSchedules). The selected channel's row is marked while the timeline has
- * focus, and so is the programme under the selection while stepping through programmes. A click on a row selects
+ * focus, and so is the programme under the selection while stepping through programmes. A tap on a row selects
  * it and plays the channel (GUESS: the same as OK on it).
  */
 object GuideRows {
@@ -84,9 +85,12 @@ object GuideRows {
         val colors = MaterialTheme.colorScheme
         val density = LocalDensity.current
         Row(
-            Modifier.fillMaxWidth().height((ROW_HEIGHT * rowHeight).dp).clickable {
-                timeline.setSelectedTime(channel.id)
-                onClick()
+            // A tap, not clickable: the rows take no focus, the timeline's key handler moves the selection.
+            Modifier.fillMaxWidth().height((ROW_HEIGHT * rowHeight).dp).pointerInput(channel.id) {
+                detectTapGestures {
+                    timeline.setSelectedTime(channel.id)
+                    onClick()
+                }
             },
         ) {
             Box(
