@@ -11,6 +11,16 @@ public final class KA1 {
         return result;
     }
 
+    /**
+     * The guide's filter bar (GuideComposables.GuideScreen): day picker slot, then a dropdown over DropdownOptions;
+     * app code (GuideScreenParts.GuideFilterBar). Argument roles are read from the one caller (guess for the 7th).
+     */
+    public static void a(java.util.List options, Object selected, HY onSelected, String label, Object modifier, Object leading, Object icon,
+            Object buttonLabel, ComposerScope composer, int changed, int defaults) {
+        LibraryCalls.call("unnamed.GuideScreenPartsKt", "GuideFilterBar", options, selected, onSelected, label, Wr0.real(modifier), leading, icon,
+                buttonLabel, composer, 0);
+    }
+
     /** The cached Material icon Filled.Download (built once by its first user). */
     public static V60 m;
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.LruCache
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class EpgScheduleRepository(
@@ -23,13 +24,17 @@ class EpgScheduleRepository(
     // keyed by "epgId@day"
     internal val pastSchedules = LruCache<String, List<CatchupState>>(400)
     private val epgFlow: yQ0 = sz0.E0(yF(epg.revision, RefreshAction(this, null)), oq1.a(this), i61.a, 0L)
-    val uiState: yQ0
+    @JvmField val uiState: yQ0
+
+    /** GUESS: the playing state the guide's rows get (GuideContent): the last played channel's id (AppSettings.lastChannelId). */
+    val nowPlaying: yQ0
 
     private val selectedDay: cb1 = nw1.o(W80.m0(0, System.currentTimeMillis()))
 
     init {
         val settingsState = sz0.E0(settingsRepo.settings, oq1.a(this), i61.a, AppSettings())
         val distinctSetting = sz0.y(SettingFlow(settingsState, 2))
+        nowPlaying = sz0.E0(settingsState.map { (it as AppSettings).lastChannelId }, oq1.a(this), i61.a, null)
         val channelSchedules = sz0.M0(
             NV(distinctSetting, selectedChannel, PairCombiner(3, null, 0)),
             LatestScheduleTransform(null, this, 0),
@@ -66,6 +71,18 @@ class EpgScheduleRepository(
     }
 
     fun getEpgFlow(): yQ0 = epgFlow
+
+    /** The guide's group filter (GroupSelectedLambda): [groupId] null shows all groups. The flow named selectedChannel
+     * holds the selected group (it is combined with the playlist id into the channel query). */
+    fun selectGroup(groupId: Long?) {
+        selectedChannel.value = groupId
+    }
+
+    /** The programme dialog's record buttons: records [programme] of [channel], from now when it is already on. */
+    fun recordProgramme(channel: Channel, programme: CatchupState) {
+        val start = maxOf(programme.start, System.currentTimeMillis())
+        oq1.a(this).launch { recordings.scheduleRecording(channel, start, programme.end, programme.title) }
+    }
 
     /** The guide data's revision as the channels screen reads it (guess: its list keys the programme rows on it). */
     @Suppress("UNCHECKED_CAST")

@@ -87,7 +87,8 @@ public abstract class GuideComposables {
                 StringUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             rl0.K(composer, Nx.d, materialized);
-            CommonUi.ProvideFocused(focusedFlags | 0x30, no1.U(2081265410, new ChannelCardContent(width, active, channel, focused), composer), composer, focused);
+            // ChannelCardContent in the decompiled code (a name ChipGroupContent's restart block has): the card's own content.
+            CommonUi.ProvideFocused(focusedFlags | 0x30, no1.U(2081265410, new GuideCardContent(width, active, channel, focused), composer), composer, focused);
             composer.p(true);
         }
         bR0 scope = composer.u();
@@ -227,7 +228,7 @@ public abstract class GuideComposables {
                 rememberedScope = holder;
             }
             BA coroutineScope = ((ty) rememberedScope).c;
-            float scale = configHolder.settings.sizes.cellScale;
+            float scale = ScreenPartsKt.getFactor(configHolder.settings.guideDensity); // settings.sizes.cellScale: the density's cell scale
             St0 contentState = rx0.B(iptvRepository.nowPlaying, composer);
             sz0.c(androidx.compose.foundation.layout.c.c, null, false,
                     no1.U(1219971191, new TimelineContent3(density, timelineState, now, configHolder, configHolder.channels, coroutineScope, scale, requester, onPlay,
@@ -311,7 +312,7 @@ public abstract class GuideComposables {
             }
             GY onBack = (GY) rememberedBack;
             composer.p(false);
-            W80.c(onBack, composer, 6);
+            no1.b((Boolean) searchVisible.getValue(), onBack, composer, 0, 0); // W80.c(onBack): GUESS the search's back handler, on while it shows
             composer.V(-1986281146);
             Object rememberedSelection = composer.L();
             if (rememberedSelection == empty) {
@@ -404,7 +405,7 @@ public abstract class GuideComposables {
                 StringUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             rl0.K(composer, Nx.d, materialized);
-            sw titleContent = no1.U(-564729227, new TopBarTitle(viewModel, searchVisible, query, 5), composer);
+            sw titleContent = no1.U(-564729227, new ComposeLambda3(viewModel, searchVisible, query, 5), composer); // TopBarTitle: ComposeLambda3 kind 5
             sw actionsContent = no1.U(1801312426, new TopBarActions(viewModel, searchVisible, query, 1), composer);
             Qa.b(titleContent, null, null, actionsContent, 0.0F, null, null, composer, 3078, 246);
             composer.V(-1829099829);
@@ -498,8 +499,8 @@ public abstract class GuideComposables {
                         List allGroups = rx0.W(new DropdownOption(null, "All groups", null));
                         Iterable groupItems = ((EpgUiState) uiState.getValue()).groups;
                         ArrayList groupOptions = new ArrayList<>(Fu.z0(groupItems, 10));
-                        for (ChannelGroup group : (Iterable<ChannelGroup>) groupItems) {
-                            groupOptions.add(new DropdownOption(Long.valueOf(group.id), group.name, null));
+                        for (GroupWithChannelCount group : (Iterable<GroupWithChannelCount>) groupItems) { // ChannelGroup: the groups are GroupWithChannelCount
+                            groupOptions.add(new DropdownOption(Long.valueOf(group.group.getId()), group.group.getName(), null));
                         }
                         rememberedOptions = Du.Y0(allGroups, groupOptions);
                         composer.f0(rememberedOptions);
