@@ -14,7 +14,7 @@ class ProfileAction(
 ) : Action {
     override fun run(): Any? {
         if (profile.hasPin) {
-            pinPrompt.value = profile
+            pinPrompt.setState(null, profile)
             return Unit
         }
         val id = profile.id
