@@ -31,10 +31,9 @@ class ReminderAlarmJob(
         // does not reset the user's settings for it, so this runs on every alarm.
         if (sdk >= Build.VERSION_CODES.O) {
             val manager = context.getSystemService(NotificationManager::class.java)
-            ReminderChannels.prepare()
-            manager.createNotificationChannel(ReminderChannels.remindersChannel())
-            ReminderChannels.prepare()
-            manager.createNotificationChannel(ReminderChannels.recordingsChannel())
+            // The channels are NotificationChannels.kt's (statusChannel is "reminders").
+            manager!!.createNotificationChannel(statusChannel())
+            manager.createNotificationChannel(recordingChannel())
         }
         // Before API 33 no runtime permission is needed. From API 33 on, 0 is PERMISSION_GRANTED,
         // and without it nothing is posted.
