@@ -3,6 +3,8 @@ package unnamed
 import com.lanteria.core.data.db.ChannelDao
 import com.lanteria.core.data.db.VodDao
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 
 /**
  * Three-argument suspend lambda with two variants. Variant 0 counts channels per group and
@@ -16,7 +18,7 @@ class CategoryCountObserver private constructor(
     @JvmField val extra: Any?,
     @JvmField val playlistId: Long?,
 ) : SuspendLambda(3, completion),
-    ThreeArgFunction {
+    TripleFunction {
     @JvmField var collector: ChannelSender? = null
     @JvmField var value: Any? = null
     @JvmField var label: Int = 0
@@ -25,7 +27,7 @@ class CategoryCountObserver private constructor(
         completion: Continuation<Any?>?,
         groupRepo: ChannelSource,
         playlistId: Long?,
-        filterFlow: FilterStateFlow,
+        filterFlow: Flow<*>,
     ) : this(completion, 0, groupRepo, filterFlow, playlistId)
 
     constructor(
@@ -46,22 +48,24 @@ class CategoryCountObserver private constructor(
         // never share label or state.
         return when (variant) {
             0 -> {
-                val filterFlow = extra as FilterStateFlow
+                val filterFlow = extra as Flow<*>
                 val next = CategoryCountObserver(continuation, source as ChannelSource, playlistId, filterFlow)
                 next.collector = flowCollector
                 next.value = p2
-                next.invokeSuspend(Unit)
+                next.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val next = CategoryCountObserver(continuation, source as VodRepository, extra as ContentType, playlistId)
                 next.collector = flowCollector
                 next.value = p2
-                next.invokeSuspend(Unit)
+                next.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // Mend: Kotlin's SuspendLambda takes the outcome as a Result; a failure throws here, as throwOnFailure would below.
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val arrayFactory = NullArrayFactory.INSTANCE
         val plid = playlistId
         val extra = this.extra
@@ -82,7 +86,7 @@ class CategoryCountObserver private constructor(
                     ResultChecks.throwOnFailure(result)
                     val flowCollector = collector
                     val filter = value as ChannelFilter
-                    val excludeAdult = filter.excludeAdult
+                    val excludeAdult = filter.isKids // Mend: the profile's kids flag
                     // group names only narrow the query when the filter is restricted
                     val reqGroups =
                         filter.groups.takeIf {
@@ -112,7 +116,7 @@ class CategoryCountObserver private constructor(
                     // placeholder.
                     if (hasProfileLocks) {
                         builder.append(" AND NOT EXISTS(SELECT 1 FROM profile_channel_locks pcl2 WHERE pcl2.profile_id = ? AND pcl2.channel_id = c.id) AND NOT EXISTS(SELECT 1 FROM profile_group_locks pgl2 WHERE pgl2.profile_id = ? AND pgl2.group_id = c.group_id)")
-                        val profileId = filter.profileId
+                        val profileId = filter.id // Mend: the profile's id
                         args.add(profileId)
                         args.add(profileId)
                     }
@@ -129,21 +133,15 @@ class CategoryCountObserver private constructor(
                     // GROUP BY goes last so it follows every WHERE condition added above.
                     val sql = builder.append(" GROUP BY c.group_id").toString()
                     val queryArgs = args.toTypedArray()
-                    val counts = FlowUtils.buffer(dao.observeGroupCounts(SimpleSqlQuery(sql, queryArgs)), -1)
+                    val counts = dao.observeGroupCounts(DbWrapper(sql, queryArgs)).buffer(-1)
                     val merger = CountMergeLambda(3, null, 0)
-                    val filterFlow = extra as FilterStateFlow
+                    val filterFlow = extra as Flow<*>
                     // Label is set before the call so that a resume lands in the label-1 branch.
                     this.label = 1
-                    FlowUtils.ensureActive(flowCollector)
-                    val flows = arrayOf<DataFlow>(filterFlow, counts)
+                    Async.ensureActive(flowCollector)
+                    val flows = arrayOf<Flow<*>>(filterFlow, counts)
                     var combined: Any? =
-                        FlowCombining.combineInternal(
-                            this,
-                            flowCollector,
-                            arrayFactory,
-                            PairCombiner(merger as ThreeArgFunction, null),
-                            flows,
-                        )
+                        Async.combineInternal(flowCollector, flows, arrayFactory, CombineStep(merger, null), this)
                     // Any result other than COROUTINE_SUSPENDED collapses to Unit, and only the
                     // suspended marker is passed up.
                     if (combined !== suspended) {
@@ -197,16 +195,10 @@ class CategoryCountObserver private constructor(
                     // primary type.
                     val merger = VodCategoryFilter(idFilter, plBoolean, contentType, null)
                     this.label = 1
-                    FlowUtils.ensureActive(flowCollector)
-                    val flows = arrayOf<DataFlow>(primary, secondary)
+                    Async.ensureActive(flowCollector)
+                    val flows = arrayOf<Flow<*>>(primary, secondary)
                     var combined: Any? =
-                        FlowCombining.combineInternal(
-                            this,
-                            flowCollector,
-                            arrayFactory,
-                            PairCombiner(merger as ThreeArgFunction, null),
-                            flows,
-                        )
+                        Async.combineInternal(flowCollector, flows, arrayFactory, CombineStep(merger, null), this)
                     if (combined !== suspended) {
                         combined = Unit
                     }
