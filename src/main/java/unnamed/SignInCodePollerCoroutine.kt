@@ -10,7 +10,7 @@ suspend fun signInCodePollerCoroutine(poller: CodePoller) {
         while (true) {
             // A code already on screen stays visible while the next one is fetched.
             if (poller.state.value !is PollWaiting) poller.state.value = PollIdle
-            val result = poller.repo.requestCode()
+            val result = poller.repo.requestDeviceCode() // Mend: the checker's requestDeviceCode
             val error = result.exceptionOrNull()
             if (error != null) {
                 codeFailures++
@@ -36,7 +36,7 @@ suspend fun signInCodePollerCoroutine(poller: CodePoller) {
                 // After failed polls, the wait is the larger of the interval and the same backoff.
                 delay(if (failures == 0) intervalMs else maxOf(intervalMs, (2000L shl (failures - 1).coerceIn(0, 5)).coerceAtMost(60_000L)))
 
-                val granted = poller.repo.pollToken(code).getOrNull()
+                val granted = poller.repo.pollForToken(code).getOrNull()
                 if (granted == null) {
                     failures++
                     poller.state.value = PollWaiting(code, expiresAt, "Connection problem \u2014 retrying\u2026")
