@@ -269,8 +269,8 @@ public class CaseTask implements Action {
                 return unit;
             case 25:
                 // ValueEmitter in the decompiled code, an R8 name clash (ValueEmitter.kt is a flow helper): the owner is
-                // the title's detail view model.
-                VideoDetailViewModel valueEmitter = (VideoDetailViewModel) owner;
+                // the movie's detail view model (state is the Movie2 it shows).
+                EventHolder valueEmitter = (EventHolder) owner;
                 // Emission is launched before the movie id is passed to target.
                 CoroutineHelpers.launch(ViewModelScopeKt.getViewModelScope(valueEmitter), null, null, new ValueEmitContinuation(valueEmitter, null), 3);
                 ((ConnectionCallback) target).invoke(((Movie2) state).id);

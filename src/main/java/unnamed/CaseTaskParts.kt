@@ -45,12 +45,13 @@ class RecordingSaveAction(
 }
 
 /**
- * Case 25, "From start" on a title's detail page: its saved position goes back to 0 (the title and poster already
- * stored are kept), before the title is played.
+ * Case 25, "From start" on a movie's detail page: the saved position of the movie shown goes back to 0 (the title and
+ * poster already stored are kept), before the movie is played.
  */
-class ValueEmitContinuation(private val vm: VideoDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class ValueEmitContinuation(private val vm: EventHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.vod.saveProgress("movie:" + vm.mediaId, 0L, 0L, null, null)
+        val movie = vm.selectedMovie.value ?: return
+        vm.vod.saveProgress("movie:" + movie.id, 0L, 0L, null, null)
     }
 }
