@@ -78,4 +78,23 @@ public final class FocusUtils {
         }
         return false;
     }
+
+    /**
+     * Compose's FocusEventModifierNode.getFocusState over several focus targets: the state of the first target in
+     * the node's chain that has focus (Active, ActiveParent, Captured), else Inactive. (Stand-in Node: the chain
+     * below the event node, by sibling.)
+     */
+    public static FocusState resolveFocusState(FocusEventNode eventNode) {
+        for (Node n = ((Node) eventNode).child.sibling; n != null; n = n.sibling) {
+            if (n instanceof FlashingNode && ((FlashingNode) n).getFocusState() != FocusState.Inactive) {
+                return ((FlashingNode) n).getFocusState();
+            }
+        }
+        return FocusState.Inactive;
+    }
+
+    /** Compose's FocusTargetNode.dispatchFocusCallbacks: the target's focus listeners hear its current state. */
+    public static void flash(FlashingNode target) {
+        target.onFocusEvent(target.getFocusState());
+    }
 }

@@ -78,7 +78,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return ((PointerCoordinateTransform) this.receiver).updateHierarchy();
+                return ((PointerCoordinateTransform) this.receiver).focusedRect(); // updateHierarchy in the decompiled code: guess, the owner's focused-rect callback next to kind 1's clear-focus one
             case 3:
                 AppUpdater appUpdater = ((UpdateHolder) this.receiver).updater;
                 UpdateInfo updateInfo = appUpdater.pendingUpdate;
@@ -178,13 +178,13 @@ public final class ActionReference extends ReferenceBase implements Action {
                 FocusTransaction focusTransaction = (FocusTransaction) this.receiver;
                 // Phase 1: every FlashingNode reachable from a removed focus-properties node is
                 // gathered into targets.
-                ObjectSet objectSet = focusTransaction.removed;
-                Object[] objArr = objectSet.values;
+                androidx.collection.MutableScatterSet objectSet = focusTransaction.removed;
+                Object[] objArr = objectSet.elements;
                 long[] jArr = objectSet.metadata;
                 // Each metadata long holds eight one-byte slots, and a slot byte below 128 marks a
                 // filled entry. The value index is word index times 8 plus slot index.
                 int length = jArr.length - 2;
-                ObjectSet objectSet2 = focusTransaction.targets;
+                androidx.collection.MutableScatterSet objectSet2 = focusTransaction.targets;
                 if (length >= 0) {
                     int i = 0;
                     while (true) {
@@ -311,13 +311,13 @@ public final class ActionReference extends ReferenceBase implements Action {
                 // The removed set is cleared only after every removed node's targets have been
                 // gathered.
                 objectSet.clear();
-                ObjectSet objectSet3 = focusTransaction.events;
-                Object[] objArr2 = objectSet3.values;
+                androidx.collection.MutableScatterSet objectSet3 = focusTransaction.events;
+                Object[] objArr2 = objectSet3.elements;
                 long[] jArr2 = objectSet3.metadata;
                 int length2 = jArr2.length - 2;
                 // Phase 2: each focus-event node either hands a FlashingNode it contains from
                 // targets over to focusTargets, or has its state set directly here.
-                ObjectSet objectSet4 = focusTransaction.focusTargets;
+                androidx.collection.MutableScatterSet objectSet4 = focusTransaction.focusTargets;
                 if (length2 >= 0) {
                     int i6 = 0;
                     while (true) {
@@ -348,7 +348,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                                                 // A node that was still in targets moves to
                                                 // focusTargets. The event node's state is then left
                                                 // for phase 3 to settle.
-                                                if (objectSet2.removeIfPresent(flashingNode2)) {
+                                                if (objectSet2.remove(flashingNode2)) {
                                                     objectSet4.add(flashingNode2);
                                                     z2 = false;
                                                 }
@@ -404,7 +404,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                                                             if (flashingNode != null) {
                                                                 z = true;
                                                             }
-                                                            if (objectSet2.removeIfPresent(flashingNode3)) {
+                                                            if (objectSet2.remove(flashingNode3)) {
                                                                 objectSet4.add(flashingNode3);
                                                                 z2 = false;
                                                             }
@@ -460,7 +460,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                 }
                 // Phase 3: each queued target that is still attached refreshes its state.
                 objectSet3.clear();
-                Object[] objArr3 = objectSet2.values;
+                Object[] objArr3 = objectSet2.elements;
                 long[] jArr3 = objectSet2.metadata;
                 int length3 = jArr3.length - 2;
                 if (length3 >= 0) {
@@ -479,7 +479,7 @@ public final class ActionReference extends ReferenceBase implements Action {
                                         // node queued it. Because of the short-circuit, it is
                                         // removed from focusTargets only when its state did not
                                         // change. The clear below empties the set in either case.
-                                        if (focusState != flashingNode4.getFocusState() || objectSet4.removeIfPresent(flashingNode4)) {
+                                        if (focusState != flashingNode4.getFocusState() || objectSet4.remove(flashingNode4)) {
                                             FocusUtils.flash(flashingNode4);
                                         }
                                     }
