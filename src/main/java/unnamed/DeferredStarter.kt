@@ -3,7 +3,7 @@ package unnamed
 class DeferredStarter(private val viewModel: VideoDetailViewModel) {
 
     suspend fun run() {
-        val stateFlow = viewModel.source.updates
+        val stateFlow = viewModel.metadata.attributionNotice
 
         // Suspends while updates keeps emitting; each value goes to IntKeyedStateUpdater.
         stateFlow.collect(IntKeyedStateUpdater(viewModel, 1))

@@ -17,10 +17,12 @@ class IntKeyedStateUpdater(
         val d = pair.second
         if (x == null || d == null) return
         // A pair with a null part is ignored, and a key already in mappings is not fetched again.
-        if (state.mappings.value.containsKey(x)) return
+        // mappings/repository.fetchRows are VideoDetailViewModel's loadingState and metadata.fetchEpisodes (season x of
+        // the series with metadata id d); the rows are EpisodeItems, keyed by their number (guess: they have no id).
+        if ((state.loadingState.value as Map<*, *>).containsKey(x)) return
         // On failure, mappings is left unchanged. Rows sharing an id keep only the last one.
-        state.repository.fetchRows(d, x).onSuccess { rows ->
-            state.mappings.update { it + (x to rows.associateBy { row -> row.id }) }
+        state.metadata.fetchEpisodes(d, x).onSuccess { rows ->
+            state.loadingState.update { @Suppress("UNCHECKED_CAST") ((it as Map<Any?, Any?>) + (x to rows.associateBy { row -> row.number })) }
         }
     }
 
@@ -29,11 +31,12 @@ class IntKeyedStateUpdater(
         when (kvp.kind) {
             0 -> {
                 val p1 = value as Boolean
-                kvp.state.uiState.update { it.copy(isEnabled = p1) }
+                // uiState is derived (stateIn); the enabled flag and message live in controlsState (Pair2(enabled, message)).
+                kvp.state.controlsState.update { Pair2(p1, (it as Pair2).second) }
             }
             1 -> {
                 val p2 = value as String?
-                kvp.state.uiState.update { it.copy(message = p2) }
+                kvp.state.controlsState.update { Pair2((it as Pair2).first, p2) }
             }
             else -> handlePair(value as Pair<Int?, Int?>)
         }

@@ -1,4 +1,7 @@
 package unnamed
 
 /** The player's selected source (the detail screen's queue state starts with an empty one); its fields come with the player screens. */
-open class SourceHolder
+open class SourceHolder(
+    /** The status line the detail screens show (PlayerMenuContent's StatusLabel); none in the empty one. Guess. */
+    val text: String? = null,
+)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoDetailViewModel extends mq1 {
+public final class VideoDetailViewModel extends mq1 implements FavoriteController {
 
     public final VodRepository vod;
     public final VodMetadataRepository metadata;
@@ -46,8 +46,15 @@ public final class VideoDetailViewModel extends mq1 {
         // viewModelScope. They end when the view model is cleared.
         CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new ObserveLoadingLambda(this, false, null), 3);
         CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new ObservePlaybackLambda(this, null), 3);
-        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new DeferredStarter(this, null), 3);
+        CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new DeferredStarter(this).run((kotlin.coroutines.Continuation) cont), 3);
         CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new ObserveUiLambda(this, null), 3);
         CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null, new ObserveErrorsLambda(this, null), 3);
+    }
+
+    /** Flips the default profile's favourite flag of this series ("series:<id>"; guess: the key VodRepository's states use). */
+    @Override
+    public kotlinx.coroutines.Job toggleFavorite() {
+        return CoroutineHelpers.launch(ViewModelScopeKt.viewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> vod.toggleFavorite("series:" + mediaId, null, null, (kotlin.coroutines.Continuation) cont), 3);
     }
 }
