@@ -117,9 +117,9 @@ public final class ActionReference extends ReferenceBase implements Action {
                 ((ChannelsViewModel) this.receiver).loadIfIdle();
                 return Unit.INSTANCE;
             case 7:
-                HookDetector hookDetector = (HookDetector) this.receiver;
-                hookDetector.owner.getClass();
-                List hooksAllow = (List) hookDetector.hooksFlow.getValue();
+                // HookDetector in the decompiled code: SessionStore (integrity::signals); guess: its hooksFlow held signals().
+                SessionStore hookDetector = (SessionStore) this.receiver;
+                List hooksAllow = hookDetector.signals();
                 String marker = null;
                 Object detected;
                 // Hooked when Xposed is on the system class path, or when frida/Xposed shows up in the process maps
@@ -528,21 +528,14 @@ public final class ActionReference extends ReferenceBase implements Action {
                 }
                 return Unit.INSTANCE;
             case 12:
-                EventHolder eventHolder = (EventHolder) this.receiver;
-                Movie movie = (Movie) eventHolder.selectedMovie.getValue();
-                // A coroutine is launched only when a movie is selected. Otherwise nothing
-                // happens.
-                if (movie != null) {
-                    CoroutineHelpers.launchIn$default(ViewModelScopeKt.getViewModelScope(eventHolder), null, null, new LoadMovieCoroutine(eventHolder, movie, null), 3);
-                }
+                // Mend: the inlined EventHolder.toggleFavorite (ProgrammeDetailContent's reference); it launches only
+                // when a movie is selected.
+                ((EventHolder) this.receiver).toggleFavorite();
                 return Unit.INSTANCE;
             case 13:
-                FeedHandle feedHandle = (FeedHandle) this.receiver;
-                SeriesRequest seriesRequest = (SeriesRequest) feedHandle.seriesRequest.getValue();
-                // A sync is launched only when a series request is set.
-                if (seriesRequest != null) {
-                    CoroutineHelpers.launchIn$default(ViewModelScopeKt.getViewModelScope(feedHandle), null, null, new SeriesSyncCoroutine(feedHandle, seriesRequest, null), 3);
-                }
+                // Mend: the inlined FeedHandle.toggleFavorite (ProgrammeDetailContent's reference); it launches only
+                // when the series (details) is set.
+                ((FeedHandle) this.receiver).toggleFavorite();
                 return Unit.INSTANCE;
             case 14:
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.receiver;
@@ -552,12 +545,9 @@ public final class ActionReference extends ReferenceBase implements Action {
                 }
                 return Unit.INSTANCE;
             case 15:
-                SectionsViewModel sectionsViewModel = (SectionsViewModel) this.receiver;
-                ListSection listSection = (ListSection) sectionsViewModel.selectedSection.getValue();
-                // A sync is launched only when a section is selected.
-                if (listSection != null) {
-                    CoroutineHelpers.launchIn$default(ViewModelScopeKt.getViewModelScope(sectionsViewModel), null, null, new SectionSyncCoroutine(sectionsViewModel, listSection, null), 3);
-                }
+                // Mend: SectionsViewModel/ListSection are SmbViewModel/VodCategory; the inlined SmbViewModel.onNearEnd
+                // (ContentPageComposable's reference), which pages on only when a category is selected.
+                ((SmbViewModel) this.receiver).onNearEnd();
                 return Unit.INSTANCE;
             case 16:
                 ChannelRefreshSource channelRefreshSource = (ChannelRefreshSource) this.receiver;
