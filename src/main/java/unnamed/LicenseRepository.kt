@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * DispatchLambda case 24). Only the backend's answer sets [_licensed] or [activated]; nothing here grants
  * a licence by itself.
  */
-class LicenseRepository(@JvmField val api: BackendApiClient) : ViewModel() {
+class LicenseRepository(@JvmField val api: BackendApiClient) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     /** The backend the start-up check asks; the same client as [api]. */
     @JvmField
     val client: BackendApiClient = api

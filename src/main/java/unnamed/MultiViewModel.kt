@@ -20,7 +20,7 @@ open class MultiViewModel(
     playerFactory: PointerEventBatch,
     @JvmField val settings: ProviderRef,
     @JvmField val channels: ChannelRepository,
-) : ViewModel() {
+) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val state = MutableStateFlow(MultiViewState(listOf(null, null), 0, 0, emptyList<Channel>(), null))
 

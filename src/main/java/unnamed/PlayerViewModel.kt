@@ -24,7 +24,7 @@ class PlayerViewModel(
     settingsStore: SettingsStore,
     @JvmField val eventBus: EventBus,
     @JvmField val channelsRepository: ChannelRepository,
-) : ViewModel() {
+) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val settings: AppSettings = runBlocking {
         @Suppress("UNCHECKED_CAST")

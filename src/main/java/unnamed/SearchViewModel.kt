@@ -19,7 +19,7 @@ class SearchViewModel(
     val vod: VodRepository,
     val metadata: VodMetadataRepository,
     val settingsRepo: ProviderRef,
-) : ViewModel() {
+) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
 
     var searchRequested = false
     var searchJob: Job? = null
