@@ -30,6 +30,15 @@ public class Async {
     public static int flag;
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int classKey;
+    /**
+     * Opens a link in the app that handles it (Await.openUrl: an ACTION_VIEW intent, a failure swallowed). Guess from
+     * ActionTaskRunner kind 1 (LicenseScreen variant 0's link button hands it the context and the link); the name
+     * is the caller's.
+     */
+    public static void startChannel(android.content.Context context, String url) {
+        Await.openUrl(context, url);
+    }
+
     /** Core's ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
     public static int checkPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);

@@ -27,6 +27,11 @@ public class CoroutineConstants {
         return new LazyValue(initializer);
     }
 
+    /** Compose's rememberComposableLambda under the name createComposableLambda (LicenseScreen), as no1.U. */
+    public static sw createComposableLambda(int key, Object body, ComposerScope composer) {
+        return no1.U(key, body, composer);
+    }
+
     /** Compose's rememberComposableLambda(key, tracked = true, body), as no1.U. */
     public static sw rememberLambda(int key, Object body, ComposerScope composer) {
         return no1.U(key, body, composer);

@@ -70,8 +70,8 @@ class ActionTaskRunner : GY {
             val channelId = target as String
             Async.startChannel(o, channelId)
             // The channel is started before the player opens the entry's key.
-            val epgEntry = (state as EpgEntry).key
-            val player = extra as PlayerController
+            val epgEntry = (state as ActionItem).key // mended: LicenseScreen variant 0 passes its ActionItem
+            val player = extra as ActionSource // mended: and its ActionSource (open(key) reports the item acted on)
             player.open(epgEntry)
             Unit
         }

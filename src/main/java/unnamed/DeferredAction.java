@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The click of LicenseScreen variant 0's card without a link: kind 3 reports the item to the source (ActionSource.open). */
+public final class DeferredAction implements Action {
+    private final ActionSource source;
+    private final ActionItem item;
+    private final int kind;
+
+    public DeferredAction(ActionSource source, ActionItem item, int kind) {
+        this.source = source;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 3) {
+            throw new IllegalStateException("DeferredAction kind " + kind);
+        }
+        source.open(item.key);
+        return Unit.INSTANCE;
+    }
+}
