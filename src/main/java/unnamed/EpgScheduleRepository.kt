@@ -27,7 +27,7 @@ class EpgScheduleRepository(
     @JvmField val uiState: yQ0
 
     /** GUESS: the playing state the guide's rows get (GuideContent): the last played channel's id (AppSettings.lastChannelId). */
-    val nowPlaying: yQ0
+    @JvmField val nowPlaying: yQ0
 
     private val selectedDay: cb1 = nw1.o(W80.m0(0, System.currentTimeMillis()))
 

@@ -62,7 +62,7 @@ public final class MainViewModel extends BaseViewModel {
         // Joins attribution, the profile list and the active profile, so a change in any of them
         // recomputes the main state.
         ArrayCombinedFlow combine = Async.combine(vodMetadataRepository.getAttributionNotice(), ((ProfileManager) profileRepository).getProfilesFlow(), ((ProfileManager) profileRepository).getActiveProfileFlow(), new FlowConfig(4, null, 3));
-        FlowMapper playlistsFlow = (FlowMapper) ((PlaylistRepository2) playlistRepository).observePlaylists();
+        kotlinx.coroutines.flow.Flow playlistsFlow = ((PlaylistRepository2) playlistRepository).observePlaylists(); // a FlowMapper, used as a Flow
         FlowMapper sourcesFlow = new FlowMapper(((StalkerEpgRepository) epgRepository).getEpgDao().observeSources(), 7);
         SourceMapper sourceMapper = new SourceMapper(5, null);
         Flow settingsFlow = ((SettingsStore) settingsStore2).settingsFlow;

@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 
 private fun channelOf(item: Any?): Channel? = if (item is ChannelWrapper) item.channel else item as Channel?
 
-private fun callback(body: (Any?) -> Any?): ConnectionCallback = object : ConnectionCallback {
+private fun timelineCallback(body: (Any?) -> Any?): ConnectionCallback = object : ConnectionCallback {
     override fun invoke(p1: Any?): Any? = body(p1)
 }
 
-private fun action(body: () -> Any?): GY = object : GY {
+private fun timelineAction(body: () -> Any?): GY = object : GY {
     override fun invoke(): Any? = body()
 }
 
@@ -136,11 +136,11 @@ class KeyHandler(
 
     @Suppress("UNCHECKED_CAST")
     override fun handleKeyEvent(event: android.view.KeyEvent): Boolean {
-        val indexOf = callback { id -> items.indexOfFirst { channelOf(it)?.id == id } }
-        val idAt = callback { index -> channelOf(items[index as Int])?.id }
-        val reveal = callback { index -> TimelineContent3.scrollToPosition(listState, BA.of(scope), paddingPx, index as Int) }
+        val indexOf = timelineCallback { id -> items.indexOfFirst { channelOf(it)?.id == id } }
+        val idAt = timelineCallback { index -> channelOf(items[index as Int])?.id }
+        val reveal = timelineCallback { index -> TimelineContent3.scrollToPosition(listState, BA.of(scope), paddingPx, index as Int) }
         val channel = channelOf(selected)
-        val onCenter = action {
+        val onCenter = timelineAction {
             if (channel != null) {
                 val programme = programmeOf(channel)
                 if (selected is ChannelWrapper) {
@@ -153,7 +153,7 @@ class KeyHandler(
             }
             Unit
         }
-        val onHeld = action {
+        val onHeld = timelineAction {
             if (selected is ChannelWrapper) {
                 (onOther as Function1<Any?, Any?>).invoke(selected)
             } else if (channel != null) {
@@ -162,6 +162,6 @@ class KeyHandler(
             }
             Unit
         }
-        return timelineState.onKeyEvent(event, System.currentTimeMillis(), items.size, indexOf, idAt, reveal, onCenter, onHeld, action { false })
+        return timelineState.onKeyEvent(event, System.currentTimeMillis(), items.size, indexOf, idAt, reveal, onCenter, onHeld, timelineAction { false })
     }
 }
