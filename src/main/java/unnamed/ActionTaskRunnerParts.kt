@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The jobs ActionTaskRunner launches: kind 2's text update and kind 3's reminder toggle, and kind 7's picker choice.
+ * The jobs ActionTaskRunner launches: kind 2's channel rename and kind 3's reminder toggle, and kind 7's picker choice.
  * The trailing continuation arguments are the decompiled lambda form's (always null).
  */
 
@@ -40,15 +40,16 @@ class ProgrammeScheduleTask(
 }
 
 /**
- * Kind 2: the rename dialog's text becomes the name of group [groupId] (GUESS: the dialog renames the channel's
- * group, the one rename the channel tables have; no caller builds kind 2).
+ * Kind 2: the rename dialog's text becomes the name of channel [channelId], through the view model's own
+ * renameChannel (no caller builds kind 2).
  */
 class ChannelTextUpdate(
-    private val vm: ChannelsViewModel, private val text: String, private val groupId: Long,
+    private val vm: ChannelsViewModel, private val text: String, private val channelId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (vm.channels as ChannelSource).dao.renameGroup(groupId, text)
+        val channel = vm.channels.getChannel(channelId) ?: return
+        vm.renameChannel(channel, text).join()
     }
 }
 
