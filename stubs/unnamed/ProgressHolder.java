@@ -25,4 +25,9 @@ public class ProgressHolder {
     public float floatValue() {
         return state.getFloatValue();
     }
+
+    /** The value read under the name ResetStateAction calls it by (it copies the offset to the base offset). */
+    public float updateOffset() {
+        return state.getFloatValue();
+    }
 }

@@ -41,8 +41,9 @@ public interface Wr0 extends UiModifier, Wrapped {
         return of(modifier().then(real(other)));
     }
 
+    /** Typed Wr0 (a covariant return), so a chain stays a UiModifier (ItemContent hands one on to focusScale). */
     @Override
-    default unnamed.Modifier then(unnamed.Modifier other) {
+    default Wr0 then(unnamed.Modifier other) {
         return of(modifier().then(real(other)));
     }
 

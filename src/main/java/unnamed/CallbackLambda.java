@@ -5,9 +5,9 @@ public final class CallbackLambda extends LambdaBase implements ConnectionCallba
     public final int kind;
 
     public CallbackLambda(int n, Action action) {
+        super(1);
         this.kind = n;
         this.$block = action;
-        super(1);
     }
 
     @Override
@@ -16,14 +16,14 @@ public final class CallbackLambda extends LambdaBase implements ConnectionCallba
         switch (this.kind) {
             default: {
                 // Other kinds return a new ny0 holding the packed value the block produced.
-                long packed = ((ny0) this.$block.a()).a;
+                long packed = ((ny0) this.$block.invoke()).a;
                 return new ny0(packed);
             }
             case 2: {
                 S21 receiver = (S21) object;
                 // The block's float becomes the current value in range info over 0..1, which is
                 // set on the receiver.
-                jO0 rangeInfo = new jO0(((Number) this.$block.a()).floatValue(), new Zt(0.0F, 1.0F), 0);
+                jO0 rangeInfo = new jO0(((Number) this.$block.invoke()).floatValue(), new Zt(0.0F, 1.0F), 0);
                 pb0[] properties = d31.a;
                 e31 key = b31.c;
                 pb0 property = d31.a[1];
@@ -31,12 +31,12 @@ public final class CallbackLambda extends LambdaBase implements ConnectionCallba
                 return wn1.a;
             }
             case 1: {
-                this.$block.a();
+                this.$block.invoke();
                 return wn1.a;
             }
             case 0:
         }
-        this.$block.a();
+        this.$block.invoke();
         return wn1.a;
     }
 }

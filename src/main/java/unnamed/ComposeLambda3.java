@@ -980,7 +980,7 @@ public final class ComposeLambda3 implements LY {
                         LY effect = (LY) rememberedValue2;
                         composer.p(false);
                         no1.i(composer, effect, unit);
-                        Za1 queryState = (St0) thirdArg;
+                        St0 queryState = (St0) thirdArg;
                         String value = (String) queryState.getValue();
                         Nb0 keyboardOptions = new Nb0(0, null, 0, 3, 119);
                         // GUESS: the same focus frame as kind 1's field (AppUtils.withFocusRequester).

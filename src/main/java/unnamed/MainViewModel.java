@@ -68,7 +68,7 @@ public final class MainViewModel extends BaseViewModel {
         Flow settingsFlow = ((SettingsStore) settingsStore2).settingsFlow;
         // Settings, playlists, EPG sources and live sync status are combined. Each new value from
         // any of them produces a new result.
-        ArrayCombinedFlow settingsCombine = new ArrayCombinedFlow(new Flow[]{settingsFlow, playlistsFlow, sourcesFlow, syncScheduler.syncLive}, sourceMapper);
+        ArrayCombinedFlow settingsCombine = new ArrayCombinedFlow(new kotlinx.coroutines.flow.Flow[]{settingsFlow, playlistsFlow, sourcesFlow, syncScheduler.syncLive}, sourceMapper);
         // The main state merges the settings group, the default profile's favorites, UI state,
         // premium and seat status, and the profile group.
         FlowCombine combineFlows = Async.combineFlows(settingsCombine, Async.transformFlow(((ProfileManager) favoritesRepository.profiles).getDefaultProfileFlow(), new FavoritesTransform(0, null, favoritesRepository)), this.uiState, new CombinedFlowMapper(((EntitlementChecker) premiumChecker).getStateFlow(), ((PortalSeatChecker) seatSource).observeSeat(), new MultiSuspendLambda(3, null, 4)), combine, new MainStateLambda(this, null));
