@@ -10,6 +10,11 @@ public class WithContextKt {
     /** A view-model key marker R8 merged in (ViewModelFactory reads and ignores it). */
     public static int classKey;
 
+    /** A channel list's row (ContentLambda kind 0, ItemsLambda): the app's composable, ChannelItems.channelItem. */
+    public static void ChannelItem(ChannelWrapper channel, long now, Action onClick, Action onOpenGuide, Wr0 modifier, Xx composer, int changed) {
+        ChannelItems.channelItem(channel, now, onClick, onOpenGuide, modifier, composer, changed);
+    }
+
     /** coroutineScope(block): runs block in a child scope and returns its result (or the suspension marker). */
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
