@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Click actions that capture a target and a value; kind picks the body. Kinds 7 and 8 are the playlist menu's
  * first and last items (target is the menu's setExpanded callback: the menu closes, then 7 picks all
  * playlists, 8 runs the given action); 12 and 19 hand the value to the target callback; 16 navigates to the
- * value (target is the drawer's callback); 25 puts the target (a proxy kind) in the value state. Kinds 0
- * (open a link), 21 (buy) and 24 (remove a guide source) are built by files not yet in the build and have
- * no body here yet.
+ * value (target is the drawer's callback); 25 puts the target (a proxy kind) in the value state; 0 opens the
+ * value (a URL: the welcome screen's terms site) from the target context. Kinds 21 (buy) and 24 (remove a guide
+ * source) are built by files not yet in the build and have no body here yet. A GY, as the screens cast it.
  */
-public final class MultiAction implements Action {
+public final class MultiAction implements GY {
     public final Object target;
     public final int kind;
     public final Object value;
@@ -25,6 +25,9 @@ public final class MultiAction implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                Await.openUrl((android.content.Context) target, (String) value);
+                break;
             case 7:
                 ((Function1) target).invoke(Boolean.FALSE);
                 ((Function1) value).invoke(null);
