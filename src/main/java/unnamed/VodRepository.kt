@@ -189,6 +189,7 @@ class VodRepository(
      * Fetches the episodes of series [seriesId] from its portal and stores them: new ones inserted, known ones
      * updated, gone ones deleted, and the series stamped. Skipped when episodes were loaded before, unless [force].
      */
+    @JvmName("refreshSeries") // mend: SeriesContinuation (Java) calls it by its plain name, not the Result-mangled one
     suspend fun refreshSeries(seriesId: Long, force: Boolean): Result<Int> = runCatching {
         val series: SeriesEntity = vodDao.series(seriesId) ?: throw IOException("Series not found")
         if (!force && series.episodesLoadedAt != null) return@runCatching 0
