@@ -3,6 +3,10 @@ package com.lanteria
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.lanteria.core.data.cloud.CloudSyncWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -59,9 +63,13 @@ class StreamoApplication : Application(), HasCoroutineActor, HostApplication, Co
         cloudSync.ensureSession(false)
     }
 
-    /** Queues a cloud sync of the user's data. */
+    /**
+     * Queues a cloud sync of the user's data (CloudSyncWorker, which runs it only with premium). Not
+     * SyncRepository.scheduleCloudSync: that signs the device out (EntitlementManager calls it with the sign-out notice).
+     * GUESS: the unique work name; the first commit enqueues CloudSyncWorker nowhere.
+     */
     fun startCloudSync() {
-        cloudSync.scheduleCloudSync("start")
+        WorkManager.getInstance(this).enqueueUniqueWork("cloud-sync", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(CloudSyncWorker::class.java))
     }
 
     /** The application component, which the activities' components are built from. */
