@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Adapter: Compose's Color companion constants under R8's name Lu (packed colours; g is
- * Unspecified) and b, the copy with alpha; an instance is a boxed Color (its packed value a). */
+ * Unspecified), b, the copy with alpha, and c, equality; an instance is a boxed Color (its packed value a). */
 public final class Lu {
     public final long a;
 
@@ -24,6 +24,11 @@ public final class Lu {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Color's equality on packed values (equals-impl0). */
+    public static boolean c(long first, long second) {
+        return first == second;
     }
 
     /** Color.copy(alpha): the colour with another alpha. */

@@ -76,8 +76,8 @@ object Easings {
     @JvmField val standard: Easing = FastOutSlowInEasing
 }
 
-/** Compose's TweenSpec (duration and delay in ms, easing). */
-class TweenSpec(duration: Int, delay: Int, easing: Easing) :
+/** Compose's TweenSpec (duration and delay in ms, easing); qm1 is the same under R8's name. */
+open class TweenSpec(duration: Int, delay: Int, easing: Easing) :
     DurationBasedAnimationSpec<Any?> by androidx.compose.animation.core.tween(duration, delay, easing)
 
 /** Compose's SpringSpec (damping ratio, stiffness, visibility threshold); see FloatSpringSpec. */
