@@ -79,14 +79,9 @@ enum class SlideEdge : (Any?) -> Any? {
     }
 }
 
-/** Compose's TwoWayConverter from two functions (TransformOrigin's, see SlideEdge). */
-class SlideTransition(
-    private val toVector: (Any?) -> Any?,
-    private val fromVector: (Any?) -> Any?
-) : TwoWayConverter<Any?, AnimationVector2D> {
-    override val convertToVector: (Any?) -> AnimationVector2D = { toVector(it) as AnimationVector2D }
-    override val convertFromVector: (AnimationVector2D) -> Any? = { fromVector(it) }
-}
+/** Compose's TwoWayConverter from two functions (TransformOrigin's, see SlideEdge), a ColorPair of 2D vectors. */
+class SlideTransition(toVector: (Any?) -> Any?, fromVector: (Any?) -> Any?) :
+    ColorPair<AnimationVector2D>(toVector, fromVector)
 
 /** A fade: from (enter) or to (exit) alpha, with its spec. */
 class SpringFloat(@JvmField val alpha: Float, @JvmField val spec: FiniteAnimationSpec?)

@@ -18,13 +18,17 @@ import androidx.compose.ui.unit.IntSize
  * are these converters, each a pair of functions to and from an AnimationVector.
  */
 
-/** Compose's TwoWayConverter(convertToVector, convertFromVector) under the name ColorPair. */
-class ColorPair(
+/**
+ * Compose's TwoWayConverter(convertToVector, convertFromVector) under the name ColorPair (SlideTransition is the
+ * same for one vector type).
+ */
+open class ColorPair<V : AnimationVector>(
     private val toVector: (Any?) -> Any?,
     private val fromVector: (Any?) -> Any?
-) : TwoWayConverter<Any?, AnimationVector> {
-    override val convertToVector: (Any?) -> AnimationVector = { toVector(it) as AnimationVector }
-    override val convertFromVector: (AnimationVector) -> Any? = { fromVector(it) }
+) : TwoWayConverter<Any?, V> {
+    @Suppress("UNCHECKED_CAST")
+    override val convertToVector: (Any?) -> V = { toVector(it) as V }
+    override val convertFromVector: (V) -> Any? = { fromVector(it) }
 }
 
 /** The converters' functions: each START converts a value to its vector, each END back, by the library's converter. */
