@@ -38,7 +38,7 @@ data class PlaybackState(
     val mode: String? = null,
     val positionMs: Long? = null,
     val durationMs: Long? = null,
-)
+) : MediaQueue // GUESS: SettingsScreen switch 4 reads its MediaQueue as a PlaybackState
 
 /** The media volume in percent of its range, and whether it is muted. */
 data class VolumeState(val percent: Int, val muted: Boolean) {

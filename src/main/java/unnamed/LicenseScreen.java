@@ -300,7 +300,8 @@ public final class LicenseScreen implements SuspendFunction2 {
                     // The effect is keyed on the two current list values, so it is relaunched
                     // whenever either list value changes.
                     CoroutineConstants.launchedEffect(list, list2, effect, composer4);
-                    ComposableContent pageContent = CoroutineConstants.createComposableLambda(-2014911137, new ContentPageComposable((ContentPageModel) this.first, entriesState, extraEntriesState, currentState, (ConnectionCallback) this.third, (ConnectionCallback) this.fourth, busyState, flagState, errorState, noticeState), composer4);
+                    // Mend: collectAsState and stateOf give St0 and the callbacks are HY, as ContentPageComposable's grid constructor takes them.
+                    ComposableContent pageContent = CoroutineConstants.createComposableLambda(-2014911137, new ContentPageComposable((ContentPageModel) this.first, (St0) entriesState, (St0) extraEntriesState, (St0) currentState, (HY) this.third, (HY) this.fourth, (St0) busyState, (St0) flagState, (St0) errorState, (St0) noticeState), composer4);
                     ScreenScaffolds.backScaffold("Back", (Action) this.second, true, null, null, pageContent, composer4, 196998, 24);
                 } else {
                     composer4.skipToGroupEnd();
@@ -548,7 +549,8 @@ public final class LicenseScreen implements SuspendFunction2 {
                 if ((((Number) flags).intValue() & 3) != 2 || !composer10.isSkipping()) {
                     // The profile state value is read inside this body at render time and passed
                     // on as a plain value.
-                    Companion.profileSection((AccountState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (Action) this.third, composer10, 72);
+                    // Mend (GUESS): Companion.profileSection read as AppUtils2.AccountSection, the one section taking (state, view model, two actions).
+                    AppUtils2.AccountSection((AccountState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (Action) this.third, composer10, 72);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -556,7 +558,8 @@ public final class LicenseScreen implements SuspendFunction2 {
             case 10:
                 UiComposer composer11 = (UiComposer) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer11.isSkipping()) {
-                    SharedUtils.profileList((AccountState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (Action) this.second, (SuspendFunction2) this.third, false, composer11, 27720, 0);
+                    // Mend (GUESS): profileList read as SharedUtils.PlaylistsSection, the one section of this shape (a no-arg and a two-arg callback, then the header flag); casts as ComposableLambdaImpl's call.
+                    SharedUtils.PlaylistsSection((AccountState) ((MutableStateHolder) this.fourth).getValue(), (MainViewModel) this.first, (GY) this.second, (LY) this.third, false, (Xx) composer11, 27720, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ data class MovieItem(
     val addedAt: Long?,
     val censored: Boolean,
     val categoryId: String?
-) {
+) : MediaQueue {
     /** The VOD list's row form: title, subtitle (year · genre), backdrop and poster, and its progress. */
     var title: String = name
     var subtitle: String? = null
