@@ -51,4 +51,12 @@ public class CoroutineConstants {
     public static void launchedEffectKeys(Object[] keys, Object block, ComposerScope composer) {
         LibraryCalls.call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", (Object) keys, block, composer, 0);
     }
+
+    /**
+     * Coil's Bitmap.Config.isHardware, R8 merged in here under this name: true for HARDWARE (API 26 and up), which
+     * the GIF decoder can't draw into, so it takes ARGB_8888 then.
+     */
+    public static boolean supportsAlpha(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

@@ -94,4 +94,9 @@ public class DelayUtils {
         Am0.j(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
                 content, composer, changed, defaults);
     }
+
+    /** Kotlin's Double.roundToInt(), R8 merged in here: the nearest int; throws for NaN. */
+    public static int toIntSafe(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

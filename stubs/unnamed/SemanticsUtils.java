@@ -55,4 +55,13 @@ public class SemanticsUtils {
             ConnectionCallback onItemClick, java.util.List items) {
         VideoClub.contentGrid(changed, composer, onNearEnd, onItemClick, items);
     }
+
+    /**
+     * kotlinx.serialization's hashCodeImpl, R8 merged in here: a descriptor's hash code from its name, its elements'
+     * names and kinds, and its type parameters.
+     */
+    public static int resolve(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
+    }
 }

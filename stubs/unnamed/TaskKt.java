@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapter: R8's merged class TaskKt; PrimaryButton, SecondaryButton and LinkButton are Material3's Button,
+ * Adapter: R8's merged class TaskKt (not final: Coil's image source metadata, DensityAware, extends it); PrimaryButton, SecondaryButton and LinkButton are Material3's Button,
  * OutlinedButton and TextButton, with the compiler's flags passed through; Section is the app's section
  * composable.
  */
-public final class TaskKt {
+public class TaskKt {
     /** Kotlin's Array.asList (ArraysKt), R8 merged in here: a list view of the array (DispatchTask case 6). */
     public static java.util.List asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);

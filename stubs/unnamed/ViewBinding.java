@@ -8,4 +8,9 @@ public class ViewBinding extends W70 {
         super(component, retainedComponent);
         this.kind = kind;
     }
+
+    /** Room's SQLiteDriver.open(fileName), R8 merged in here: a connection from the Android driver (guess: that driver). */
+    public androidx.sqlite.SQLiteConnection openDatabase(String fileName) {
+        return new androidx.sqlite.driver.AndroidSQLiteDriver().open(fileName);
+    }
 }

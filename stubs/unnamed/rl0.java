@@ -47,4 +47,9 @@ public final class rl0 {
     public static V60 C() {
         return new V60(androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** okio's Okio.buffer(source), R8 merged in here. */
+    public static AQ0 j(okio.Source source) {
+        return new AQ0(source);
+    }
 }

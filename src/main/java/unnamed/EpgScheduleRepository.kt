@@ -18,7 +18,7 @@ class EpgScheduleRepository(
         i61.a(2, 5_000L),
         zP.c,
     )
-    private val selectedChannel: cb1 = nw1.o(null)
+    @JvmField val selectedChannel: cb1 = nw1.o(null)
     @JvmField val query = nw1.o("")
 
     // keyed by "epgId@day"

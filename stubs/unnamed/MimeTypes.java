@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The mime types whose EXIF orientation Coil reads under its RESPECT_PERFORMANCE strategy. */
+public final class MimeTypes {
+    public static final Set<String> SUPPORTED = java.util.Collections.unmodifiableSet(
+            new java.util.HashSet<>(java.util.Arrays.asList("image/jpeg", "image/webp", "image/heic", "image/heif")));
+
+    private MimeTypes() {
+    }
+}
