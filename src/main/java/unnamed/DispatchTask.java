@@ -113,7 +113,8 @@ public final class DispatchTask implements Action {
             case 7: {
 
                StateHolder holder = (StateHolder) input;
-               Object value = holder.state.getValue();
+               // Mend: StateHolder exposes its held Compose state's value as getValue() (StateHolder.Snapshot.state).
+               Object value = holder.getValue();
                return (SyncProvider) value;
 
             }

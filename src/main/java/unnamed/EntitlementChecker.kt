@@ -13,7 +13,7 @@ class EntitlementChecker(
     val identity: DeviceIdentity,
     backend: BackendClient,
     val cloud: SetOnceProvider,
-    val integrity: Integrity,
+    @JvmField val integrity: Integrity,
 ) : EntitlementProvider {
     @Volatile
     @JvmField

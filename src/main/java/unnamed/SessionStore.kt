@@ -19,6 +19,13 @@ class SessionStore(
         apk?.let { ApkSignatureDigest.readSigningBlockDigest(it) }?.joinToString("") { "%02x".format(it) }
     }
 
+    /**
+     * Whether this installation is untrustworthy (any of [signals] holds), computed once. GUESS: the Boolean
+     * `state` DispatchTask kind 11 reads off EntitlementChecker.integrity and negates (nothing else names it).
+     */
+    @JvmField
+    val state: kotlin.Lazy<Boolean> = lazy { signals().isNotEmpty() }
+
     /** "debuggable" for a debuggable build, "unsigned" when the APK has no signing block. */
     fun signals(): List<String> = buildList {
         if ((context.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_DEBUGGABLE != 0) add("debuggable")
