@@ -168,4 +168,10 @@ public class Async {
     public static long pack(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
+
+    /** Compose's BoxWithConstraints under the name ChannelListUi calls it by: the same call as sz0.c. */
+    public static void row(androidx.compose.ui.Modifier modifier, Object contentAlignment, boolean propagateMinConstraints,
+            Object content, ComposerScope composer, int changed, int defaults) {
+        sz0.c(modifier, contentAlignment, propagateMinConstraints, content, ComposerScope.of(composer), changed, defaults);
+    }
 }

@@ -44,4 +44,15 @@ public class CloseUtils extends PrefsKeys {
         composer.sync();
         return launcher;
     }
+
+    /**
+     * ChannelListUi's channel options for the channel a long press picked: ScreenComponentsParts' ChannelOptionsDialog
+     * (the same shape: channel, state, view model, onDismiss; favourite lists). The view model's class is not in the
+     * build the stubs compile against, so the call goes by name; the flags pass through.
+     */
+    public static void channelOptionsSheet(Channel channel, ChannelsUiState state, Object viewModel, Action onDismiss,
+            ComposerScope composer, int changed) {
+        LibraryCalls.call("unnamed.ScreenComponentsPartsKt", "ChannelOptionsDialog", channel, state, viewModel, onDismiss,
+                composer, changed);
+    }
 }

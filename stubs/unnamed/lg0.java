@@ -40,4 +40,9 @@ public final class lg0 extends AbstractList<Object> implements RandomAccess {
     public Object remove(int index) {
         return builder.remove(index);
     }
+
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new T30(builder.listIterator(index));
+    }
 }

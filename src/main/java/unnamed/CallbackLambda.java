@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackLambda extends LambdaBase implements ConnectionCallback {
+public final class CallbackLambda extends LambdaBase implements ConnectionCallback, Action {
     public final Action $block;
     public final int kind;
 
@@ -37,6 +37,21 @@ public final class CallbackLambda extends LambdaBase implements ConnectionCallba
             case 0:
         }
         this.$block.a();
+        return wn1.a;
+    }
+
+    /** ChannelListUi's menu actions: a setter of the menu's expanded flag, called with no argument. */
+    private ConnectionCallback setter;
+
+    public CallbackLambda(int n, ConnectionCallback setter) {
+        this(n, (Action) null);
+        this.setter = setter;
+    }
+
+    /** GUESS (ChannelListUi.channelRowList): kind 1 opens the menu (setter(true)), kind 2 dismisses it (setter(false)). */
+    @Override
+    public Object invoke() {
+        this.setter.invoke(this.kind == 1);
         return wn1.a;
     }
 }

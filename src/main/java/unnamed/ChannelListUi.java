@@ -283,7 +283,7 @@ public abstract class ChannelListUi {
                 channelOptionsDialog(channel, pinHash, action6, onHide, connectionCallback2, connectionCallback3, onPinCreated, composer, 384);
             }
             composer.endGroup(false);
-            ChannelEntry channel2 = (ChannelEntry) selectedChannelForOptions$delegate.getValue();
+            Channel channel2 = (Channel) selectedChannelForOptions$delegate.getValue(); // mend: ChannelEntry read for Channel (a long-pressed channel)
             composer.startReplaceGroup(-330966680);
             // The options sheet is composed only while selectedChannelForOptions holds an entry.
             if (channel2 != null) {
@@ -475,7 +475,7 @@ public abstract class ChannelListUi {
             composer.endGroup(false);
             // 12585984 = 12582912 + 3072: this marks the literal "Groups" title (fourth slot) and
             // the row lambda (eighth slot) as static.
-            MediaUiUtils.selectionList(entries, selectedGroupId, onSelect, "Groups", null, null, null, ComposableLambdas.composableLambda(-449446177, new GroupRowLambda(channelById, onSelectGroup, onLongPress, 2), composer), composer, 12585984, 112);
+            MediaUiUtils.optionPicker( /* mend: selectionList is optionPicker (same shape) */ entries, selectedGroupId, onSelect, "Groups", null, null, null, ComposableLambdas.composableLambda(-449446177, new GroupRowLambda(channelById, onSelectGroup, onLongPress, 2), composer), (UiComposer) composer, 12585984, 112);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

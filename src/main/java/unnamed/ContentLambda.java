@@ -3,8 +3,7 @@ package unnamed;
 /*
  * R8's merged class: one class, several constructor shapes, told apart by kind. Shapes the callers build whose
  * body their caller does not show (not written; their callers stay broken until it is known what they draw):
- * - ChannelListUi (channelsVm, uiState, showPinDialog, context, nowMs, pip, use24h, l2, selectedChannelForOptions,
- *   onAddPlaylist, pinVerified): the channel screen's Row content below the top bar; not in the caller.
+ * (none left: ChannelListUi's shape is kind 5, its body a guess in ChannelListBody.kt)
  */
 public final class ContentLambda implements LY, kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int $$changed;
@@ -104,9 +103,43 @@ public final class ContentLambda implements LY, kotlin.jvm.functions.Function1<O
         this.$this_Row = channel;
     }
 
+    // kind 5 (number picked here): ChannelListUi's body under the top bar, drawn by ChannelListBodyKt
+    private ChannelsViewModel channelsVm;
+    private MutableState uiState;
+    private MutableState showPinDialog;
+    private PlaybackLauncher launcher;
+    private MutableState selectedForOptions;
+    private Action onAddPlaylist;
+
+    /**
+     * kind 5: BoxWithConstraints' content in ChannelListUi.channelListScreen. context, nowMs, formatter, the Long
+     * (the screen's optional id) and pinVerified are captured but not read (GUESS: the launcher asks the PIN itself).
+     */
+    public ContentLambda(ChannelsViewModel vm, MutableState uiState, MutableState showPinDialog, android.content.Context context,
+            long nowMs, PlaybackLauncher launcher, TimeFormatter formatter, Long id, MutableState selectedForOptions,
+            Action onAddPlaylist, MutableState pinVerified) {
+        this.kind = 5;
+        this.$$changed = 0;
+        this.$maxContentHeightPx = null;
+        this.$progressFraction = nowMs;
+        this.$maxLabelWidthPx = null;
+        this.$progressionKey$inlined = null;
+        this.$this_Row = null;
+        this.channelsVm = vm;
+        this.uiState = uiState;
+        this.showPinDialog = showPinDialog;
+        this.launcher = launcher;
+        this.selectedForOptions = selectedForOptions;
+        this.onAddPlaylist = onAddPlaylist;
+    }
+
     /** The AnimatedVisibility content (scope, composer, changed): kind 3 only; kinds 0 and 1 take (composer, changed). */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        if (this.kind == 5) {
+            return ChannelListBodyKt.channelListBody(scope, channelsVm, uiState, showPinDialog, launcher, selectedForOptions,
+                    onAddPlaylist, composer);
+        }
         if (this.kind == 2) {
             Texts.text(((Channel) this.$this_Row).isLocked ? "Unlock" : "Lock", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (ComposerScope) composer, 0, 0, 131070);

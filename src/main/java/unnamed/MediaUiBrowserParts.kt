@@ -11,22 +11,21 @@ import kotlinx.coroutines.launch
  */
 
 /**
- * The option row's LazyRow content: one item per option, keyed by its id. GUESS: itemContent draws one option;
- * optionPicker has no caller, so the call form (option as the first argument, then composer and flags) is ContentLambda's
- * one declared form, and the selection is not passed on.
+ * The option row's LazyRow content: one item per option, keyed by its id. itemContent draws one option; its call
+ * form (option, selected, composer, flags) is ChannelListUi's (GroupRowLambda, which it hands to the picker).
  */
 class OptionRowLambda(
     private val options: List<Option>,
     @Suppress("UNUSED_PARAMETER") unused: Any?,
-    private val itemContent: ContentLambda,
-    @Suppress("UNUSED_PARAMETER") selectedId: Long?,
+    private val itemContent: Function4<Any?, Any?, Any?, Any?, Any?>,
+    private val selectedId: Long?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : Callback1 {
     override fun invoke(scope: Any?): Any? {
         val list = (scope as ListContentScope).scope
         list.items(options.size, key = { options[it].id }) { index ->
             val composer = ComposerScope.of(currentComposer)
-            itemContent.invoke(options[index], composer, 0)
+            itemContent.invoke(options[index], options[index].id == selectedId, composer, 0)
             composer.sync()
         }
         return Unit

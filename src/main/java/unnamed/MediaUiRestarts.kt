@@ -8,8 +8,8 @@ package unnamed
 
 class OptionPickerRestart(
     private val options: List<Option>, private val selectedId: Long?, private val onSelect: Callback1,
-    private val label: String, private val modifier: UiModifier, private val leading: Callback2?,
-    private val optionalAction: Callback1?, private val itemContent: ContentLambda, private val changed: Int,
+    private val label: String, private val modifier: UiModifier?, private val leading: Callback2?,
+    private val optionalAction: Callback1?, private val itemContent: Function4<Any?, Any?, Any?, Any?, Any?>, private val changed: Int,
     private val defaults: Int
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, unused: Any?) {

@@ -270,11 +270,12 @@ abstract class MediaUiUtils(operation: Operation) {
         }
 
         @JvmStatic
-        fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier {
+        fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): UiModifier {
+            // mend: widened from (UiComposer, UiModifier) so ChannelListUi's Composer and plain modifiers pass too
             // When no element needs composing, the same modifier is returned without opening a
             // group.
             if (modifier.all(ModifierPredicates.notComposed)) {
-                return modifier
+                return modifier as? UiModifier ?: Wr0.of(modifier)
             }
             composer.startReplaceableGroup(1219399079)
             val result = modifier.foldIn(EmptyModifier.INSTANCE, LambdaBridge(composer, 4)) as UiModifier
@@ -595,10 +596,10 @@ abstract class MediaUiUtils(operation: Operation) {
             selectedId: Long?,
             onSelect: Callback1,
             label: String,
-            modifier: UiModifier,
+            modifier: UiModifier?, // mend: nullable, ChannelListUi passes null with the default bit set
             leading: Callback2?,
             optionalAction: Callback1?,
-            itemContent: ContentLambda,
+            itemContent: Function4<Any?, Any?, Any?, Any?, Any?>, // mend: ChannelListUi's row content (option, selected, composer, flags)
             composer: UiComposer,
             changed: Int,
             defaults: Int
@@ -624,7 +625,7 @@ abstract class MediaUiUtils(operation: Operation) {
             // Bit 0x10 of defaults means modifier was omitted. Its slot is marked without asking
             // the composer, and the default is applied only when the body runs.
             val modifierDefault = defaults and 0x10
-            var currentModifier: UiModifier
+            var currentModifier: UiModifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x6000
                 currentModifier = modifier

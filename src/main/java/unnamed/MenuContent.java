@@ -161,7 +161,7 @@ public final class MenuContent implements LY {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        ImageItem item = (ImageItem) this.data;
+                        IconLabel item = (IconLabel) this.data; // mend: ImageItem read under another name (IconLabel: icon, label, selected)
                         V60 icon = item.icon;
                         Tr0 companion = Tr0.c;
                         Wr0 iconModifier = androidx.compose.foundation.layout.c.p(companion, 24);

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One choice of MediaUiUtils' option picker and option dialog: the id the picker reports and marks as selected,
- * and the label it shows and searches. Guess: an id of Long, as the pickers' selectedId.
+ * One choice of MediaUiUtils' option picker and option dialog: the same thing as ListEntry (the fullest form:
+ * id, label and an optional number), which ChannelListUi hands to the picker (as selectionList) for its groups.
  */
-class Option(@JvmField val id: Long, @JvmField val label: String)
+typealias Option = ListEntry

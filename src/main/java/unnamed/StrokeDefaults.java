@@ -42,6 +42,11 @@ public abstract class StrokeDefaults {
       return createStroke((flags & 1) != 0, Float.NaN, Lu.g);
    }
 
+   /** createDefaultStroke under the name ChannelListUi calls it by. */
+   public static QV0 of(int flags) {
+      return createDefaultStroke(flags);
+   }
+
    /**
     * Bits 1, 2 and 4 of defaults reset solid, width and color before anything else reads them.
     */
