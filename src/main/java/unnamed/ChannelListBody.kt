@@ -24,8 +24,9 @@ import androidx.compose.ui.unit.dp
  * sheet (selectedChannelForOptions: favourites).
  */
 internal fun channelListBody(
-    scope: Any?, viewModel: ChannelsViewModel, uiState: MutableState<*>, showPinDialog: MutableState<Any?>,
-    launcher: PlaybackLauncher, selectedForOptions: MutableState<Any?>, onAddPlaylist: Action, composer: Any?
+    scope: Any?, viewModel: ChannelsViewModel, uiState: androidx.compose.runtime.State<*>,
+    showPinDialog: androidx.compose.runtime.MutableState<Any?>, launcher: PlaybackLauncher,
+    selectedForOptions: androidx.compose.runtime.MutableState<Any?>, onAddPlaylist: Action, composer: Any?
 ): Any? = emitContent(composer) {
     val state = uiState.value as ChannelsUiState
     if (state.playlists.isEmpty() && !state.loading) {
