@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * Kind 0 draws a track chooser: data is a List of TrackOption and extra is the HY callback. Any
+ * Kind 0 draws a track chooser: data is a List of TrackOption and extra is the Function1 callback (onSelect). Any
  * other kind draws one icon item: data is an ImageItem and extra is an St0 flag.
  */
 public final class MenuContent implements LY {
@@ -99,7 +99,7 @@ public final class MenuContent implements LY {
                             }
                             Wr0 rowWidth = androidx.compose.foundation.layout.c.f(companion, 1.0f);
                             composer.V(-1823015153);
-                            HY onSelect = (HY) this.extra;
+                            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.extra; // mend: HY is Function1 under its R8 name; OptionsDialog hands a plain Function1
                             // The row action is rebuilt only when the check reports a change to
                             // the callback or the track, or when nothing has been stored yet.
                             // Otherwise the stored one is reused.

@@ -5,11 +5,11 @@ package unnamed;
  * dialog's onSelect. Kind 0 is the row's click, kind 1 the radio button's; both select the same way.
  */
 public final class TrackSelectAction implements GY {
-    private final HY onSelect;
+    private final kotlin.jvm.functions.Function1 onSelect;
     private final TrackOption track;
     private final int kind;
 
-    public TrackSelectAction(HY onSelect, TrackOption track, int kind) {
+    public TrackSelectAction(kotlin.jvm.functions.Function1 onSelect, TrackOption track, int kind) {
         this.onSelect = onSelect;
         this.track = track;
         this.kind = kind;
