@@ -11,6 +11,11 @@ public final class ButtonLabels {
     public static final ComposableContent complete = new ComposableContent(-133317794, new ButtonContents.ButtonLabel("Done"), false);
     public static final ComposableContent failed = new ComposableContent(-133314312, new ButtonContents.ButtonLabel("Failed"), false);
 
+    /** PortalScreenContent case 1's button (ButtonClick mode 0), the group after failed's. GUESS: the word. */
+    public static final ComposableContent actionLabel = new ComposableContent(-133308000, new ButtonContents.ButtonLabel("Select"), false);
+    /** PortalScreenContent case 0's button on LicenseScreen variant 0's announcement card (DeferredAction kind 2). GUESS: word and key. */
+    public static final ComposableContent primaryLabel = new ComposableContent(-710120000, new ButtonContents.ButtonLabel("OK"), false);
+
     private ButtonLabels() {
     }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The click of LicenseScreen variant 0's card without a link: kind 3 reports the item to the source (ActionSource.open). */
-public final class DeferredAction implements Action {
+/**
+ * The click of LicenseScreen variant 0's card without a link: kind 3 reports the item to the source (ActionSource.open).
+ * Kind 2 is the card's other button (PortalScreenContent case 0, ButtonLabels.primaryLabel); GUESS: it reports the item
+ * the same way. GY (which extends Action) because case 0 takes it as a GY.
+ */
+public final class DeferredAction implements GY {
     private final ActionSource source;
     private final ActionItem item;
     private final int kind;
@@ -16,7 +20,7 @@ public final class DeferredAction implements Action {
 
     @Override
     public Object invoke() {
-        if (kind != 3) {
+        if (kind != 2 && kind != 3) {
             throw new IllegalStateException("DeferredAction kind " + kind);
         }
         source.open(item.key);

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonObject;
  * Runs one of several unrelated callbacks chosen by caseId. What receiver and argument must hold,
  * and the type expected for value, differ per case; a wrong pairing fails with ClassCastException.
  */
-public final class DispatchCallback implements ConnectionCallback {
+public final class DispatchCallback implements HY { // mend: HY (Function1 under R8's name, extends ConnectionCallback): PortalScreenContent case 12 takes case 0 as an HY
     public final int caseId;
     public final Object receiver;
     public final Object argument;

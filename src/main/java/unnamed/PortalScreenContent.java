@@ -499,7 +499,7 @@ public class PortalScreenContent implements LY {
     }
 
     /**
-     * portal is the ItemActions and vm the completion GY. The action callback is rebuilt when
+     * portal is the OptionsPickerState and vm the completion GY. The action callback is rebuilt when
      * either changes or nothing is remembered yet.
      */
     private final Object composeActionButton(Object composerArg, Object changed) {
@@ -508,18 +508,18 @@ public class PortalScreenContent implements LY {
             composer.P();
         } else {
             composer.V(823517965);
-            ItemActions actions = (ItemActions) this.portal;
+            OptionsPickerState actions = (OptionsPickerState) this.portal; // mend: ItemActions/ItemActionCallback/ActionMenus are OptionsPickerState/DispatchCallback case 0/LazyColumn, the picker dialog's list (SettingsPickerDialog's shape)
             boolean actionsChanged = composer.h(actions);
             GY onDone = (GY) this.vm;
             boolean callbackChanged = actionsChanged | composer.f(onDone);
             Object remembered = composer.L();
             if (callbackChanged || remembered == Rx.a) {
-                remembered = new ItemActionCallback(actions, 0, onDone);
+                remembered = new DispatchCallback(actions, 0, onDone);
                 composer.f0(remembered);
             }
             HY onAction = (HY) remembered;
             composer.p(false);
-            ActionMenus.actionMenu(null, null, null, false, null, null, null, false, onAction, composer, 0, 255);
+            Am0.j(null, null, null, false, null, null, null, false, onAction, composer, 0, 255);
         }
         return wn1.a;
     }
@@ -688,15 +688,15 @@ public class PortalScreenContent implements LY {
                         composer.P();
                     } else {
                         composer.V(-710120989);
-                        // portal is the EntryHost and vm the Entry. The click is rebuilt when
+                        // portal is the ActionSource and vm the ActionItem. The click is rebuilt when
                         // either of them changes.
-                        EntryHost host = (EntryHost) portal;
+                        ActionSource host = (ActionSource) portal; // mend: EntryHost/Entry/EntryClick are LicenseScreen variant 0's ActionSource/ActionItem/DeferredAction (same group-key run, same shape)
                         boolean hostChanged = composer.h(host);
-                        Entry entry = (Entry) vm;
+                        ActionItem entry = (ActionItem) vm;
                         boolean clickChanged = hostChanged | composer.h(entry);
                         Object remembered = composer.L();
                         if (clickChanged || remembered == empty) {
-                            remembered = new EntryClick(host, entry, 2);
+                            remembered = new DeferredAction(host, entry, 2);
                             composer.f0(remembered);
                         }
                         GY onClick = (GY) remembered;
