@@ -11,6 +11,13 @@ object UiLocals {
     /** LocalLayoutDirection, its value shown as a LayoutDir. */
     @JvmField
     val layoutDirection = rb1(androidx.compose.ui.platform.LocalLayoutDirection, { value: Any? -> LayoutDir.of(value) })
+
+    /**
+     * LocalDensity, its value shown as the code's DensityScope (DensityScopeView.of). Reached by name while
+     * DensityScope is in the excluded cycle, which stubs/ can't name.
+     */
+    @JvmField
+    val DENSITY = rb1(androidx.compose.ui.platform.LocalDensity, { value: Any? -> LibraryCalls.call("unnamed.DensityScopeView", "of", value) })
 }
 
 /** Adapter: Compose's FocusManager under the name FocusController, as KeyboardController (clearFocus, moveFocus). */
