@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,5 +39,19 @@ fun SetupHeader(onBack: (() -> Any?)?, steps: @Composable () -> Unit) {
             Text("Add playlist", style = MaterialTheme.typography.headlineSmall)
         }
         steps()
+    }
+}
+
+/**
+ * The playlist-setup screen's body (SetupContent, the Scaffold's content): [content] (the current step's part) in a
+ * scrolling column inside the Scaffold's [padding]. The sizes are a GUESS.
+ */
+@Composable
+fun SetupPane(padding: PaddingValues, content: @Composable () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        content()
     }
 }
