@@ -21,6 +21,11 @@ public final class KA1 {
                 buttonLabel, composer, 0);
     }
 
+    /** PortalScreenContent case 4: (callback, content, modifier); see FocusObserverBox (GUESS: a focus callback). */
+    public static void h(HY callback, LY content, Object modifier, ComposerScope composer, int changed) {
+        LibraryCalls.call("unnamed.FocusObserverBoxKt", "FocusObserverBox", callback, content, Wr0.real(modifier), composer, changed);
+    }
+
     /** The cached Material icon Filled.Download (built once by its first user). */
     public static V60 m;
 }
