@@ -97,6 +97,9 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
                 return new FeedHandle((VodRepository) c.vod.get());
             case "Aj0":
                 return new ChannelRefreshSource((SettingsStore) c.settingsStore.get(), (PreviewChannelHelper) c.previewChannels.get());
+            case "Cj0":
+                // GUESS: the first free key; the playlist-setup screen's view model (NavRouteScreen asks it by class).
+                return new PlayerViewModel2((PlaylistRepository) c.playlistRepo.get());
             default:
                 throw new IllegalStateException("No view model class is known for the view-model key " + key);
         }

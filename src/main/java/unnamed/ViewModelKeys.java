@@ -18,6 +18,7 @@ public final class ViewModelKeys {
         {"unnamed.FavoriteViewModel", "Ch0"}, {"unnamed.LicenseViewModel", "Lh0"}, {"unnamed.NoticeViewModel", "wi0"},
         {"unnamed.SearchViewModel", "Gi0"}, {"unnamed.UpdateViewModel", "Zi0"}, {"unnamed.ProfileChannelFlow", "dj0"},
         {"unnamed.EventHolder", "ij0"}, {"unnamed.FeedHandle", "oj0"}, {"unnamed.ChannelRefreshSource", "Aj0"},
+        {"unnamed.PlayerViewModel2", "Cj0"},
     };
 
     private ViewModelKeys() {
