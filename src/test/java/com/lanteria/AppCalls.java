@@ -1,0 +1,40 @@
+package com.lanteria;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.robolectric.RuntimeEnvironment;
+
+/** The tests' way into the running program: the application Android created, and calls into its suspend code. */
+public final class AppCalls {
+    private AppCalls() {
+    }
+
+    /** The application Robolectric created from the manifest (android:name), with its object graph built. */
+    public static StreamoApplication app() {
+        return (StreamoApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs one suspend call (given its continuation) to its end and returns its value. */
+    public static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2<CoroutineScope, Continuation<? super T>, Object>) (scope, continuation) -> call.invoke(continuation));
+    }
+
+    /** Runs work on a worker thread: the test runs on Android's main thread, where Room refuses blocking queries. */
+    public static <T> T offMain(Callable<T> work) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get(120, TimeUnit.SECONDS);
+        } finally {
+            executor.shutdown();
+        }
+    }
+}

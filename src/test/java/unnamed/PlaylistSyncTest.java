@@ -1,0 +1,191 @@
+package unnamed;
+
+import static com.lanteria.AppCalls.app;
+import static com.lanteria.AppCalls.await;
+import static com.lanteria.AppCalls.offMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import com.lanteria.StreamoApplication;
+import com.lanteria.core.data.db.StreamoDatabase;
+import com.lanteria.core.data.sync.SyncWorker;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import portal.PortalServer;
+
+/**
+ * Issue 5 (jobs 4 and 5): playlists added through PlaylistRepository2 and synced by SyncWorker, both as the
+ * application's object graph builds them, against the stand-in portal (stubs/portal) serving a copy of its data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistSyncTest {
+    private static final String MAC = "00:1A:79:12:34:56";
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private File data;
+    private PortalServer portal;
+    private StreamoApplication app;
+    private PlaylistRepository2 playlists;
+    private StreamoDatabase db;
+    private final ExecutorService workers = Executors.newSingleThreadExecutor();
+
+    @Before
+    public void setUp() throws IOException {
+        data = temp.newFolder("portal");
+        for (String name : new String[] {"accounts.tsv", "categories.tsv", "streams.tsv", "programmes.tsv"}) {
+            Files.copy(new File("stubs/portal/data", name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        portal = PortalServer.start(data, 0);
+        app = app();
+        playlists = (PlaylistRepository2) app.component.playlistRepo.get();
+        db = (StreamoDatabase) app.component.database.get();
+    }
+
+    @After
+    public void tearDown() {
+        portal.stop();
+        workers.shutdown();
+    }
+
+    @Test
+    public void anM3uUrlImportsItsChannelsAndGroupsAndAResyncDropsWhatTheSourceDropped() throws Exception {
+        long id = add(PlaylistType2.M3U_URL, portal.baseUrl() + "/playlist.m3u", null, null, null);
+        sync(id);
+        assertEquals(List.of("News One", "News Two", "Sports One", "Late Night"), names(id));
+        assertEquals(List.of("News", "News", "Sports", "Adult"), groups(id));
+
+        // The source drops "Late Night", the only channel of its group: the channel and the empty group go.
+        File streams = new File(data, "streams.tsv");
+        List<String> kept = Files.readAllLines(streams.toPath()).stream().filter(line -> !line.startsWith("301\t")).collect(Collectors.toList());
+        Files.write(streams.toPath(), kept);
+        sync(id);
+        assertEquals(List.of("News One", "News Two", "Sports One"), names(id));
+        assertFalse(offMain(() -> db.channelDao().groupsForPlaylistBlocking(id)).stream().anyMatch(g -> g.getName().equals("Adult")));
+    }
+
+    @Test
+    public void anM3uFileImportsItsChannelsAndGroups() throws Exception {
+        File file = temp.newFile("list.m3u");
+        Files.write(file.toPath(), List.of("#EXTM3U", "#EXTINF:-1 tvg-chno=\"1\" group-title=\"Films\",Film One", "http://127.0.0.1/1.ts",
+                "#EXTINF:-1 tvg-chno=\"2\" group-title=\"Music\",Music One", "http://127.0.0.1/2.ts"));
+        long id = add(PlaylistType2.M3U_FILE, Uri.fromFile(file).toString(), null, null, null);
+        sync(id);
+        assertEquals(List.of("Film One", "Music One"), names(id));
+        assertEquals(List.of("Films", "Music"), groups(id));
+    }
+
+    @Test
+    public void anXtreamLoginFailsWithAWrongPasswordAndImportsWithTheRightOne() throws Exception {
+        Object wrong = testConnection(request(PlaylistType2.XTREAM, portal.baseUrl(), "demo", "wrong", null));
+        // kotlin.Result, as Java sees it: "Failure(exception)" or "Success(value)".
+        assertTrue(String.valueOf(wrong), String.valueOf(wrong).startsWith("Failure("));
+        assertTrue(String.valueOf(wrong), String.valueOf(wrong).contains("Login failed — check username and password"));
+
+        Object right = testConnection(request(PlaylistType2.XTREAM, portal.baseUrl(), "demo", "secret", null));
+        assertFalse(String.valueOf(right), String.valueOf(right).startsWith("Failure("));
+        long id = add(PlaylistType2.XTREAM, portal.baseUrl(), "demo", "secret", null);
+        sync(id);
+        assertEquals(List.of("News One", "News Two", "Sports One", "Late Night"), names(id));
+    }
+
+    @Test
+    public void aStalkerPortalImportsItsChannelsByMacAndRemovingItRemovesThem() throws Exception {
+        long id = add(PlaylistType2.STALKER, portal.baseUrl() + "/c/", null, null, MAC);
+        sync(id);
+        assertEquals(List.of("News One", "News Two", "Sports One", "Late Night"), names(id));
+
+        offMain(() -> await(c -> playlists.removePlaylist(id, c)));
+        Integer left = offMain(() -> await(c -> db.channelDao().count(id, c)));
+        assertEquals(Integer.valueOf(0), left);
+    }
+
+    private static AddPlaylistRequest request(PlaylistType2 type, String url, String username, String password, String mac) {
+        return new AddPlaylistRequest(type, "", url, username, password, mac, null, null, null, null, null, null);
+    }
+
+    /** PlaylistRepository2.testConnection: it returns a kotlin.Result, so Kotlin gives it a mangled JVM name, reached by its prefix. */
+    private Object testConnection(AddPlaylistRequest request) throws Exception {
+        Method method = Arrays.stream(PlaylistRepository2.class.getMethods()).filter(m -> m.getName().startsWith("testConnection")).findFirst().get();
+        return offMain(() -> await(c -> {
+            try {
+                return method.invoke(playlists, request, c);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    private long add(PlaylistType2 type, String url, String username, String password, String mac) throws Exception {
+        Long id = offMain(() -> await(c -> playlists.addPlaylist(request(type, url, username, password, mac), c)));
+        return id;
+    }
+
+    /**
+     * One sync of the playlist as SyncScheduler.enqueueSyncNow asks for it (mode playlists, forced, this playlist), run by
+     * the SyncWorker that the application's WorkManager configuration (its own worker factory) builds.
+     */
+    private void sync(long playlistId) throws Exception {
+        Data input = new Data.Builder().putString("mode", "playlists").putBoolean("force", true).putLong("playlist", playlistId).build();
+        WorkerFactory factory = app.getWorkManagerConfiguration().getWorkerFactory();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
+                0, 0, workers, Dispatchers.getDefault(), new WorkManagerTaskExecutor(workers), factory,
+                (context, id, progress) -> CallbackToFutureAdapter.getFuture(done -> done.set(null)),
+                (context, id, info) -> CallbackToFutureAdapter.getFuture(done -> done.set(null)));
+        ListenableWorker worker = factory.createWorkerWithDefaultFallback(app, SyncWorker.class.getName(), params);
+        assertTrue(String.valueOf(worker), worker instanceof SyncWorker);
+        ListenableWorker.Result result = worker.startWork().get(120, TimeUnit.SECONDS);
+        assertEquals(ListenableWorker.Result.success(), result);
+    }
+
+    private List<ChannelRow> rows(long playlistId) throws Exception {
+        DbWrapper query = MediaUtils.buildChannelQuery(new MediaFilters(playlistId, null, null, false, false, "", SortOrder2.NUMBER),
+                System.currentTimeMillis(), StreamoDatabase.DEFAULT_PROFILE_ID, null, null, null, 0x38);
+        return offMain(() -> await(c -> db.channelDao().rows(query, c)));
+    }
+
+    private List<String> names(long playlistId) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (ChannelRow row : rows(playlistId)) {
+            out.add(row.channel.getName());
+        }
+        return out;
+    }
+
+    private List<String> groups(long playlistId) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (ChannelRow row : rows(playlistId)) {
+            out.add(row.groupName);
+        }
+        return out;
+    }
+}
