@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 4 (job 1): Android (Robolectric) starts the application from the manifest and MainActivity, as the start
- * command does (LauncherSession); the first run shows the welcome screen, and accepting it leads to onboarding.
+ * command does (LauncherSession); the first run shows the welcome screen, and accepting it leads to onboarding and its "Add playlist" to the source choices.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +32,11 @@ public class StartTest {
         assertTrue(ScreenReader.click(activity, "Accept and continue"));
         List<String> onboarding = waitForText(activity, "Add playlist");
         assertTrue(String.valueOf(onboarding), onboarding.contains("Settings"));
+
+        // Its "Add playlist" shows the source choices (the add-playlist route, its view model from the graph).
+        assertTrue(ScreenReader.click(activity, "Add playlist"));
+        List<String> sources = waitForText(activity, "Stalker portal");
+        assertTrue(String.valueOf(sources), sources.containsAll(List.of("Xtream Codes", "M3U / M3U8 URL", "M3U file")));
     }
 
     /**
