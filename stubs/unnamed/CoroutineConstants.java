@@ -27,20 +27,9 @@ public class CoroutineConstants {
         return new LazyValue(initializer);
     }
 
-    /** Compose's rememberComposableLambda under the name createComposableLambda (LicenseScreen), as no1.U; LicenseScreen holds it as ComposableContent. */
+    /** Compose's rememberComposableLambda under the name createComposableLambda (LicenseScreen), as ComposableLambdas (LicenseScreen holds it as ComposableContent). */
     public static ComposableContent createComposableLambda(int key, Object body, ComposerScope composer) {
-        composer.V(key);
-        Object slot = composer.L();
-        ComposableContent lambda;
-        if (slot == Rx.a) {
-            lambda = new ComposableContent(key, body, true);
-            composer.f0(lambda);
-        } else {
-            lambda = (ComposableContent) slot;
-            lambda.n(body);
-        }
-        composer.p(false);
-        return lambda;
+        return ComposableLambdas.rememberComposableLambda(key, body, composer);
     }
 
     /** Compose's rememberComposableLambda(key, tracked = true, body), as no1.U. */
