@@ -53,10 +53,25 @@ class MainContent(
         val extra = remember(composer, 1190276415) { FC0(mutableIntStateOf(0)) } as FC0
         val viewModel = AppViewModel(RouteAction.viewModel<MainViewModel>(composer, MainViewModel::class.java), activity.getSettingsViewModel())
         val tv = activity.isTvDevice()
+        // The content wrapper the "home" and "live-tv" routes compose: the channel browser, ScreenComponents.MainScreen,
+        // which nothing else calls. Guess: a channel plays live (as ChannelPlayerAction navigates); the drawer's guide,
+        // settings and recordings open their routes; favourites, search, movies, shows and back stay unwired (OPEN).
+        val play: (Any?, Any?) -> Unit = { channel, _ ->
+            navController.navigate("player?mode=LIVE&channelId=" + (channel as Channel).id + "&group=-1")
+        }
+        val wrapper = remember(composer, 1190276416) {
+            sw(-1588876530, { c: Any?, _: Any? ->
+                MainScreen(play, { channel: Any?, programme: Any?, _: Any? -> play(channel, programme) },
+                    { navController.navigate("guide") }, { navController.navigate("settings") }, {},
+                    { navController.navigate("recordings") }, {}, {}, {}, {},
+                    RouteAction.viewModel(c as Xx, ChannelsViewModel::class.java),
+                    RouteAction.viewModel(c, EpgScheduleRepository::class.java), c as ComposerScope, 0, 0)
+            }, true)
+        } as sw
         // OPEN: no first-commit code shows what these AppNavGraph inputs are made from (home content, nested graph,
-        // content wrapper, guide content, scroll/lite ranges and modifiers, VOD session, player switch); they are
-        // left null/default here until their makers are known.
-        val graph = AppNavGraph(accepted, kv0(navController), start, onboarded, tv, null, viewModel, null, null, extra,
+        // guide content, scroll/lite ranges and modifiers, VOD session, player switch); they are left null/default
+        // here until their makers are known.
+        val graph = AppNavGraph(accepted, kv0(navController), start, onboarded, tv, null, viewModel, null, wrapper, extra,
             Tr0.c, null, null, Tr0.c, null, false, null, true)
         val builder: (NavGraphBuilder) -> Unit = { graph.invoke(hv0(it)) }
         // NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit,

@@ -100,6 +100,8 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
             case "Cj0":
                 // GUESS: the first free key; the playlist-setup screen's view model (NavRouteScreen asks it by class).
                 return new PlayerViewModel2((PlaylistRepository) c.playlistRepo.get());
+            case "Sj0":
+                return new EpgScheduleRepository((ChannelRepository) c.channels.get(), (EpgRepository) c.epgRepo.get(), (SettingsStore2) c.settingsStore.get(), (SyncScheduler) c.syncScheduler.get(), (RecordingRepository) c.recordings.get(), (ReminderRepository) c.schedule.get());
             default:
                 throw new IllegalStateException("No view model class is known for the view-model key " + key);
         }

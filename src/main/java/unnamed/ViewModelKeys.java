@@ -19,6 +19,8 @@ public final class ViewModelKeys {
         {"unnamed.SearchViewModel", "Gi0"}, {"unnamed.UpdateViewModel", "Zi0"}, {"unnamed.ProfileChannelFlow", "dj0"},
         {"unnamed.EventHolder", "ij0"}, {"unnamed.FeedHandle", "oj0"}, {"unnamed.ChannelRefreshSource", "Aj0"},
         {"unnamed.PlayerViewModel2", "Cj0"},
+        // GUESS: the next free key; the channel browser's guide model (ScreenComponents.MainScreen asks it by class).
+        {"unnamed.EpgScheduleRepository", "Sj0"},
     };
 
     private ViewModelKeys() {

@@ -61,7 +61,7 @@ public final class ScreenReader {
             return false;
         }
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        return action.getAction() != null && action.getAction().invoke(new AnnotatedString(text, null, null));
+        return action.getAction() != null && action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
     private static SemanticsNode find(Activity activity, String text, Object actionKey) {
