@@ -35,6 +35,9 @@ class MainContent(
             composer.P()
             return Unit
         }
+        // Nothing shows until the settings store has given its first value: the start route below is fixed at the
+        // first composition, and the defaults would send a returning user to "welcome".
+        if (settingsState.value == null) return Unit
         val navController = LibraryCalls.call("androidx.navigation.compose.NavHostControllerKt", "rememberNavController",
             arrayOf<Navigator<*>>(), composer, 0) as NavHostController
         val accepted = remember(composer, 1190276413) { St0(mutableStateOf(settings.agreementAcceptedVersion >= ACCEPTED_VERSION)) } as St0

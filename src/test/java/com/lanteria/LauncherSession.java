@@ -3,6 +3,7 @@ package com.lanteria;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,7 +32,7 @@ public class LauncherSession {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.lanteria.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        settle();
+        settle(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println("ready");
         String line;
@@ -56,7 +58,7 @@ public class LauncherSession {
                     System.out.println("back");
                     break;
                 case "shot":
-                    settle();
+                    settle(activity);
                     shot(activity, argument);
                     System.out.println("wrote " + argument);
                     break;
@@ -65,14 +67,26 @@ public class LauncherSession {
                 default:
                     System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, quit");
             }
-            settle();
+            settle(activity);
             System.out.flush();
         }
     }
 
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
+    /**
+     * Runs the main looper until it is idle and the screen shows text, or for at most 10 s: the first screen
+     * waits for the settings, which DataStore reads on a background thread.
+     */
+    private static void settle(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            for (int i = 0; i < 5; i++) {
+                ShadowLooper.idleMainLooper();
+            }
+            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+            if (idle && !ScreenReader.texts(activity).isEmpty() || System.currentTimeMillis() >= end) {
+                return;
+            }
+            Thread.sleep(20);
         }
     }
 
