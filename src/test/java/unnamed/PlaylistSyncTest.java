@@ -6,32 +6,30 @@ import static com.lanteria.AppCalls.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import android.os.Looper;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import com.lanteria.StreamoApplication;
 import com.lanteria.core.data.db.StreamoDatabase;
-import com.lanteria.core.data.sync.SyncWorker;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,12 +37,16 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import portal.PortalServer;
 
 /**
- * Issue 5 (jobs 4 and 5): playlists added through PlaylistRepository2 and synced by SyncWorker, both as the
- * application's object graph builds them, against the stand-in portal (stubs/portal) serving a copy of its data.
+ * Issue 5 (jobs 4 and 5): playlists added through PlaylistRepository2 and synced through SyncScheduler on WorkManager,
+ * as the application's object graph builds them, against the stand-in portal (stubs/portal) serving a copy of its data.
  */
+// WorkManager's code instrumented, so its clock (System.currentTimeMillis) is the main looper's, which idleFor advances.
+@Config(instrumentedPackages = "androidx.work")
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistSyncTest {
     private static final String MAC = "00:1A:79:12:34:56";
@@ -57,7 +59,6 @@ public class PlaylistSyncTest {
     private StreamoApplication app;
     private PlaylistRepository2 playlists;
     private StreamoDatabase db;
-    private final ExecutorService workers = Executors.newSingleThreadExecutor();
 
     @Before
     public void setUp() throws IOException {
@@ -67,6 +68,16 @@ public class PlaylistSyncTest {
         }
         portal = PortalServer.start(data, 0);
         app = app();
+        // The device is online: Robolectric's default network is connected but not validated, and WorkManager's
+        // CONNECTED constraint (API 26+) wants both.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // WorkManager as WorkManager.initialize makes it from the application's configuration, once per test: its
+        // singleton would otherwise outlive the test's application (and its object graph and files).
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
         playlists = (PlaylistRepository2) app.component.playlistRepo.get();
         db = (StreamoDatabase) app.component.database.get();
     }
@@ -74,7 +85,6 @@ public class PlaylistSyncTest {
     @After
     public void tearDown() {
         portal.stop();
-        workers.shutdown();
     }
 
     @Test
@@ -151,20 +161,24 @@ public class PlaylistSyncTest {
     }
 
     /**
-     * One sync of the playlist as SyncScheduler.enqueueSyncNow asks for it (mode playlists, forced, this playlist), run by
-     * the SyncWorker that the application's WorkManager configuration (its own worker factory) builds.
+     * One sync of the playlist as the program runs it: SyncScheduler.enqueueSyncNow (forced, this playlist) queues
+     * "sync-now" on WorkManager, configured by the application (its own worker factory builds SyncWorker); the main
+     * looper's clock is advanced past the scheduler's 30 s delay, and the new work must end SUCCEEDED.
      */
     private void sync(long playlistId) throws Exception {
-        Data input = new Data.Builder().putString("mode", "playlists").putBoolean("force", true).putLong("playlist", playlistId).build();
-        WorkerFactory factory = app.getWorkManagerConfiguration().getWorkerFactory();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
-                0, 0, workers, Dispatchers.getDefault(), new WorkManagerTaskExecutor(workers), factory,
-                (context, id, progress) -> CallbackToFutureAdapter.getFuture(done -> done.set(null)),
-                (context, id, info) -> CallbackToFutureAdapter.getFuture(done -> done.set(null)));
-        ListenableWorker worker = factory.createWorkerWithDefaultFallback(app, SyncWorker.class.getName(), params);
-        assertTrue(String.valueOf(worker), worker instanceof SyncWorker);
-        ListenableWorker.Result result = worker.startWork().get(120, TimeUnit.SECONDS);
-        assertEquals(ListenableWorker.Result.success(), result);
+        WorkManager work = WorkManager.getInstance(app);
+        Set<UUID> before = offMain(() -> work.getWorkInfosForUniqueWork("sync-now").get()).stream().map(WorkInfo::getId).collect(Collectors.toSet());
+        ((SyncScheduler) app.component.syncScheduler.get()).enqueueSyncNow(playlistId, true);
+        long end = System.currentTimeMillis() + 120_000;
+        WorkInfo info = null;
+        while (info == null || !info.getState().isFinished()) {
+            assertTrue("sync-now not finished: " + info, System.currentTimeMillis() < end);
+            // A second of the looper's clock while the work waits out its delay, then 50 ms steps while it runs.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(info == null || info.getState() != WorkInfo.State.RUNNING ? 1000 : 50));
+            Thread.sleep(10);
+            info = offMain(() -> work.getWorkInfosForUniqueWork("sync-now").get()).stream().filter(i -> !before.contains(i.getId())).findFirst().orElse(null);
+        }
+        assertEquals(String.valueOf(info), WorkInfo.State.SUCCEEDED, info.getState());
     }
 
     private List<ChannelRow> rows(long playlistId) throws Exception {
