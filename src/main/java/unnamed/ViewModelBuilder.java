@@ -102,6 +102,9 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
                 return new PlayerViewModel2((PlaylistRepository) c.playlistRepo.get());
             case "Sj0":
                 return new EpgScheduleRepository((ChannelRepository) c.channels.get(), (EpgRepository) c.epgRepo.get(), (SettingsStore2) c.settingsStore.get(), (SyncScheduler) c.syncScheduler.get(), (RecordingRepository) c.recordings.get(), (ReminderRepository) c.schedule.get());
+            case "ys0":
+                // GUESS: the next free key (see ViewModelKeys.CLASS_KEYS).
+                return new PortalTab((PlaylistRepository) c.playlistRepo.get(), (SettingsStore) c.settingsStore.get());
             default:
                 throw new IllegalStateException("No view model class is known for the view-model key " + key);
         }

@@ -21,6 +21,8 @@ public final class ViewModelKeys {
         {"unnamed.PlayerViewModel2", "Cj0"},
         // GUESS: the next free key; the channel browser's guide model (ScreenComponents.MainScreen asks it by class).
         {"unnamed.EpgScheduleRepository", "Sj0"},
+        // GUESS: the next free key; the share-profile screen's model (NavRouteScreen route 0 asks it by class).
+        {"unnamed.PortalTab", "ys0"},
     };
 
     private ViewModelKeys() {
