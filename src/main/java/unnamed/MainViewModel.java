@@ -71,7 +71,7 @@ public final class MainViewModel extends BaseViewModel {
         ArrayCombinedFlow settingsCombine = new ArrayCombinedFlow(new kotlinx.coroutines.flow.Flow[]{settingsFlow, playlistsFlow, sourcesFlow, syncScheduler.syncLive}, sourceMapper);
         // The main state merges the settings group, the default profile's favorites, UI state,
         // premium and seat status, and the profile group.
-        FlowCombine combineFlows = Async.combineFlows(settingsCombine, Async.transformFlow(((ProfileManager) favoritesRepository.profiles).getDefaultProfileFlow(), new FavoritesTransform(0, null, favoritesRepository)), this.uiState, new CombinedFlowMapper(((EntitlementChecker) premiumChecker).getStateFlow(), ((PortalSeatChecker) seatSource).observeSeat(), new MultiSuspendLambda(3, null, 4)), combine, new MainStateLambda(this, null));
+        FlowCombine combineFlows = Async.combineFlows(settingsCombine, Async.transformFlow(((ProfileManager) favoritesRepository.profiles).getDefaultProfileFlow(), new FavoritesTransform(0, null, favoritesRepository)), this.uiState, new CombinedFlowMapper(((EntitlementChecker) premiumChecker).getStateFlow(), ((PortalSeatChecker) seatSource).updates(), new MultiSuspendLambda(3, null, 4)), combine, new MainStateLambda(this, null));
         CoroutineScope viewModelScope = ViewModelScopeKt.viewModelScope(this);
         // Upstream flows stay collected for 5000 ms after the last subscriber leaves. A brief gap,
         // such as a configuration change, does not restart them.
