@@ -235,9 +235,9 @@ object ProfileScreensSingletons {
     @JvmField val addIcon = ComposableContent(-1032458713, ProfileSingletonContent(0), false)
     @JvmField val moveUpIcon = ComposableContent(-1032458714, ProfileSingletonContent(1), false)
     @JvmField val moveDownIcon = ComposableContent(-1032458715, ProfileSingletonContent(2), false)
-    @JvmField val doneButtonContent = ComposableContent(-1032458716, ProfileSingletonContent(3), false)
+    @JvmField val doneButtonContent = ComposableContent(-1032458716, ButtonContents.ButtonLabel("Done"), false) // button content: (RowScope, composer, changed)
     @JvmField val manageIcon = ComposableContent(-1032458717, ProfileSingletonContent(4), false)
-    @JvmField val enterButtonContent = ComposableContent(-1032458718, ProfileSingletonContent(5), false)
+    @JvmField val enterButtonContent = ComposableContent(-1032458718, ButtonContents.ButtonLabel("Continue"), false)
     @JvmField val deleteMessage = ComposableContent(-1032458719, ProfileSingletonContent(6), false)
 }
 
