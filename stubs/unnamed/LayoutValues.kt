@@ -61,7 +61,7 @@ class LayoutValue(
         with(arrangement) { arrange(totalSize, sizes, outPositions) }
     }
 
-    override fun equals(other: Any?) = other is LayoutValue && other.unwrap() == unwrap() && other.box == box &&
+    override fun equals(other: Any?) = other is LayoutValue && other.box == box &&
         other.horizontal == horizontal && other.vertical == vertical &&
         other.horizontalArrangement == horizontalArrangement && other.verticalArrangement == verticalArrangement
 

@@ -12,16 +12,20 @@ import androidx.compose.runtime.Composable
 open class LazyGridScope(@JvmField val scope: androidx.compose.foundation.lazy.grid.LazyGridScope) {
     @Suppress("UNCHECKED_CAST")
     fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
-        val content = (if (itemContent is sw) itemContent.lambda else itemContent) as @Composable LazyGridItemScope.(Int) -> Unit
+        val content: @Composable LazyGridItemScope.(Int) -> Unit = composable(itemContent)
         scope.items(count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null }, content)
     }
 
     companion object {
+        /** The real lambda, by a plain cast: Kotlin's `as` to a function type takes a ComposableLambda's arity from its first FunctionN (2). */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> composable(content: Any): T = (if (content is sw) content.lambda else content) as T
+
         /** The library's item(key, span, contentType, content) with its defaults (the mask): no content type. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun addItem(receiver: LazyGridScope, key: Any?, span: Any?, content: Any, mask: Int) {
-            val body = (if (content is sw) content.lambda else content) as @Composable LazyGridItemScope.() -> Unit
+            val body: @Composable LazyGridItemScope.() -> Unit = composable(content)
             receiver.scope.item(key, span as (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.() -> androidx.compose.foundation.lazy.grid.GridItemSpan)?, null, body)
         }
     }

@@ -20,15 +20,27 @@ public final class rx0 {
 
     /**
      * Compose's LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
-     * horizontalArrangement, flingBehavior, userScrollEnabled, content) with the compiler's flags; the content is
-     * handed on as the code gives it (a Function1 over the grid scope).
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content) with the compiler's flags; the code's content
+     * (a Function1 over the grid scope) gets the grid scope as a LazyGridScope over the real one, as Am0's lists do.
      */
     public static void n(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
             Object content, ComposerScope composer, int changed, int defaults) {
         LibraryCalls.call("androidx.compose.foundation.lazy.grid.LazyGridDslKt", "LazyVerticalGrid", columns, modifier,
                 state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
-                userScrollEnabled, content, composer, changed, defaults);
+                userScrollEnabled, gridContent(content), composer, changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object gridContent(Object content) {
+        if (!(content instanceof kotlin.jvm.functions.Function1)) {
+            return content;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> body = (kotlin.jvm.functions.Function1<Object, Object>) content;
+        return (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, kotlin.Unit>) scope -> {
+            body.invoke(new LazyGridScope(scope));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** Kotlin's listOf(element): a one-element list. */
