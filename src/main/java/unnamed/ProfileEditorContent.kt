@@ -45,6 +45,14 @@ fun CancelButton(onDismiss: () -> Any?) {
     TextButton(onClick = { onDismiss() }) { Text("Cancel") }
 }
 
+/** As pN0 reaches it through LibraryCalls, which hands over the real states under the St0s. */
+@Composable
+fun ProfileEditorBody(
+    state: ProfilesState, name: androidx.compose.runtime.State<Any?>, error: androidx.compose.runtime.State<Any?>, color: androidx.compose.runtime.State<Any?>,
+    restricted: androidx.compose.runtime.State<Any?>, hidden: androidx.compose.runtime.State<Any?>, groups: androidx.compose.runtime.State<Any?>,
+    categories: androidx.compose.runtime.State<Any?>, isNew: androidx.compose.runtime.State<Any?>, pin: androidx.compose.runtime.State<Any?>, pinConfirm: androidx.compose.runtime.State<Any?>,
+) = ProfileEditorBody(state, St0(name), St0(error), St0(color), St0(restricted), St0(hidden), St0(groups), St0(categories), St0(isNew), St0(pin), St0(pinConfirm))
+
 @Composable
 fun ProfileEditorBody(
     state: ProfilesState, name: St0, error: St0, color: St0, restricted: St0, hidden: St0, groups: St0,

@@ -80,7 +80,7 @@ class pN0(
     override fun i(p1: Any?, p2: Any?): Any? = content(p1, p2) { composer ->
         LibraryCalls.call(
             CONTENT, "ProfileEditorBody", profilesState, name, error, color, restricted, hidden, groups, categories,
-            isNew, pin, pinConfirm, composer, 0
+            isNew, pin, pinConfirm, composer, 0, 0 // over ten parameters: two changed ints
         )
     }
 }
