@@ -36,12 +36,10 @@ typealias Cz = coil3.compose.ConstraintsSizeResolver
 /** Coil's AsyncImageState: the model [a], its equality delegate [b] and the image loader [c]. */
 class yf(@JvmField val a: Any?, @JvmField val b: AsyncImageModelEqualityDelegate, @JvmField val c: ImageLoader)
 
-/** A Coil ImageRequest as SubcomposeImage reads it: [x] is its size resolver. */
-class ImageRequestRef(@JvmField val request: ImageRequest) : Wrapped {
+/** A Coil ImageRequest (SyncProvider) as SubcomposeImage reads it: [x] is its size resolver. */
+class ImageRequestRef(request: ImageRequest) : SyncProvider(request) {
     @JvmField
     val x: SizeResolver = request.sizeResolver
-
-    override fun unwrap(): Any = request
 }
 
 /** R8's merged class so1: b(model, contentScale) is Coil's request for a model that sizes itself by the layout. */

@@ -7,7 +7,7 @@ import coil3.request.ImageRequest;
  * the request behind it, as ResponseFactory, Coil's Transition.Factory, takes it), SourceSyncCoroutine
  * (ImageLoader.execute = executeMain(request, REQUEST_TYPE_EXECUTE 1)), SuspendingRunner (the request an
  * interceptor chain runs) and DispatchTask kind 7 (the painter's request state read by snapshotFlow). Thin
- * adapter: the real request is {@link #request}. (SubcomposeImageParts' ImageRequestRef holds the same thing.)
+ * adapter: the real request is {@link #request}. SubcomposeImageParts' ImageRequestRef is this request with its size resolver.
  */
 public class SyncProvider implements Wrapped {
     public final ImageRequest request;
