@@ -11,15 +11,19 @@ open class ListContentScope(@JvmField val scope: androidx.compose.foundation.laz
     /** The library's items(count, key, contentType, itemContent); a null contentType is the default (null per item). */
     @Suppress("UNCHECKED_CAST")
     fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
-        val content = (if (itemContent is sw) itemContent.lambda else itemContent) as @Composable LazyItemScope.(Int) -> Unit
+        val content: @Composable LazyItemScope.(Int) -> Unit = composable(itemContent)
         scope.items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null }, content)
     }
 
     companion object {
+        /** The real lambda, by a plain cast: Kotlin's `as` to a function type takes a ComposableLambda's arity from its first FunctionN (2). */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> composable(content: Any): T = (if (content is sw) content.lambda else content) as T
+
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun addItem(receiver: ListContentScope, key: Any?, content: Any, mask: Int) {
-            val body = (if (content is sw) content.lambda else content) as @Composable LazyItemScope.() -> Unit
+            val body: @Composable LazyItemScope.() -> Unit = composable(content)
             receiver.scope.item(key, null, body)
         }
     }

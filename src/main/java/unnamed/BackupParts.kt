@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import java.io.File
@@ -69,19 +68,21 @@ internal fun BackupManager.trimDatabase(source: File) {
             live.execSQL("DELETE FROM `$table`")
             backup.rawQuery("SELECT * FROM `$table`", null).use { c ->
                 val columns = c.columnNames.filter { it in liveColumns }
+                // Quoted names: a column may be called by a keyword (playlists.order).
+                val insert = "INSERT OR REPLACE INTO `$table` (" + columns.joinToString(",") { "`$it`" } + ") VALUES (" +
+                    columns.joinToString(",") { "?" } + ")"
                 while (c.moveToNext()) {
-                    val values = ContentValues()
-                    for (column in columns) {
+                    val values = columns.map { column ->
                         val i = c.getColumnIndexOrThrow(column)
                         when (c.getType(i)) {
-                            Cursor.FIELD_TYPE_NULL -> values.putNull(column)
-                            Cursor.FIELD_TYPE_INTEGER -> values.put(column, c.getLong(i))
-                            Cursor.FIELD_TYPE_FLOAT -> values.put(column, c.getDouble(i))
-                            Cursor.FIELD_TYPE_BLOB -> values.put(column, c.getBlob(i))
-                            else -> values.put(column, c.getString(i))
+                            Cursor.FIELD_TYPE_NULL -> null
+                            Cursor.FIELD_TYPE_INTEGER -> c.getLong(i)
+                            Cursor.FIELD_TYPE_FLOAT -> c.getDouble(i)
+                            Cursor.FIELD_TYPE_BLOB -> c.getBlob(i)
+                            else -> c.getString(i)
                         }
                     }
-                    live.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values)
+                    live.execSQL(insert, values.toTypedArray())
                 }
             }
         }

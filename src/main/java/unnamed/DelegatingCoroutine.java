@@ -28,17 +28,18 @@ public final class DelegatingCoroutine implements SuspendFunction2 {
       // Kind 0 renders EpgSourcesSection and any other kind renders GeneralSection. p2 is unused.
       switch (this.kind) {
          case 0: {
-            Composer composer = (Composer)p1;
+            Xx composer = (Xx)p1; // mend: the sections take the composer wrapper as Xx
             // Setting bit 0 of the changed flags forces the section to run again instead of being
             // skipped on this recomposition call.
             int updatedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-            SharedUtils.EpgSourcesSection(this.viewModel, this.accountState, this.onDismiss, this.onErrorDismiss, this.errored, composer, updatedFlags, this.defaults);
+            // mend: the section takes the state first, then the view model (its pick and confirm callbacks as HY and LY)
+            SharedUtils.EpgSourcesSection(this.accountState, this.viewModel, (HY) this.onDismiss, (LY) this.onErrorDismiss, this.errored, composer, updatedFlags, this.defaults);
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer)p1;
+            Xx composer = (Xx)p1; // mend: the sections take the composer wrapper as Xx
             int updatedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-            SharedUtils.GeneralSection(this.viewModel, this.accountState, this.onDismiss, this.onErrorDismiss, this.errored, composer, updatedFlags, this.defaults);
+            SharedUtils.GeneralSection(this.accountState, this.viewModel, (HY) this.onDismiss, (LY) this.onErrorDismiss, this.errored, composer, updatedFlags, this.defaults); // mend: as above
             return Unit.INSTANCE;
          }
       }

@@ -48,7 +48,9 @@ public final class DispatchCallback implements HY { // mend: HY (Function1 under
                 ListContentScope scope = (ListContentScope) value;
                 Checks.checkParameter("$this$LazyColumn", scope);
                 OptionsPickerState optionsPickerState = (OptionsPickerState) receiver;
-                for (Pair2 pair : (List<Pair2>) optionsPickerState.options) {
+                for (Object option : (List<?>) optionsPickerState.options) {
+                    // mend: the Kotlin pickers (OptionsDialogBuilder, ActionTaskRunner) give Kotlin's Pair, the Java ones Pair2
+                    Pair2 pair = option instanceof kotlin.Pair ? new Pair2(((kotlin.Pair<?, ?>) option).getFirst(), ((kotlin.Pair<?, ?>) option).getSecond()) : (Pair2) option;
                     ListContentScope.addItem(scope, null, new ComposableContent(1531952210, new ComposableLambdaImpl(optionsPickerState, pair.first, (Action) argument, (String) pair.second), true), 3);
                 }
                 return unit;

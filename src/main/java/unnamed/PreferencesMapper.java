@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Overlays the values read from a preferences object onto the given app settings. */
+/**
+ * Overlays the values read from a preferences object onto the given app settings. (mend: the JSON reads are called by
+ * the names they have, JsonStringReader.readString and SyncRepository.readEnum; the code named them getString and
+ * JsonUtils.readEnum.)
+ */
 public final class PreferencesMapper implements HY {
     public final int index;
     public final Ga0 prefs;
@@ -22,7 +26,7 @@ public final class PreferencesMapper implements HY {
                 Enum[] es = (Enum[]) ThemeMode.entries.toArray(new ThemeMode[0]);
                 Ga0 prefs = this.prefs;
                 ThemeMode theme = (ThemeMode) SyncRepository.readEnum(prefs, settings.theme, "theme", es);
-                String s = JsonStringReader.getString(prefs, "dynamicColor");
+                String s = JsonStringReader.readString(prefs, "dynamicColor");
                 Boolean b = null;
                 Object dynamicColor;
                 // Only the exact strings "true" and "false" override the setting; any other value,
@@ -50,14 +54,14 @@ public final class PreferencesMapper implements HY {
                 DecoderChoice decoderMode = (DecoderChoice) SyncRepository.readEnum(prefs, settings.decoderMode, "decoder", es2);
                 Enum[] es3 = (Enum[]) BufferPreset.entries.toArray(new BufferPreset[0]);
                 BufferPreset bufferPreset = (BufferPreset) SyncRepository.readEnum(prefs, settings.bufferPreset, "buffer", es3);
-                s = JsonStringReader.getString(prefs, "audioLang");
+                s = JsonStringReader.readString(prefs, "audioLang");
                 // Any string that is present replaces the setting, an empty one included.
                 String audioLang = s == null ? settings.preferredAudioLanguage : s;
-                s = JsonStringReader.getString(prefs, "subLang");
+                s = JsonStringReader.readString(prefs, "subLang");
                 String subLang = s == null ? settings.preferredSubtitleLanguage : s;
                 Enum[] culture = (Enum[]) AspectRatio.entries.toArray(new AspectRatio[0]);
                 AspectRatio aspect = (AspectRatio) SyncRepository.readEnum(prefs, settings.defaultAspect, "aspect", culture);
-                s = JsonStringReader.getString(prefs, "pinHash");
+                s = JsonStringReader.readString(prefs, "pinHash");
                 if (s != null) {
                     // A string for which zc1.n0 is true counts as absent, so the stored pinHash is
                     // kept.
@@ -71,7 +75,7 @@ public final class PreferencesMapper implements HY {
                     s = settings.pinHash;
                 }
                 String pinHash = s;
-                s = JsonStringReader.getString(prefs, "hideLocked");
+                s = JsonStringReader.readString(prefs, "hideLocked");
                 Object hideLockedChannels;
                 // b is still null here, so an unrecognised string leaves it null and the current
                 // hideLockedChannels is kept.
@@ -89,7 +93,7 @@ public final class PreferencesMapper implements HY {
                 } else {
                     hideLockedChannels = (Object) settings.hideLockedChannels;
                 }
-                s = JsonStringReader.getString(prefs, "guideSpan");
+                s = JsonStringReader.readString(prefs, "guideSpan");
                 Integer parsedSpan;
                 int guideSpanHours;
                 // If Gc1.X returns null for the string, the current guideSpanHours is kept.
@@ -104,15 +108,15 @@ public final class PreferencesMapper implements HY {
                 W80.y("s", settings);
                 Enum[] es = (Enum[]) ThemeMode.entries.toArray(new ThemeMode[0]);
                 Ga0 prefs = this.prefs;
-                ThemeMode theme = (ThemeMode) JsonUtils.readEnum(prefs, settings.theme, "theme", es);
+                ThemeMode theme = (ThemeMode) SyncRepository.readEnum(prefs, settings.theme, "theme", es);
                 Enum[] es1 = (Enum[]) DecoderChoice.entries.toArray(new DecoderChoice[0]);
                 // This branch reads "decoderMode", not "decoder", so the same prefs object gives
                 // different results in the two branches.
-                DecoderChoice decoderMode = (DecoderChoice) JsonUtils.readEnum(prefs, settings.decoderMode, "decoderMode", es1);
+                DecoderChoice decoderMode = (DecoderChoice) SyncRepository.readEnum(prefs, settings.decoderMode, "decoderMode", es1);
                 Enum[] es2 = (Enum[]) BufferPreset.entries.toArray(new BufferPreset[0]);
-                BufferPreset bufferPreset = (BufferPreset) JsonUtils.readEnum(prefs, settings.bufferPreset, "bufferPreset", es2);
+                BufferPreset bufferPreset = (BufferPreset) SyncRepository.readEnum(prefs, settings.bufferPreset, "bufferPreset", es2);
                 Enum[] es3 = (Enum[]) ClockFormatStyle.entries.toArray(new ClockFormatStyle[0]);
-                return AppSettings.copy(settings, theme, false, null, null, 0, (ClockFormatStyle) JsonUtils.readEnum(prefs, settings.clockFormat, "clockFormat", es3), false, null, false, false, false, false, false, false, false, false, null, decoderMode, bufferPreset, null, null, null, false, null, false, false, null, false, false, null, 0, null, null, 0, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, 0L, 0L, 0L, null, 0L, null, null, 0L, false, 0L, null, null, 0L, null, null, null, null, false, false, false, null, null, false, false, 0, false, 0, null, null, null, null, null, 0L, 0L, false, -786466, -1, 536870911);
+                return AppSettings.copy(settings, theme, false, null, null, 0, (ClockFormatStyle) SyncRepository.readEnum(prefs, settings.clockFormat, "clockFormat", es3), false, null, false, false, false, false, false, false, false, false, null, decoderMode, bufferPreset, null, null, null, false, null, false, false, null, false, false, null, 0, null, null, 0, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, 0L, 0L, 0L, null, 0L, null, null, 0L, false, 0L, null, null, 0L, null, null, null, null, false, false, false, null, null, false, false, 0, false, 0, null, null, null, null, null, 0L, 0L, false, -786466, -1, 536870911);
             }
         }
     }

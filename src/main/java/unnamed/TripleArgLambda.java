@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Settings pages on three values (kind picks the page): 23 Profiles (a button that opens the profiles screen;
  * label guessed), 22 Backup & restore (the view model, the main state and the picker state), which has no section
- * in the first commit: it shows nothing yet (a gap).
+ * in the first commit (BackupSection is written from its pieces).
  */
 public final class TripleArgLambda implements LY {
     public final MainViewModel viewModel;
@@ -29,6 +29,9 @@ public final class TripleArgLambda implements LY {
         }
         if (kind == 23) {
             SettingsScreenPartsKt.SettingsDialogButton("Manage profiles", (Action) first, ComposerScope.unwrap(composer), 0);
+            composer.sync();
+        } else if (kind == 22) {
+            SettingsBackupSectionKt.BackupSection((AccountState) ((MutableValue) first).getValue(), viewModel, (MutableValue) second, ComposerScope.unwrap(composer), 0);
             composer.sync();
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.lanteria.core.data.backup.AutoBackupSchedule
 import com.lanteria.core.data.cloud.CloudSyncWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,7 @@ import unnamed.AppComponent
 import unnamed.AppLifecycleObserver
 import unnamed.ApplicationBootstrap
 import unnamed.EntitlementChecker
+import unnamed.EntityMapper
 import unnamed.HasCoroutineActor
 import unnamed.HostApplication
 import unnamed.PartnerAdsController
@@ -56,6 +58,7 @@ class StreamoApplication : Application(), HasCoroutineActor, HostApplication, Co
         applicationScope.launch { startupApp(this@StreamoApplication) }
         applicationScope.launch { StartupSequence(this@StreamoApplication)(this) }
         applicationScope.launch { ApplicationBootstrap(this@StreamoApplication).run() }
+        applicationScope.launch { settingsStore.settingsFlow.collect(EntityMapper(AutoBackupSchedule(this@StreamoApplication), 16)) }
     }
 
     /** Restores the signed-in cloud session from its refresh token. */

@@ -1,5 +1,7 @@
 package com.lanteria;
 
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -20,6 +22,14 @@ public final class AppCalls {
     /** The application Robolectric created from the manifest (android:name), with its object graph built. */
     public static StreamoApplication app() {
         return (StreamoApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Gives the test a WorkManager as WorkManager.initialize makes it from the application's configuration: its
+     * singleton would otherwise outlive the test's application (and its object graph and files).
+     */
+    public static void freshWorkManager() {
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app(), app().getWorkManagerConfiguration()));
     }
 
     /** Runs one suspend call (given its continuation) to its end and returns its value. */

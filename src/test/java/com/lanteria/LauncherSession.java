@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,17 +139,25 @@ public class LauncherSession {
     }
 
     /**
-     * Runs the main looper until it is idle and the screen shows text, or for at most 10 s: the first screen
-     * waits for the settings, which DataStore reads on a background thread.
+     * Runs the main looper until it is idle and the screen shows text that has not changed for 300 ms, or for at
+     * most 10 s: the first screen waits for the settings, and a change waits for its write, which DataStore does on
+     * a background thread.
      */
     private static void settle(Activity activity) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
+        List<String> shown = null;
+        long since = 0;
         while (true) {
             for (int i = 0; i < 5; i++) {
                 ShadowLooper.idleMainLooper();
             }
             boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
-            if (idle && !ScreenReader.texts(activity).isEmpty() || System.currentTimeMillis() >= end) {
+            List<String> texts = ScreenReader.texts(activity);
+            if (!texts.equals(shown)) {
+                shown = texts;
+                since = System.currentTimeMillis();
+            }
+            if (idle && !texts.isEmpty() && System.currentTimeMillis() - since >= 300 || System.currentTimeMillis() >= end) {
                 return;
             }
             Thread.sleep(20);

@@ -3,6 +3,7 @@ package com.lanteria;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -49,7 +50,7 @@ public final class ScreenReader {
     /** Types text into the focused (or else the first) text field; false when there is none. */
     public static boolean type(Activity activity, String text) {
         SemanticsNode field = null;
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : nodes(activity, true)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
                 if (field == null || Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) {
@@ -100,12 +101,21 @@ public final class ScreenReader {
                 sb.append(s.getText());
             }
         }
+        // A node without text (an icon button) shows its content description, e.g. "Delete Home TV".
+        List<String> descriptions = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (sb.length() == 0 && descriptions != null) {
+            sb.append(String.join(" ", descriptions));
+        }
         return sb.length() == 0 ? null : sb.toString();
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {
+        return nodes(activity, false);
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity, boolean topmostFirst) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (RootForTest root : roots(windows(activity, topmostFirst))) {
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, false);
         }
         return out;
@@ -113,7 +123,7 @@ public final class ScreenReader {
 
     private static List<SemanticsNode> mergedNodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (RootForTest root : roots(windows(activity, true))) {
             collect(root.getSemanticsOwner().getRootSemanticsNode(), out, true);
         }
         return out;
@@ -124,6 +134,29 @@ public final class ScreenReader {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out, merged);
         }
+    }
+
+    /**
+     * The windows on screen: the activity's and those shown over it (dialogs), in the order they opened, or the
+     * topmost first (where a click lands first).
+     */
+    private static List<View> windows(Activity activity, boolean topmostFirst) {
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        if (!windows.contains(activity.getWindow().getDecorView())) {
+            windows.add(0, activity.getWindow().getDecorView());
+        }
+        if (topmostFirst) {
+            java.util.Collections.reverse(windows);
+        }
+        return windows;
+    }
+
+    private static List<RootForTest> roots(List<View> windows) {
+        List<RootForTest> out = new ArrayList<>();
+        for (View window : windows) {
+            roots(window, out);
+        }
+        return out;
     }
 
     private static List<RootForTest> roots(View view, List<RootForTest> out) {

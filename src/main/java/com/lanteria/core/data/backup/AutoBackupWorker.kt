@@ -2,7 +2,12 @@ package com.lanteria.core.data.backup
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import unnamed.AutoBackupMode
 import unnamed.BackupManager
@@ -30,5 +35,34 @@ class AutoBackupWorker(
             onSuccess = { Result.success() },
             onFailure = { if (runAttemptCount < 3) Result.retry() else Result.failure() }
         )
+    }
+}
+
+/**
+ * Keeps the automatic backup's periodic work in step with its setting (the application collects the settings through
+ * EntityMapper kind 16, which hands on each value's autoBackup): DAILY or WEEKLY enqueue [WORK_NAME] with that period,
+ * first due one period after the choice; OFF cancels it.
+ * GUESS: the first commit enqueues AutoBackupWorker nowhere; the work name and the first run after one period are guessed.
+ */
+class AutoBackupSchedule(private val context: Context) : FlowCollector<Any?> {
+    private var current: AutoBackupMode? = null
+
+    override suspend fun emit(value: Any?) {
+        val mode = value as AutoBackupMode
+        if (mode == current) return
+        current = mode
+        val work = WorkManager.getInstance(context)
+        if (mode == AutoBackupMode.OFF) {
+            work.cancelUniqueWork(WORK_NAME)
+            return
+        }
+        val days = if (mode == AutoBackupMode.DAILY) 1L else 7L
+        val request = PeriodicWorkRequest.Builder(AutoBackupWorker::class.java, days, TimeUnit.DAYS)
+            .setInitialDelay(days, TimeUnit.DAYS).build()
+        work.enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
+    }
+
+    companion object {
+        const val WORK_NAME = "auto-backup"
     }
 }
