@@ -1,6 +1,7 @@
 package com.lanteria;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -36,8 +37,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * on a device, then each line on standard input is a command:
  * screen (prints the texts on screen), click TEXT, type TEXT, back, shot FILE.png, quit; and the host's part of
  * a device: background and foreground (the user leaves the app and comes back), clock SECONDS (time passes: due
- * alarms fire), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), broadcast ACTION,
- * notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
+ * alarms fire), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), broadcast ACTION
+ * (BOOT_COMPLETED first drops the alarms, as a reboot does), alarms (prints the scheduled alarms), notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
  */
 // WorkManager's code instrumented, so its clock (System.currentTimeMillis) is the one that `clock` moves.
 @Config(instrumentedPackages = "androidx.work")
@@ -110,6 +111,12 @@ public class LauncherSession {
                     System.out.println("intent delivered");
                     break;
                 case "broadcast":
+                    if (Intent.ACTION_BOOT_COMPLETED.equals(argument)) {
+                        // A reboot loses every alarm; the app re-arms its own on BOOT_COMPLETED.
+                        AlarmManager alarmManager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+                        Shadows.shadowOf(alarmManager).getScheduledAlarms().stream().filter(alarm -> alarm.operation != null)
+                                .forEach(alarm -> alarmManager.cancel(alarm.operation));
+                    }
                     RuntimeEnvironment.getApplication().sendBroadcast(
                             new Intent(argument).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
                     System.out.println("broadcast sent");
@@ -121,6 +128,14 @@ public class LauncherSession {
                                 + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
                     break;
+                case "alarms":
+                    AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+                    for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarms).getScheduledAlarms()) {
+                        Intent fired = alarm.operation == null ? new Intent() : Shadows.shadowOf(alarm.operation).getSavedIntent();
+                        System.out.println(java.time.Instant.ofEpochMilli(alarm.getTriggerAtMs()) + " " + fired.getAction()
+                                + " id=" + fired.getLongExtra("id", -1L));
+                    }
+                    break;
                 case "recreate":
                     controller.recreate();
                     activity = controller.get();
@@ -130,7 +145,7 @@ public class LauncherSession {
                     return;
                 default:
                     System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, background, foreground,"
-                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, notifications, recreate, quit");
+                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, alarms, notifications, recreate, quit");
             }
             settle(activity);
             System.out.flush();
