@@ -124,6 +124,8 @@ class VendorBackend private constructor(private val server: HttpServer, private 
                 remoteStates[device] = obj["state"] as? JsonObject ?: JsonObject(emptyMap())
                 ok(null)
             }
+            // What was collected, for a look from outside (curl).
+            path == "/analytics" && method == "GET" -> ok(JsonArray(synchronized(events) { events.toList() }))
             // Analytics and ad events are only collected.
             path == "/analytics" || path.endsWith("/events") || path == "/partner-ads/staged" || path == "/partner-ads/event" -> {
                 val list = obj["events"] as? JsonArray

@@ -19,6 +19,9 @@ data class AnalyticsEvent(
 enum class EventType(val key: String) {
     /** A crash recorded in the crash_queue file on the run before. */
     CRASH("crash"),
+
+    /** A screen (nav route) shown; guess: the "screens used" of the Privacy text. */
+    SCREEN("screen"),
 }
 
 /** What became of one uploaded batch: sent, refused for good (dropped), or to be tried again. */

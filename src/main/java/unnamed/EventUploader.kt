@@ -42,6 +42,25 @@ internal class EventUploader(@JvmField val context: Context, private val api: Ba
      */
     private val semaphore = Mutex()
 
+    init {
+        // guess: the uploader's settings watcher (CoroutineActions case 0, not in the build): "Anonymous usage
+        // data" in Privacy sets enabled, and turning it off drops the stored queue. The first value also imports
+        // the crash queue and sends what is stored.
+        scope.launch {
+            var first = true
+            (settings as SettingsStore).settingsFlow.collect { appSettings ->
+                val was = enabled
+                enabled = appSettings.analyticsEnabled
+                if (was && !enabled) sendPending()
+                if (first) {
+                    first = false
+                    loadQueue()
+                    uploadQueue()
+                }
+            }
+        }
+    }
+
     companion object {
         private const val MAX_QUEUE_SIZE = 1_000
         private const val BATCH_SIZE = 100

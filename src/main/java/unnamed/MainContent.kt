@@ -40,6 +40,13 @@ class MainContent(
         if (settingsState.value == null) return Unit
         val navController = LibraryCalls.call("androidx.navigation.compose.NavHostControllerKt", "rememberNavController",
             arrayOf<Navigator<*>>(), composer, 0) as NavHostController
+        // guess: the screens used are the usage data Privacy names; each route shown goes to EventUploader.trackEvent.
+        remember(composer, 1190276412) {
+            val uploader = (activity.application as com.lanteria.StreamoApplication).component.eventUploader.get() as EventUploader
+            navController.addOnDestinationChangedListener { _, destination, _ ->
+                uploader.trackEvent(EventType.SCREEN, mapOf("route" to (destination.route ?: "").substringBefore('?')))
+            }
+        }
         val accepted = remember(composer, 1190276413) { St0(mutableStateOf(settings.agreementAcceptedVersion >= ACCEPTED_VERSION)) } as St0
         val onboarded = settings.activePlaylistId != null
         // The start route is fixed at the first composition: a changing start destination would rebuild the graph.

@@ -43,7 +43,7 @@ public class StartTest {
      * The texts on screen once text shows (the first screen waits for the settings, which DataStore reads on a
      * background thread); fails with what is on screen after 20 s.
      */
-    private static List<String> waitForText(Activity activity, String text) throws InterruptedException {
+    static List<String> waitForText(Activity activity, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         List<String> texts;
         do {
