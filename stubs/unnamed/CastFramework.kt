@@ -29,6 +29,9 @@ object ThreadChecks {
 
 /** The Cast framework's logger: a tag and printf-style messages. TagLogger is the same under another name. */
 open class CastLogger(@JvmField val tag: String) {
+    /** Cast's Logger(tag, prefix): the first commit's copies give no prefix (null). */
+    constructor(tag: String, prefix: String?) : this(tag)
+
     fun format(message: String, error: Throwable?): String =
         if (error == null) message else "$message ${Log.getStackTraceString(error)}"
 

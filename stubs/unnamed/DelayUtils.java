@@ -2,6 +2,11 @@ package unnamed;
 
 /** Adapter: Media3's Assertions (androidx.media3.common.util.Assertions) and others R8 merged under the name DelayUtils. */
 public class DelayUtils {
+    /** AppCompat's AppCompatResources.getColorStateList, R8 merged in here (ThemeUtils). */
+    public static android.content.res.ColorStateList V(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId);
+    }
+
     /** The movie and series detail's header, app code R8 merged in here; see DetailLayouts.header. */
     public static void d(String name, String posterUrl, String backdropUrl, String summary, String genre, String director,
             String cast, String plot, boolean isFavorite, kotlin.jvm.functions.Function0 onPlay,

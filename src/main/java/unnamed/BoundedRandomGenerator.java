@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import org.bouncycastle.util.BigIntegers;
 
 /**
  * Non-deterministic nonce source drawing random values in the range (0, bound).

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.bouncycastle.math.ec.ECConstants;
+
+/** BouncyCastle's ECConstants under the name EcConstants. */
+interface EcConstants extends ECConstants {
+}
