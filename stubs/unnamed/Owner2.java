@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Issue 23: The owner of a settings value (SettingsStore3).
- * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
+ * Issue 23: Compose's Modifier.Node under the name Owner2 (DelegatingListener, DrawCacheNode and SemanticsNode
+ * extend it; SettingsStore3 names it as its settings' type).
  */
-interface Owner2 {
+abstract class Owner2 extends androidx.compose.ui.Modifier.Node {
 }

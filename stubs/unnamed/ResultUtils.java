@@ -24,6 +24,11 @@ public final class ResultUtils {
     }
 
     /** value.coerceIn(min, max) (Kotlin's RangesKt.coerceIn for floats). */
+    /** Kotlin's Int.coerceIn, R8 merged in here (VerticalMarginAlignment). */
+    public static int L(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

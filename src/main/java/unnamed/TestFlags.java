@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class TestFlags {
     /**
      * Semantics key named TestTagsAsResourceId, merged with MergePolicies.testTagsMerge.

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Issue 23: media3's Util under the name BuildFlags: sdkInt is SDK_INT, ceilDiv ceilDivide. */
+final class BuildFlags {
+    static final int sdkInt = androidx.media3.common.util.Util.SDK_INT;
+
+    static int ceilDiv(int numerator, int denominator) {
+        return androidx.media3.common.util.Util.ceilDivide(numerator, denominator);
+    }
+
+    private BuildFlags() {
+    }
+}
