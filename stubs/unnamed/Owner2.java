@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Issue 23: Compose's Modifier.Node under the name Owner2 (DelegatingListener, DrawCacheNode and SemanticsNode
+ * extend it; SettingsStore3 names it as its settings' type).
+ */
+abstract class Owner2 extends androidx.compose.ui.Modifier.Node {
+}
