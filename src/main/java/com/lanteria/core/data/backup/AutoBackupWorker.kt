@@ -50,16 +50,17 @@ class AutoBackupSchedule(private val context: Context) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val mode = value as AutoBackupMode
         if (mode == current) return
+        val previous = current
         current = mode
-        val work = WorkManager.getInstance(context)
         if (mode == AutoBackupMode.OFF) {
-            work.cancelUniqueWork(WORK_NAME)
+            // Off from the start has nothing to cancel.
+            if (previous != null) WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME)
             return
         }
         val days = if (mode == AutoBackupMode.DAILY) 1L else 7L
         val request = PeriodicWorkRequest.Builder(AutoBackupWorker::class.java, days, TimeUnit.DAYS)
             .setInitialDelay(days, TimeUnit.DAYS).build()
-        work.enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
     }
 
     companion object {
