@@ -64,6 +64,8 @@ internal fun BackupSection(state: AccountState, viewModel: MainViewModel, picker
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val show: (Any?) -> Any? = { picker.value = it }
+    // guess: the folder picker's "Network share…" sets this state ("auto", ValueCallbackTask 14); set, it shows the
+    // share dialog below.
     val smbDialog = remember { St0(mutableStateOf(null)) }
     val autoState = remember { mutableStateOf<Any?>(null) }
     val passwordDialog = remember { mutableStateOf(false) }

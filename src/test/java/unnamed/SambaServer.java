@@ -49,13 +49,13 @@ public final class SambaServer {
                 "passdb backend = tdbsam:" + dir + "/private/passdb.tdb", "username map = " + map, "map to guest = never",
                 "load printers = no", "disable spoolss = yes", "printcap name = /dev/null",
                 "[backups]", "path = " + share, "read only = no", "valid users = " + account, ""));
-        Process passwd = new ProcessBuilder("smbpasswd", "-c", conf.getPath(), "-s", "-a", account).redirectErrorStream(true).start();
+        Process passwd = asRoot(new ProcessBuilder("smbpasswd", "-c", conf.getPath(), "-s", "-a", account)).redirectErrorStream(true).start();
         passwd.getOutputStream().write((PASSWORD + "\n" + PASSWORD + "\n").getBytes(StandardCharsets.UTF_8));
         passwd.getOutputStream().close();
         if (passwd.waitFor() != 0) {
             throw new IOException("smbpasswd: " + new String(passwd.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         }
-        Process smbd = new ProcessBuilder("/usr/sbin/smbd", "-s", conf.getPath(), "-F", "-d", "0")
+        Process smbd = asRoot(new ProcessBuilder("/usr/sbin/smbd", "-s", conf.getPath(), "-F", "-d", "0"))
                 .redirectErrorStream(true).redirectOutput(new File(dir, "log/out.log")).start();
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
@@ -69,6 +69,19 @@ public final class SambaServer {
                 Thread.sleep(100);
             }
         }
+    }
+
+    /**
+     * Samba's tools want root; for another account they run under Debian's uid_wrapper (libuid-wrapper, which
+     * build/setup.sh installs), as Samba's own tests run them: they see root, and the files are the account's.
+     */
+    private static ProcessBuilder asRoot(ProcessBuilder builder) {
+        if (!"root".equals(System.getProperty("user.name"))) {
+            builder.environment().put("LD_PRELOAD", "libuid_wrapper.so");
+            builder.environment().put("UID_WRAPPER", "1");
+            builder.environment().put("UID_WRAPPER_ROOT", "1");
+        }
+        return builder;
     }
 
     /** The share's folder [path] as the app's backup folder setting holds it: smb://user:password@host:port/share/path. */
