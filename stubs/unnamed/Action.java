@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * call or supply; each name hands on to the next, in a ring, so a call under any name reaches the one an
  * implementer writes.
  */
-public interface Action extends Function0 {
+public interface Action extends Function0, Invocable {
     default Object invoke() {
         return run();
     }

@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function1;
  * execute, onEvent, describe or b; each name hands on to the next, in a ring, so a call under any name
  * reaches the one an implementer writes.
  */
-public interface ConnectionCallback extends Callback1 {
+public interface ConnectionCallback extends Callback1, Invocable {
+    /** The call under the name accept, as ConditionalAction makes it (issue 23). */
+    default void accept(Boolean value) {
+        invoke(value);
+    }
+
     default Object invoke(Object p1) {
         return execute(p1);
     }

@@ -12,6 +12,11 @@ import androidx.media3.common.util.Util;
  */
 public class JsonStringReader {
     /** The delivery a stream URL names: HLS (.m3u8), DASH (.mpd), Smooth Streaming (.ism), RTSP, else progressive. */
+    /** BouncyCastle's Pack.intToBigEndian, R8 merged in here (TrackHeaderBox.encode): value at offset, big-endian. */
+    public static void writeInt(byte[] buffer, int value, int offset) {
+        org.bouncycastle.util.Pack.intToBigEndian(value, buffer, offset);
+    }
+
     public static SourceType detectStreamType(String url) {
         switch (Util.inferContentType(Uri.parse(url))) {
             case C.CONTENT_TYPE_HLS:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Dispatch calls always go to the wrapped dispatcher. Delay calls go to it only if it implements
  * DelayProvider, otherwise to DefaultDelay.INSTANCE.

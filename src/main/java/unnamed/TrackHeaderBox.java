@@ -5,7 +5,7 @@ public final class TrackHeaderBox extends HashState {
     public final int height;
     public final int width;
 
-    public TrackHeaderBox(TrackHeaderSpec spec) {
+    public TrackHeaderBox(TrackHeaderBox spec) {
         super(spec);
         this.width = spec.width;
         this.height = spec.height;

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+/**
+ * Issue 23: Guava's NeverSuccessfulListenableFutureTask (package-private there) under R8's name gE1: a repeating
+ * task whose future only ever fails, with the exception that ended the repetition.
+ */
+final class gE1 extends AbstractFuture<Object> implements Runnable {
+    private final Runnable task;
+
+    gE1(Runnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        try {
+            task.run();
+        } catch (RuntimeException | Error e) {
+            setException(e);
+            throw e;
+        }
+    }
+}
