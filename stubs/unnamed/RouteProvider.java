@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Issue 23: mediarouter's MediaRouteProvider (mediarouter is not served here), as RouteProviderInfo reads it: its metadata. */
+class RouteProvider {
+    final RouteProviderMetadata metadata;
+
+    RouteProvider(RouteProviderMetadata metadata) {
+        this.metadata = metadata;
+    }
+}
