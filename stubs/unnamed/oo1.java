@@ -2,9 +2,13 @@ package unnamed;
 
 import android.os.Build;
 
-/** Adapter: media3's Util under its R8 name oo1; a is SDK_INT, K intToStringMaxRadix. */
+/** Adapter: media3's Util under its R8 name oo1; a is SDK_INT (and, with an array, binarySearchCeil not kept in bounds), K intToStringMaxRadix. */
 public final class oo1 {
     public static final int a = Build.VERSION.SDK_INT;
+
+    public static int a(long[] array, long value, boolean inclusive) {
+        return androidx.media3.common.util.Util.binarySearchCeil(array, value, inclusive, false);
+    }
 
     public static String K(int i) {
         return androidx.media3.common.util.Util.intToStringMaxRadix(i);
