@@ -22,7 +22,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * accounts.tsv (type, login, password, status, expiry, max connections), categories.tsv (id, name, kind,
  * censored), streams.tsv (id, name, category id, number, EPG id, kind, archive days) and programmes.tsv
  * (Stalker short guide: channel id, start, stop in unix seconds, title, description). Editing a file
- * changes the next answer. Start: java -cp target/classes portal.PortalServer DATA_FOLDER [PORT].
+ * changes the next answer. Streams: every stream path it hands out (M3U /stream/ID.ts, Xtream /live, /movie,
+ * /series and /timeshift, Stalker /ch/ID and create_link's /live/MAC/ID.ts) plays clip.ts of the data folder (a
+ * short MPEG-TS clip); NAME.m3u8 instead of NAME.ts is a live HLS playlist of that clip as 2 s segments. A stream
+ * id streams.tsv doesn't list (an archive: one without archive days) answers 404.
+ * Start: java -cp target/classes portal.PortalServer DATA_FOLDER [PORT].
  */
 public final class PortalServer {
     private final HttpServer server;
@@ -73,6 +77,8 @@ public final class PortalServer {
                 send(ex, 200, "audio/x-mpegurl", m3u("/stream/"));
             } else if (path.endsWith("/load.php") || path.endsWith("/portal.php")) {
                 stalker(ex, q);
+            } else if (path.matches("/(stream|live|movie|series|timeshift|ch|hls)/.*") || path.endsWith("/timeshift.php")) {
+                stream(ex, path, q);
             } else {
                 send(ex, 404, "text/plain", "not found: " + path);
             }
@@ -253,6 +259,49 @@ public final class PortalServer {
             default:
                 js(ex, "[]");
         }
+    }
+
+    // ---- streams ----
+
+    /**
+     * A stream: the id is the last path segment's digits (timeshift.php: the stream parameter); a catch-up path
+     * needs a stream with archive days. /hls/ID/SEQ.ts is one segment of ID's HLS playlist.
+     */
+    private void stream(HttpExchange ex, String path, Map<String, String> q) throws IOException {
+        String[] parts = path.split("/");
+        String last = parts[parts.length - 1];
+        boolean hls = last.endsWith(".m3u8");
+        boolean archive = path.startsWith("/timeshift");
+        String id = path.endsWith(".php") ? q.getOrDefault("stream", "")
+                : path.startsWith("/hls/") && parts.length > 2 ? parts[2] : last.replaceFirst("\\..*$", "");
+        String[] row = null;
+        for (String[] s : rows("streams.tsv")) {
+            if (s[0].equals(id) && (!archive || !col(s, 6).isEmpty() && Integer.parseInt(col(s, 6)) > 0)) row = s;
+        }
+        File clip = new File(data, "clip.ts");
+        if (row == null || !clip.exists()) {
+            send(ex, 404, "text/plain", "no stream " + id);
+            return;
+        }
+        if (!hls) {
+            byte[] bytes = Files.readAllBytes(clip.toPath());
+            ex.getResponseHeaders().set("Content-Type", "video/mp2t");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
+        // A live window of three 2 s segments that moves on with the clock; each segment is the clip again, so
+        // each one after the first starts a discontinuity.
+        long sequence = System.currentTimeMillis() / 2000L;
+        StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:")
+                .append(sequence).append("\n#EXT-X-DISCONTINUITY-SEQUENCE:").append(sequence).append('\n');
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) m3u8.append("#EXT-X-DISCONTINUITY\n");
+            m3u8.append("#EXTINF:2.0,\n").append(base()).append("/hls/").append(id).append('/').append(sequence + i).append(".ts\n");
+        }
+        send(ex, 200, "application/vnd.apple.mpegurl", m3u8.toString());
     }
 
     // ---- data folder ----

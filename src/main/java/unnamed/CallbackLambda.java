@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class CallbackLambda extends LambdaBase implements ConnectionCallback, Action {
+public final class CallbackLambda extends LambdaBase implements ConnectionCallback, Action, kotlin.jvm.functions.Function2 {
     public final Action $block;
     public final int kind;
 
     public CallbackLambda(int n, Action action) {
-        super(1);
+        // Kinds 11 and 12 are composable content (composer, changed), so their arity is 2.
+        super(n == 11 || n == 12 ? 2 : 1);
         this.kind = n;
         this.$block = action;
     }
@@ -37,6 +38,23 @@ public final class CallbackLambda extends LambdaBase implements ConnectionCallba
             case 0:
         }
         this.$block.invoke();
+        return wn1.a;
+    }
+
+    /**
+     * Kinds 11 and 12: the confirm button of the player's dialogs (PlayerOverlayKt2.StatsSheet and OptionsDialog),
+     * which closes the dialog ($block). Guess: a text button labelled "Close".
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerScope scope = (ComposerScope) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && scope.skipping()) {
+            scope.skipToGroupEnd();
+            return wn1.a;
+        }
+        ComposableContent label = ComposableLambdas.rememberComposableLambda(-1244281003, new ButtonContents.ButtonLabel("Close"), scope);
+        // onClick and content given; modifier ... interactionSource at their defaults (mask bits 1 to 8).
+        TaskKt.textButton($block, null, true, null, null, null, null, null, null, label, scope, 0, 0x1FE);
         return wn1.a;
     }
 

@@ -301,7 +301,8 @@ open class ComposeLambda2(@JvmField val arg: Any?, @JvmField val kind: Int) : (A
                 if (((obj2 as Number).toInt() and 3) == 2 && composer.C()) {
                     composer.P()
                 } else {
-                    Hh1.b((obj3 as Channel).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    // The player's info sheet title (PlayerOverlayKt2.StatsSheet hands its MediaInfo): the channel's name.
+                    Hh1.b((obj3 as MediaInfo).channel?.name ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 0, 3120, 120830)
                 }
             }

@@ -5,7 +5,7 @@ package unnamed;
  * body their caller does not show (not written; their callers stay broken until it is known what they draw):
  * (none left: ChannelListUi's shape is kind 5, its body a guess in ChannelListBody.kt)
  */
-public final class ContentLambda implements LY, kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ContentLambda implements LY, kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final int $$changed;
     public final ChannelWrapper $maxContentHeightPx;
     public final long $progressFraction;
@@ -79,6 +79,17 @@ public final class ContentLambda implements LY, kotlin.jvm.functions.Function1<O
         this.scrollPx = scrollPx;
         this.pxPerMinute = pxPerMinute;
         this.navigator = navigator;
+    }
+
+    /**
+     * The arity of this kind's content, as Kotlin's function-type checks read it (they would take the first FunctionN
+     * implemented, 1): kinds 2, 3 and 5 are (scope, composer, changed) contents, kind 4 a list's content, the others
+     * (composer, changed) ones. So a composable lambda made of kind 3 (PlayerContent's bottom controls) is called as
+     * AnimatedVisibility's content.
+     */
+    @Override
+    public int getArity() {
+        return kind == 2 || kind == 3 || kind == 5 ? 3 : kind == 4 ? 1 : 2;
     }
 
     /** The LazyColumn content (kind 4). */

@@ -76,6 +76,10 @@ class MainContent(
         // here until their makers are known.
         val graph = AppNavGraph(accepted, kv0(navController), start, onboarded, tv, null, viewModel, null, wrapper, extra,
             Tr0.c, null, null, Tr0.c, null, false, null, true)
+        // A deep link or the PLAY_CHANNEL extra (MainActivity.handleIntent puts it on playRequests) opens its route once
+        // the graph is set: a channel plays live, a VOD content key ("movie:<id>", "series:<id>") opens its title.
+        val request = playRequests.value
+        no1.i(composer, openRequest(request, navController), request)
         val builder: (NavGraphBuilder) -> Unit = { graph.invoke(hv0(it)) }
         // NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit,
         // sizeTransform, builder) with every optional argument at its default (mask bits 2-9).
@@ -93,6 +97,20 @@ class MainContent(
         }
         composer.p(false)
         return slot
+    }
+
+    private fun openRequest(request: Any?, navController: NavHostController): suspend CoroutineScope.() -> Unit = {
+        val route = when (request) {
+            is PlayChannelRequest -> "player?mode=LIVE&channelId=" + request.channelId + "&group=-1"
+            // Guess: a bare id is a movie's.
+            is VodKey -> request.contentKey.split(':').let { if (it.size > 1) it[0] + "/" + it[1] else "movie/" + it[0] }
+            else -> null
+        }
+        if (route != null) {
+            @Suppress("UNCHECKED_CAST")
+            (activity.playRequests as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = null
+            navController.navigate(route)
+        }
     }
 
     private fun saveAccepted(accepted: Boolean, store: SettingsStore): suspend CoroutineScope.() -> Unit = {

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The "player?mode&channelId&group&id&start&end" route's content. Not wired yet: its body (PlayerOverlayKt2's
- * PlayerContent with PlayerViewModel, PlayerController, AppUtils.VideoPlayer) needs the player state the first commit
- * builds elsewhere; the values are kept as AppNavGraph passes them.
+ * The "player?mode&channelId&group&id&start&end" route's content (AnimatedContentScope, NavBackStackEntry, composer,
+ * changed): PlayerRouteKt.PlayerRoute, the first commit's overlay on the route's PlayerViewModel.
  */
 public final class PlayerScreen implements Function4 {
     public final kv0 nav;
@@ -24,6 +23,7 @@ public final class PlayerScreen implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        LibraryCalls.call("unnamed.PlayerRouteKt", "PlayerRoute", this, composerArg, 0);
         return Unit.INSTANCE;
     }
 }

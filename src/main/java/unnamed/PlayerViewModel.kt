@@ -24,6 +24,7 @@ class PlayerViewModel(
     settingsStore: SettingsStore,
     @JvmField val eventBus: EventBus,
     @JvmField val channelsRepository: ChannelRepository,
+    @JvmField val epgRepository: EpgRepository,
 ) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val settings: AppSettings = runBlocking {
@@ -43,7 +44,7 @@ class PlayerViewModel(
         MutableStateFlow(
             PlayerScreenState(
                 modeOf(savedState.get<Any?>("mode")), null, emptyList<Channel>(), 0, AspectRatio.FIT, "", true, 1f,
-                null, null, false, null, false, null, null, false, null, settings,
+                null, null, false, null, false, null, null, false, "", settings,
             )
         )
     )
@@ -111,6 +112,13 @@ class PlayerViewModel(
         if (state.mode == ContentType2.LIVE && channelId != null) {
             viewModelScope.launch { openChannel(channelId, longArg(savedState, "group")) }
         }
+        val start = longArg(savedState, "start")
+        val end = longArg(savedState, "end")
+        if (state.mode == ContentType2.CATCHUP && channelId != null && start != null && end != null) {
+            viewModelScope.launch {
+                channelsRepository.getChannel(channelId)?.let { playCatchup(it, null, start, end) }
+            }
+        }
     }
 
     /**
@@ -159,10 +167,77 @@ class PlayerViewModel(
             PlayerScreenState(
                 ContentType2.LIVE, MediaInfo(channel, null, null), it.channels, if (index >= 0) index else it.index,
                 aspect, "", true, it.speed, it.sleepAt, it.sleepLabel, it.sleepExpired, null, false, channel.name,
-                it.subtitle, false, null, it.settings,
+                it.subtitle, false, "", it.settings,
             )
         }
         playerController.load(channel, channel.streamUrl, true, 0L, onState)
+        loadProgrammes(channel)
+    }
+
+    private var programmeJob: Job? = null
+
+    /**
+     * The channel's programme on now and the one after it, from its EPG (MediaInfo's programme and next); the
+     * programme can be restarted when the channel keeps an archive of its start.
+     */
+    private fun loadProgrammes(channel: Channel) {
+        val epgId = channel.epgId ?: return
+        programmeJob?.cancel()
+        programmeJob = viewModelScope.launch {
+            val now = System.currentTimeMillis()
+            val programmes = runCatching { epgRepository.getProgrammes(epgId, now, now + 6 * 3_600_000L) }
+                .getOrDefault(emptyList()).sortedBy { it.start }
+            val current = programmes.firstOrNull { it.start <= now && now < it.end }
+            val next = programmes.firstOrNull { it.start >= (current?.end ?: now) }
+            val restart = current != null && TimeshiftUrls.isInRetentionWindow(channel, current.start, now)
+            update {
+                if (it.info?.channel?.id != channel.id) it
+                else PlayerScreenState.copy(it, null, MediaInfo(channel, current, next), null, 0, null, null, false, 0f, null, null, false, null, restart, null, null, false, null, null, 258045)
+            }
+        }
+    }
+
+    /**
+     * Plays [channel]'s archive from [start] to [end] (catch-up: a programme of the guide, or the one on now
+     * restarted); a channel whose archive has no URL form here says so.
+     */
+    fun playCatchup(channel: Channel, programme: CatchupState?, start: Long, end: Long) {
+        val url = archiveUrl(channel, start, end)
+        if (url == null) {
+            showToast("This channel has no archive")
+            return
+        }
+        update {
+            PlayerScreenState(
+                ContentType2.CATCHUP, MediaInfo(channel, programme, null), it.channels, it.index, it.aspect, "", true,
+                it.speed, it.sleepAt, it.sleepLabel, it.sleepExpired, programme, false, programme?.title ?: channel.name,
+                channel.name, false, "", it.settings,
+            )
+        }
+        playerController.load(channel, url, true, 0L, null)
+    }
+
+    /** The menu's "Restart programme": the programme on now from its start, from the archive. */
+    fun restartProgramme() {
+        val info = state.info ?: return
+        val channel = info.channel ?: return
+        val programme = info.programme ?: return
+        playCatchup(channel, programme, programme.start, programme.end)
+    }
+
+    private var sleepJob: Job? = null
+
+    /** The sleep timer: after [minutes] playback pauses (null turns it off); the menu shows what is set. */
+    fun setSleepTimer(minutes: Int?) {
+        sleepJob?.cancel()
+        val at = minutes?.let { System.currentTimeMillis() + it * 60_000L }
+        update { PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, at, minutes?.let { m -> "$m min" }, false, null, false, null, null, false, null, null, 260351) }
+        if (minutes == null) return
+        sleepJob = viewModelScope.launch {
+            delay(minutes * 60_000L)
+            playerController.player.pause()
+            update { PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, true, null, false, null, null, false, null, null, 260351) }
+        }
     }
 
     /** Moves [delta] places through the channel list, wrapping at either end. */
@@ -253,12 +328,12 @@ class PlayerViewModel(
         if (channel != null) tuneTo(channel)
     }
 
-    /** A short message over the video; it clears itself after 3 s. */
+    /** A short message over the video; it clears itself after 3 s (the overlay hides an empty message). */
     fun showToast(message: String) {
         update { PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, false, message, null, 196607) }
         viewModelScope.launch {
             delay(3000)
-            update { if (it.message == message) PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, false, null, null, 196607) else it }
+            update { if (it.message == message) PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, false, "", null, 196607) else it }
         }
     }
 
@@ -295,6 +370,31 @@ class PlayerViewModel(
         /** The speeds the speed button cycles through. */
         @JvmField
         val playbackSpeeds: List<Float> = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
+
+        /** The sleep timer's choices, in minutes (guess: the first commit's list is not known). */
+        @JvmField
+        val sleepMinutes: List<Int> = listOf(15, 30, 60, 90)
+
+        /**
+         * The archive URL of [channel] from [start] to [end] by its catch-up type (guess, after ArchiveUrlJob's forms):
+         * Xtream's timeshift path, a template from the playlist (appended to the stream URL for APPEND), the shift
+         * query (utc, lutc), Flussonic's archive name; Stalker archives and channels without one have none here.
+         */
+        @JvmStatic
+        fun archiveUrl(channel: Channel, start: Long, end: Long): String? {
+            val catchup = channel.catchup ?: return null
+            val now = System.currentTimeMillis()
+            val url = channel.streamUrl
+            val separator = if (url.contains('?')) "&" else "?"
+            return when (catchup.type) {
+                PlaylistType3.XTREAM -> TimeshiftUrls.buildTimeshiftUrl(start, end, url, null)
+                PlaylistType3.DEFAULT -> catchup.source?.let { TimeshiftUrls.formatTemplate(start, now, it, 0L) }
+                PlaylistType3.APPEND -> catchup.source?.let { url + TimeshiftUrls.formatTemplate(start, now, it, 0L) }
+                PlaylistType3.SHIFT -> url + separator + "utc=" + start / 1000 + "&lutc=" + now / 1000
+                PlaylistType3.FLUSSONIC -> url.substringBeforeLast('/') + "/timeshift_abs-" + start / 1000 + ".ts"
+                else -> null
+            }
+        }
 
         /** The route's mode argument (LIVE, CATCHUP, MOVIE, EPISODE, RECORDING); live when absent or unknown. */
         /** A numeric route argument; null when absent or negative. */

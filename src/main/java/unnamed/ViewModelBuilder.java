@@ -65,6 +65,10 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
         }
     }
 
+    private static PointerEventBatch playerFactory(AppComponent c) {
+        return new PointerEventBatch(c.app.context, PlayerBundleFactory.PLAYER_FACTORY, (HttpClient) c.httpClient.get());
+    }
+
     /** A new view model for the key (the class per key as in ViewModelKeys.CLASS_KEYS). */
     Object build(String key) {
         AppComponent c = component;
@@ -105,6 +109,12 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
             case "ys0":
                 // GUESS: the next free key (see ViewModelKeys.CLASS_KEYS).
                 return new PortalTab((PlaylistRepository) c.playlistRepo.get(), (SettingsStore) c.settingsStore.get());
+            case "R51":
+                // GUESS: a free key (see ViewModelKeys.CLASS_KEYS); the players come from the app's player factory
+                // (PointerEventBatch kind 40: the Context, then the HttpClient), which the graph holds nowhere.
+                return new PlayerViewModel(handle.handle, playerFactory(c), (SettingsStore) c.settingsStore.get(), (EventBus) c.eventBus.get(), (ChannelRepository) c.channels.get(), (EpgRepository) c.epgRepo.get());
+            case "sr1":
+                return new MultiViewModel(handle.handle, playerFactory(c), (ProviderRef) c.settingsStore.get(), (ChannelRepository) c.channels.get());
             default:
                 throw new IllegalStateException("No view model class is known for the view-model key " + key);
         }

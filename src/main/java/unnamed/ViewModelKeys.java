@@ -23,6 +23,8 @@ public final class ViewModelKeys {
         {"unnamed.EpgScheduleRepository", "Sj0"},
         // GUESS: the next free key; the share-profile screen's model (NavRouteScreen route 0 asks it by class).
         {"unnamed.PortalTab", "ys0"},
+        // GUESS: free keys; the player route's and multi-view's models (the player screens ask them by class).
+        {"unnamed.PlayerViewModel", "R51"}, {"unnamed.MultiViewModel", "sr1"},
     };
 
     private ViewModelKeys() {

@@ -72,7 +72,7 @@ public class PlayerControllerTest {
     }
 
     /** Runs the main looper (the player's application thread) and the clock until the condition holds, timeoutMs at most. */
-    private static void waitFor(BooleanSupplier condition, long timeoutMs) {
+    static void waitFor(BooleanSupplier condition, long timeoutMs) {
         long deadline = System.currentTimeMillis() + timeoutMs;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {

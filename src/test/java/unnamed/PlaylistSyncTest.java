@@ -68,6 +68,13 @@ public class PlaylistSyncTest {
         }
         portal = PortalServer.start(data, 0);
         app = app();
+        prepare(app);
+        playlists = (PlaylistRepository2) app.component.playlistRepo.get();
+        db = (StreamoDatabase) app.component.database.get();
+    }
+
+    /** The device online and WorkManager made from the application's configuration, for syncs. */
+    static void prepare(StreamoApplication app) {
         // The device is online: Robolectric's default network is connected but not validated, and WorkManager's
         // CONNECTED constraint (API 26+) wants both.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -78,8 +85,6 @@ public class PlaylistSyncTest {
         // WorkManager as WorkManager.initialize makes it from the application's configuration, once per test: its
         // singleton would otherwise outlive the test's application (and its object graph and files).
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
-        playlists = (PlaylistRepository2) app.component.playlistRepo.get();
-        db = (StreamoDatabase) app.component.database.get();
     }
 
     @After
@@ -156,6 +161,11 @@ public class PlaylistSyncTest {
     }
 
     private long add(PlaylistType2 type, String url, String username, String password, String mac) throws Exception {
+        return add(playlists, type, url, username, password, mac);
+    }
+
+    /** A playlist added as the add-playlist screen adds it (PlaylistRepository2.addPlaylist); its id. */
+    static long add(PlaylistRepository2 playlists, PlaylistType2 type, String url, String username, String password, String mac) throws Exception {
         Long id = offMain(() -> await(c -> playlists.addPlaylist(request(type, url, username, password, mac), c)));
         return id;
     }
@@ -166,6 +176,10 @@ public class PlaylistSyncTest {
      * looper's clock is advanced past the scheduler's 30 s delay, and the new work must end SUCCEEDED.
      */
     private void sync(long playlistId) throws Exception {
+        sync(app, playlistId);
+    }
+
+    static void sync(StreamoApplication app, long playlistId) throws Exception {
         WorkManager work = WorkManager.getInstance(app);
         Set<UUID> before = offMain(() -> work.getWorkInfosForUniqueWork("sync-now").get()).stream().map(WorkInfo::getId).collect(Collectors.toSet());
         ((SyncScheduler) app.component.syncScheduler.get()).enqueueSyncNow(playlistId, true);

@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -17,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -36,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * on a device, then each line on standard input is a command:
  * screen (prints the texts on screen), click TEXT, type TEXT, back, shot FILE.png, quit; and the host's part of
  * a device: background and foreground (the user leaves the app and comes back), clock SECONDS (time passes: due
- * alarms fire), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), broadcast ACTION,
+ * alarms fire), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), key NAME (a remote's key), broadcast ACTION,
  * notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
  */
 // WorkManager's code instrumented, so its clock (System.currentTimeMillis) is the one that `clock` moves.
@@ -55,6 +59,10 @@ public class LauncherSession {
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         ShadowAlarmManager.setAutoSchedule(true);
+        // The device's media decoders (H.264, AAC) for the player, and its picture-in-picture.
+        MediaDecoders.register();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         Activity activity = controller.get();
         settle(activity);
@@ -89,13 +97,14 @@ public class LauncherSession {
                     break;
                 case "background":
                     controller.userLeaving().pause().stop();
-                    System.out.println("in background");
+                    System.out.println(activity.isInPictureInPictureMode() ? "in background (picture-in-picture)" : "in background");
                     break;
                 case "foreground":
                     controller.restart().resume();
                     System.out.println("in foreground");
                     break;
                 case "clock":
+                    vsync(activity);
                     ShadowLooper.idleMainLooper(Long.parseLong(argument), TimeUnit.SECONDS);
                     System.out.println("clock moved " + argument + " s");
                     break;
@@ -104,10 +113,22 @@ public class LauncherSession {
                     Intent intent = new Intent(Intent.ACTION_VIEW, parts[0].isEmpty() ? null : Uri.parse(parts[0]));
                     for (int i = 1; i < parts.length; i++) {
                         String[] extra = parts[i].split("=", 2);
-                        intent.putExtra(extra[0], extra.length > 1 ? extra[1] : "");
+                        // A whole number is a long extra (as the PLAY_CHANNEL extra is read), anything else a string.
+                        if (extra.length > 1 && extra[1].matches("-?\\d+")) {
+                            intent.putExtra(extra[0], Long.parseLong(extra[1]));
+                        } else {
+                            intent.putExtra(extra[0], extra.length > 1 ? extra[1] : "");
+                        }
                     }
                     controller.newIntent(intent);
                     System.out.println("intent delivered");
+                    break;
+                case "key":
+                    // A remote's key press (KEYCODE_ name without its prefix, e.g. CHANNEL_UP, DPAD_DOWN, 5).
+                    int code = KeyEvent.keyCodeFromString("KEYCODE_" + argument);
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                    System.out.println("key " + argument);
                     break;
                 case "broadcast":
                     RuntimeEnvironment.getApplication().sendBroadcast(
@@ -130,7 +151,7 @@ public class LauncherSession {
                     return;
                 default:
                     System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, background, foreground,"
-                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, notifications, recreate, quit");
+                            + " clock SECONDS, intent URI [KEY=VALUE ...], key NAME, broadcast ACTION, notifications, recreate, quit");
             }
             settle(activity);
             System.out.flush();
@@ -145,13 +166,35 @@ public class LauncherSession {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             for (int i = 0; i < 5; i++) {
-                ShadowLooper.idleMainLooper();
+                vsync(activity);
+                if (ShadowChoreographer.isPaused()) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                } else {
+                    // What is due, a bounded number of tasks: a popup opened meanwhile asks for frames without end.
+                    ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+                    for (int task = 0; task < 500 && !looper.isIdle(); task++) {
+                        looper.runOneTask();
+                    }
+                }
             }
             boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
             if (idle && !ScreenReader.texts(activity).isEmpty() || System.currentTimeMillis() >= end) {
                 return;
             }
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * While a popup shows (a menu), the display's vsync comes every 16 ms of the looper's clock: the popup asks for
+     * frames without end (it tracks its place on screen), and with Robolectric's default of a frame at once an idle
+     * looper would never be reached. Otherwise frames come at once, as before.
+     */
+    private static void vsync(Activity activity) {
+        boolean popup = ScreenReader.windows(activity).size() > 1;
+        if (popup != ShadowChoreographer.isPaused()) {
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(popup ? 16 : 15));
+            ShadowChoreographer.setPaused(popup);
         }
     }
 

@@ -35,7 +35,7 @@ public final class ScreenReader {
         return out;
     }
 
-    /** Clicks the clickable node whose merged text equals (or else contains) text; false when none. */
+    /** Clicks the clickable node whose merged text (an icon button: its content description) equals (or else contains) text; false when none. */
     public static boolean click(Activity activity, String text) {
         SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
         if (node == null) {
@@ -73,6 +73,11 @@ public final class ScreenReader {
             }
             String shown = text(config);
             if (shown == null) {
+                // An icon button: its icon's content description ("More", "Info").
+                List<String> described = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                shown = described == null || described.isEmpty() ? null : String.join(" ", described);
+            }
+            if (shown == null) {
                 continue;
             }
             if (shown.equals(text)) {
@@ -103,9 +108,36 @@ public final class ScreenReader {
         return sb.length() == 0 ? null : sb.toString();
     }
 
+    /** The activity's window, then the windows shown over it (a menu's or a dialog's popup). */
+    static List<View> windows(Activity activity) {
+        List<View> out = new ArrayList<>();
+        out.add(activity.getWindow().getDecorView());
+        try {
+            java.lang.reflect.Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+            views.setAccessible(true);
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (Object view : new ArrayList<>((List<?>) views.get(global))) {
+                if (view != out.get(0) && ((View) view).isAttachedToWindow()) {
+                    out.add((View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
+    private static List<RootForTest> roots(Activity activity) {
+        List<RootForTest> out = new ArrayList<>();
+        for (View window : windows(activity)) {
+            roots(window, out);
+        }
+        return out;
+    }
+
     private static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (RootForTest root : roots(activity)) {
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, false);
         }
         return out;
@@ -113,7 +145,7 @@ public final class ScreenReader {
 
     private static List<SemanticsNode> mergedNodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (RootForTest root : roots(activity)) {
             collect(root.getSemanticsOwner().getRootSemanticsNode(), out, true);
         }
         return out;

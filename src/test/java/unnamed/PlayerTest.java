@@ -1,0 +1,141 @@
+package unnamed;
+
+import static com.lanteria.AppCalls.app;
+import static com.lanteria.AppCalls.offMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.PlayerControllerTest.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import com.lanteria.MainActivity;
+import com.lanteria.MediaDecoders;
+import com.lanteria.ScreenReader;
+import com.lanteria.StreamoApplication;
+import com.lanteria.core.data.db.EpgSourceEntity;
+import com.lanteria.core.data.db.ProgrammeEntity;
+import com.lanteria.core.data.db.StreamoDatabase;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import portal.PortalServer;
+
+/**
+ * Jobs 2, 12 and 14: a deep link opens the player route (MainActivity.handleIntent -> playRequests -> MainContent), whose
+ * PlayerViewModel plays the channel on the real ExoPlayer from the stand-in portal's clip (decoders registered as the
+ * launcher does), with the overlay showing the channel and the programme on now; channel up zaps on; a stream the
+ * server lacks shows the error and its retry; leaving the app while playing enters picture-in-picture.
+ */
+@Config(instrumentedPackages = "androidx.work")
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayerTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private File data;
+    private PortalServer portal;
+    private StreamoApplication app;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        data = temp.newFolder("portal");
+        for (File file : new File("stubs/portal/data").listFiles()) {
+            Files.copy(file.toPath(), new File(data, file.getName()).toPath());
+        }
+        portal = PortalServer.start(data, 0);
+        app = app();
+        PlaylistSyncTest.prepare(app);
+        MediaDecoders.register();
+        long playlist = PlaylistSyncTest.add((PlaylistRepository2) app.component.playlistRepo.get(), PlaylistType2.M3U_URL,
+                portal.baseUrl() + "/playlist.m3u", null, null, null);
+        PlaylistSyncTest.sync(app, playlist);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        portal.stop();
+    }
+
+    @Test
+    public void aDeepLinkPlaysTheChannelWithItsProgrammeAndChannelUpZapsOn() throws Exception {
+        StreamoDatabase db = (StreamoDatabase) app.component.database.get();
+        long now = System.currentTimeMillis();
+        // The guide has the programme on now for the channel's EPG id (as a synced guide source leaves it).
+        EpgSourceEntity guide = new EpgSourceEntity(0, "Guide", portal.baseUrl() + "/xmltv.php", "XMLTV", 24, null, null, true, null, 0);
+        long source = offMain(() -> com.lanteria.AppCalls.<Long>await(c -> db.epgDao().insertSource(guide, ContinuationAdapter.of(c))));
+        offMain(() -> {
+            db.epgDao().insertProgrammesBlocking(List.of(new ProgrammeEntity(0, "news1.example", "Morning News", null,
+                    now - 600_000, now + 600_000, null, null, null, source)));
+            return null;
+        });
+        open("lanteria://play/" + channelId("News One"));
+        waitForText("1. News One");
+        waitForText("Now: Morning News");
+        PlayerViewModel player = ((EventBus) app.component.eventBus.get()).getPlayer();
+        waitFor(() -> player.controller.player.isPlaying(), 60_000);
+
+        activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
+        waitForText("2. News Two");
+        waitFor(() -> player.controller.player.isPlaying(), 60_000);
+
+        // Leaving the app while it plays: picture-in-picture.
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
+        controller.userLeaving();
+        assertTrue(activity().isInPictureInPictureMode());
+    }
+
+    @Test
+    public void aStreamTheServerLacksShowsTheErrorAndRetryPlaysItOnceBack() throws Exception {
+        File streams = new File(data, "streams.tsv");
+        List<String> all = Files.readAllLines(streams.toPath());
+        Files.write(streams.toPath(), all.stream().filter(line -> !line.startsWith("102\t")).collect(Collectors.toList()));
+        Intent intent = new Intent().putExtra("com.lanteria.extra.PLAY_CHANNEL", channelId("News Two"));
+        controller.newIntent(intent);
+        waitForText("Stream refused by server (Response code: 404) \u00b7 Retry");
+
+        Files.write(streams.toPath(), all);
+        assertTrue(ScreenReader.click(activity(), "Retry"));
+        PlayerViewModel player = ((EventBus) app.component.eventBus.get()).getPlayer();
+        waitFor(() -> player.controller.player.isPlaying(), 60_000);
+        assertEquals("2. News Two", ScreenReader.texts(activity()).get(0));
+    }
+
+    private Activity activity() {
+        return controller.get();
+    }
+
+    private void open(String uri) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+    }
+
+    private long channelId(String name) throws Exception {
+        ChannelRepository channels = (ChannelRepository) app.component.channels.get();
+        return offMain(() -> com.lanteria.AppCalls.<List<Channel>>await(c -> channels.fetch(new ChannelQuery(null, false, null), c)))
+                .stream().filter(channel -> channel.name.equals(name)).findFirst().get().id;
+    }
+
+    private void waitForText(String text) {
+        try {
+            waitFor(() -> ScreenReader.texts(activity()).stream().anyMatch(shown -> shown.contains(text)), 30_000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + ScreenReader.texts(activity()));
+        }
+    }
+}
