@@ -36,7 +36,7 @@ public final class ScreenReader {
         return out;
     }
 
-    /** Clicks the clickable node whose merged text equals (or else contains) text; false when none. */
+    /** Clicks the clickable node whose merged text (an icon button: its content description) equals (or else contains) text; false when none. */
     public static boolean click(Activity activity, String text) {
         SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
         if (node == null) {
@@ -107,6 +107,11 @@ public final class ScreenReader {
             sb.append(String.join(" ", descriptions));
         }
         return sb.length() == 0 ? null : sb.toString();
+    }
+
+    /** The activity's window, then the windows shown over it (a menu's or a dialog's popup). */
+    static List<View> windows(Activity activity) {
+        return windows(activity, false);
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {
