@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 // Each caseId selects one of the bundled actions run by run().
-public class CaseTask implements Action {
+public class CaseTask implements GY { // GY (an Action): the screens hold a CaseTask as a GY click
     /**
      * Selects the branch in run(); each branch casts the three fields to its own types.
      */
@@ -58,6 +58,12 @@ public class CaseTask implements Action {
         this.state = state;
         this.owner = owner;
         this.target = target;
+    }
+
+    /** GY's invoke would call a(), which calls invoke again: the work is run(), as Action has it. */
+    @Override
+    public Object invoke() {
+        return run();
     }
 
     @Override

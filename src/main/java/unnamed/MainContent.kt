@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import com.lanteria.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * The root content inside AppTheme (ComposeLambda2 kind 5 hands it the activity, the layout size and the states it
@@ -81,7 +82,31 @@ class MainContent(
         // sizeTransform, builder) with every optional argument at its default (mask bits 2-9).
         LibraryCalls.call("androidx.navigation.compose.NavHostKt", "NavHost", navController, start, null, null, null,
             null, null, null, null, null, builder, composer, 0, 0, 1020)
+        // An `import` link (MainActivity.handleIntent): its portal is added; once the terms are accepted its portal
+        // screen (lite-mac-address) shows it.
+        val import = playRequests.value as? ImportRequest
+        no1.i(composer, importPortal(import, navController, acceptedNow), import)
+        // The app lock: MainActivity.onStart raised lockRequested after more than a minute in the background; the
+        // PIN dialog stays until the PIN (AppSettings.pinHash) is given.
+        composer.V(1190276417)
+        if (dialogState.value == true && settings.pinHash.isNotEmpty()) {
+            val stay: () -> Unit = {}
+            val unlock: () -> Unit = { activity.getSettingsViewModel().lockRequested.update(null, false) }
+            rl0.d("Enter PIN", settings.pinHash, stay, unlock, null, composer, 0, 0)
+        }
+        composer.p(false)
         return Unit
+    }
+
+    private fun importPortal(request: ImportRequest?, nav: NavHostController, accepted: Boolean): suspend CoroutineScope.() -> Unit = {
+        if (request != null) {
+            activity.playRequests.update(null, null)
+            val component = (activity.application as com.lanteria.StreamoApplication).component
+            val status = (component.entitlement.get() as EntitlementChecker).stateFlow.first() as? PremiumStatus
+            if (request.importInto(component, UserSession(status) { nav.navigate(it) }) != null && accepted) {
+                nav.navigate("lite-mac-address")
+            }
+        }
     }
 
     private fun remember(composer: Xx, key: Int, make: () -> Any?): Any? {

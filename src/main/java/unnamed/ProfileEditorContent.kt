@@ -9,7 +9,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,6 +22,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -114,6 +114,6 @@ private fun SwitchLine(title: String, state: St0) {
 @Composable
 private fun Chips(state: ProfilesState, selection: St0, variant: Int) {
     val chips = remember(state, selection, variant) { ComposableContent(-1180404113 + variant, ChipRowContent(state, selection, variant), true) }
-    @Suppress("UNCHECKED_CAST")
-    FlowRow(content = chips.lambda as @Composable FlowRowScope.() -> Unit)
+    // The real ComposableLambda is called with this composer (it is no FunctionN a receiver lambda could be cast to).
+    FlowRow { chips.lambda.invoke(this, currentComposer, 0) }
 }

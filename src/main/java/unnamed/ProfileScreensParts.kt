@@ -254,7 +254,7 @@ object ProfileScreensUi {
 
     @Composable
     @JvmStatic
-    fun PinField(pin: St0, error: St0) {
+    fun PinField(pin: androidx.compose.runtime.MutableState<Any?>, error: androidx.compose.runtime.MutableState<Any?>) { // the real states LibraryCalls hands over
         Column {
             OutlinedTextField(
                 value = pin.value as String,

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Settings pages on the view model alone (kind picks the page): 0 Privacy, 2 Remote control. Kind 1 (Parental
- * controls) has no section in the first commit: it shows nothing yet (a gap).
+ * Settings pages on the view model alone (kind picks the page): 0 Privacy, 1 Parental controls (no section in the
+ * first commit: ParentalSection), 2 Remote control.
  */
 public final class ViewModelStateLambda implements LY {
     public final MainViewModel viewModel;
@@ -27,6 +27,8 @@ public final class ViewModelStateLambda implements LY {
         AccountState state = (AccountState) uiState.getValue();
         if (kind == 0) {
             SharedUtils.PrivacySection(state, viewModel, false, composer, 0, 4);
+        } else if (kind == 1) {
+            LibraryCalls.call("unnamed.ParentalSection", "ParentalSection", state, viewModel, composer, 0);
         } else if (kind == 2) {
             SharedUtils.RemoteControlSection(state, viewModel, false, composer, 0, 4);
         }

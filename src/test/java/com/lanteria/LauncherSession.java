@@ -39,8 +39,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * alarms fire), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), broadcast ACTION,
  * notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
  */
-// WorkManager's code instrumented, so its clock (System.currentTimeMillis) is the one that `clock` moves.
-@Config(instrumentedPackages = "androidx.work")
+// WorkManager's code and MainActivity (its app lock) instrumented, so their clock (System.currentTimeMillis) is the one
+// that `clock` moves.
+@Config(instrumentedPackages = {"androidx.work", "com.lanteria.MainActivity"})
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherSession {
@@ -139,16 +140,26 @@ public class LauncherSession {
 
     /**
      * Runs the main looper until it is idle and the screen shows text, or for at most 10 s: the first screen
-     * waits for the settings, which DataStore reads on a background thread.
+     * waits for the settings, which DataStore reads on a background thread. Idle means nothing came to the main
+     * looper for 300 ms, as on a device whose main thread keeps running: work that hops between a background
+     * thread and the main thread (a settings write, then what waited for it) comes to its end, and frames are drawn.
      */
     private static void settle(Activity activity) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
+        long quietSince = System.currentTimeMillis();
         while (true) {
+            boolean ran = false;
             for (int i = 0; i < 5; i++) {
-                ShadowLooper.idleMainLooper();
+                ran |= !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+                // A frame's time passes, so Choreographer's frame callbacks run, and the frame is drawn.
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                ran |= ScreenReader.drawFrame(activity);
             }
-            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
-            if (idle && !ScreenReader.texts(activity).isEmpty() || System.currentTimeMillis() >= end) {
+            if (ran) {
+                quietSince = System.currentTimeMillis();
+            }
+            boolean quiet = System.currentTimeMillis() - quietSince >= 300;
+            if (quiet && !ScreenReader.texts(activity).isEmpty() || System.currentTimeMillis() >= end) {
                 return;
             }
             Thread.sleep(20);

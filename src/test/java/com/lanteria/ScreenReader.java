@@ -3,6 +3,7 @@ package com.lanteria;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -35,6 +36,22 @@ public final class ScreenReader {
         return out;
     }
 
+    /**
+     * Draws the windows whose views asked to be drawn again, as a device's next frame does (Compose lays out what
+     * changed, such as a lazy list's new items, when it is drawn); true when one was drawn.
+     */
+    public static boolean drawFrame(Activity activity) {
+        boolean drawn = false;
+        for (View window : windows(activity, false)) {
+            if (window.isDirty() && window.getWidth() > 0 && window.getHeight() > 0) {
+                window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                        android.graphics.Bitmap.Config.ARGB_8888)));
+                drawn = true;
+            }
+        }
+        return drawn;
+    }
+
     /** Clicks the clickable node whose merged text equals (or else contains) text; false when none. */
     public static boolean click(Activity activity, String text) {
         SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
@@ -46,15 +63,20 @@ public final class ScreenReader {
         return click != null && click.invoke();
     }
 
-    /** Types text into the focused (or else the first) text field; false when there is none. */
+    /** Types text into the focused (or else the first) text field of the topmost window with one; false when none. */
     public static boolean type(Activity activity, String text) {
         SemanticsNode field = null;
-        for (SemanticsNode node : nodes(activity)) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
-                if (field == null || Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) {
-                    field = node;
+        for (View window : windows(activity, true)) {
+            for (SemanticsNode node : nodes(List.of(window))) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                    if (field == null || Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) {
+                        field = node;
+                    }
                 }
+            }
+            if (field != null) {
+                break;
             }
         }
         if (field == null) {
@@ -72,6 +94,11 @@ public final class ScreenReader {
                 continue;
             }
             String shown = text(config);
+            if (shown == null) {
+                // An icon button has no text: its content description names it, as a screen reader says it.
+                List<String> described = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                shown = described == null ? null : String.join(" ", described);
+            }
             if (shown == null) {
                 continue;
             }
@@ -104,8 +131,12 @@ public final class ScreenReader {
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {
+        return nodes(windows(activity, false));
+    }
+
+    private static List<SemanticsNode> nodes(List<View> windows) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (RootForTest root : roots(windows)) {
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, false);
         }
         return out;
@@ -113,7 +144,7 @@ public final class ScreenReader {
 
     private static List<SemanticsNode> mergedNodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (RootForTest root : roots(windows(activity, true))) {
             collect(root.getSemanticsOwner().getRootSemanticsNode(), out, true);
         }
         return out;
@@ -124,6 +155,29 @@ public final class ScreenReader {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out, merged);
         }
+    }
+
+    /**
+     * The windows on screen: the activity's and those shown over it (dialogs), in the order they opened, or the
+     * topmost first (where a click lands first).
+     */
+    private static List<View> windows(Activity activity, boolean topmostFirst) {
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        if (!windows.contains(activity.getWindow().getDecorView())) {
+            windows.add(0, activity.getWindow().getDecorView());
+        }
+        if (topmostFirst) {
+            java.util.Collections.reverse(windows);
+        }
+        return windows;
+    }
+
+    private static List<RootForTest> roots(List<View> windows) {
+        List<RootForTest> out = new ArrayList<>();
+        for (View window : windows) {
+            roots(window, out);
+        }
+        return out;
     }
 
     private static List<RootForTest> roots(View view, List<RootForTest> out) {

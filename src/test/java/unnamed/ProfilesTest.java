@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import com.lanteria.AppCalls;
+import com.lanteria.MainActivity;
+import com.lanteria.ScreenReader;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 17 (jobs 10 and 3), from the program's start as a person goes: profiles from the settings' "Manage profiles",
+ * and the app lock from "Parental controls".
+ */
+// MainActivity instrumented, so the clock its app lock reads (System.currentTimeMillis) is the main looper's.
+@Config(instrumentedPackages = "com.lanteria.MainActivity")
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfilesTest {
+    private ActivityController<MainActivity> controller;
+    private Activity activity;
+
+    /** A kids profile with its own PIN (the first one asks for the admin PIN); switching to it asks that PIN. */
+    @Test
+    public void aKidsProfileWithAPinIsAddedAndAskedForOnSwitching() throws Exception {
+        start("Settings", "Profiles", "Manage profiles", "Add profile");
+        type("Kids");
+        click("Kids profile");
+        click("PIN (optional)");
+        type("1234");
+        click("Confirm PIN");
+        type("1234");
+        click("Save");
+        waitFor("Create the admin PIN first");
+        type("9999");
+        click("Confirm PIN");
+        type("9999");
+        click("OK");
+        // The editor closes once the admin PIN and the profile are saved; the grid then shows "Kids".
+        while (waitFor("Kids").contains("Kids profile")) {
+            Thread.sleep(50);
+        }
+        click("Kids");
+        waitFor("PIN for Kids");
+        type("1111");
+        click("Save");
+        waitFor("Wrong PIN");
+        type("1234");
+        click("Save");
+        assertFalse(waitFor("No playlists yet").contains("PIN for Kids"));
+    }
+
+    /** With the app lock on, more than a minute in the background asks for the PIN; less does not. */
+    @Test
+    public void theAppLockAsksForThePinAfterAMinuteInTheBackground() throws Exception {
+        start("Settings", "Parental controls", "App lock");
+        type("4321");
+        click("Confirm PIN");
+        type("4321");
+        click("OK");
+
+        away(30);
+        assertFalse(waitFor("App lock").contains("Enter PIN"));
+        away(61);
+        waitFor("Enter PIN");
+        type("1111");
+        click("OK");
+        waitFor("Wrong PIN");
+        type("4321");
+        click("OK");
+        assertFalse(waitFor("App lock").contains("Enter PIN"));
+    }
+
+    /**
+     * Starts the app as on a fresh install (the settings, which the process keeps from an earlier test, back to their
+     * defaults), accepts the terms and clicks through the given texts.
+     */
+    private void start(String... clicks) throws InterruptedException {
+        SettingsStore2 settings = (SettingsStore2) AppCalls.app().component.settingsStore.get();
+        AppCalls.await(c -> settings.update(old -> new AppSettings(), c));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        click("Accept and continue");
+        for (String text : clicks) {
+            click(text);
+        }
+    }
+
+    /** The app goes to the background for the given seconds and comes back. */
+    private void away(int seconds) throws InterruptedException {
+        waitFor("");
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        controller.restart().resume();
+    }
+
+    private void click(String text) throws InterruptedException {
+        waitFor(text);
+        assertTrue(text, ScreenReader.click(activity, text));
+    }
+
+    private void type(String text) throws InterruptedException {
+        waitFor("");
+        assertTrue(text, ScreenReader.type(activity, text));
+    }
+
+    /**
+     * The texts on screen once one contains text; background work (settings and database writes) gets real time
+     * and frames are drawn meanwhile. Fails after 20 s.
+     */
+    private List<String> waitFor(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        List<String> texts;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ScreenReader.drawFrame(activity);
+            Thread.sleep(50);
+            texts = ScreenReader.texts(activity);
+            if (texts.stream().anyMatch(shown -> shown.contains(text))) {
+                return texts;
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("no \"" + text + "\" on screen: " + texts);
+    }
+}
