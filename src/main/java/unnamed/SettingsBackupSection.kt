@@ -52,6 +52,22 @@ internal fun ParentalControlsSection(state: AccountState, viewModel: MainViewMod
         val onCreated = ValueCallbackTask(viewModel, pinDialog, pinSaved, 13)
         PinDialog("Set settings PIN", "", { pinDialog.value = null }, null) { pin -> onCreated.invoke(hashPin(pin)) }
     }
+    // The app lock that MainActivity.onStart reads (appLock with a PIN set). Guess: the PIN is AppSettings.pinHash, the
+    // one the settings gate and the profiles' admin PIN use; without one, turning the lock on first creates it.
+    val creating = remember { mutableStateOf(false) }
+    SwitchRow("App lock", "Ask for the PIN when the app comes back after a minute in the background", settings.appLock) { on ->
+        if (on && settings.pinHash.isEmpty()) {
+            creating.value = true
+        } else {
+            viewModel.launchTask(SettingsUpdate { it.copy(appLock = on) })
+        }
+    }
+    if (creating.value) {
+        PinDialog("Create a parental PIN", "", { creating.value = false }, null) { pin ->
+            creating.value = false
+            viewModel.launchTask(SettingsUpdate { it.copy(pinHash = hashPin(pin), appLock = true) })
+        }
+    }
 }
 
 /**

@@ -45,8 +45,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * alarms fire), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), key NAME (a remote's key), broadcast ACTION
  * (BOOT_COMPLETED first drops the alarms, as a reboot does), alarms (prints the scheduled alarms), notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
  */
-// WorkManager's code instrumented, so its clock (System.currentTimeMillis) is the one that `clock` moves.
-@Config(instrumentedPackages = "androidx.work")
+// WorkManager's code and MainActivity (its app lock) instrumented, so their clock (System.currentTimeMillis) is the one
+// that `clock` moves.
+@Config(instrumentedPackages = {"androidx.work", "com.lanteria.MainActivity"})
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherSession {
@@ -175,34 +176,37 @@ public class LauncherSession {
     }
 
     /**
-     * Runs the main looper until it is idle and the screen shows text that has not changed for 300 ms, or for at
-     * most 10 s: the first screen waits for the settings, and a change waits for its write, which DataStore does on
-     * a background thread.
+     * Runs the main looper until the screen shows text and settles, or for at most 10 s: the first screen waits for
+     * the settings, which DataStore reads on a background thread. Settled means nothing came to the main looper for
+     * 300 ms, as on a device whose main thread keeps running (work that hops between a background thread and the
+     * main thread, a settings write and then what waited for it, comes to its end, and frames are drawn), or, while
+     * something keeps asking for frames (a popup, a playing video), the text has not changed for a second.
      */
     private static void settle(Activity activity) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
+        long quietSince = System.currentTimeMillis();
         List<String> shown = null;
         long since = 0;
         while (true) {
+            boolean ran = false;
             for (int i = 0; i < 5; i++) {
                 vsync(activity);
-                if (ShadowChoreographer.isPaused()) {
-                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                } else {
-                    // What is due, a bounded number of tasks: a popup opened meanwhile asks for frames without end.
-                    ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-                    for (int task = 0; task < 500 && !looper.isIdle(); task++) {
-                        looper.runOneTask();
-                    }
-                }
+                ran |= !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+                // A frame's time passes, so Choreographer's frame callbacks run, and the frame is drawn.
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                ran |= ScreenReader.drawFrame(activity);
             }
-            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+            long now = System.currentTimeMillis();
+            if (ran) {
+                quietSince = now;
+            }
             List<String> texts = ScreenReader.texts(activity);
             if (!texts.equals(shown)) {
                 shown = texts;
-                since = System.currentTimeMillis();
+                since = now;
             }
-            if (idle && !texts.isEmpty() && System.currentTimeMillis() - since >= 300 || System.currentTimeMillis() >= end) {
+            boolean settled = now - quietSince >= 300 || now - since >= 1000;
+            if (settled && !texts.isEmpty() || now >= end) {
                 return;
             }
             Thread.sleep(20);

@@ -36,6 +36,22 @@ public final class ScreenReader {
         return out;
     }
 
+    /**
+     * Draws the windows whose views asked to be drawn again, as a device's next frame does (Compose lays out what
+     * changed, such as a lazy list's new items, when it is drawn); true when one was drawn.
+     */
+    public static boolean drawFrame(Activity activity) {
+        boolean drawn = false;
+        for (View window : windows(activity, false)) {
+            if (window.isDirty() && window.getWidth() > 0 && window.getHeight() > 0) {
+                window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                        android.graphics.Bitmap.Config.ARGB_8888)));
+                drawn = true;
+            }
+        }
+        return drawn;
+    }
+
     /** Clicks the clickable node whose merged text (an icon button: its content description) equals (or else contains) text; false when none. */
     public static boolean click(Activity activity, String text) {
         SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
@@ -47,15 +63,20 @@ public final class ScreenReader {
         return click != null && click.invoke();
     }
 
-    /** Types text into the focused (or else the first) text field; false when there is none. */
+    /** Types text into the focused (or else the first) text field of the topmost window with one; false when none. */
     public static boolean type(Activity activity, String text) {
         SemanticsNode field = null;
-        for (SemanticsNode node : nodes(activity, true)) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
-                if (field == null || Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) {
-                    field = node;
+        for (View window : windows(activity, true)) {
+            for (SemanticsNode node : nodes(List.of(window))) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                    if (field == null || Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) {
+                        field = node;
+                    }
                 }
+            }
+            if (field != null) {
+                break;
             }
         }
         if (field == null) {
@@ -115,12 +136,12 @@ public final class ScreenReader {
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {
-        return nodes(activity, false);
+        return nodes(windows(activity, false));
     }
 
-    private static List<SemanticsNode> nodes(Activity activity, boolean topmostFirst) {
+    private static List<SemanticsNode> nodes(List<View> windows) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest root : roots(windows(activity, topmostFirst))) {
+        for (RootForTest root : roots(windows)) {
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, false);
         }
         return out;
