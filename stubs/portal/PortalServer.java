@@ -21,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * on 127.0.0.1. Every answer is computed, per request, from the tab-separated files of a data folder:
  * accounts.tsv (type, login, password, status, expiry, max connections), categories.tsv (id, name, kind,
  * censored), streams.tsv (id, name, category id, number, EPG id, kind, archive days) and programmes.tsv
- * (Stalker short guide: channel id, start, stop in unix seconds, title, description). Editing a file
+ * (channel id, start, stop in unix seconds, title, description: the Stalker guide actions, and XMLTV at
+ * /xmltv.php, /epg.xml and, gzipped, /epg.xml.gz under the streams' EPG ids). Editing a file
  * changes the next answer. Start: java -cp target/classes portal.PortalServer DATA_FOLDER [PORT].
  */
 public final class PortalServer {
@@ -34,6 +35,8 @@ public final class PortalServer {
         this.data = data;
         this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        // A thread per exchange: a live stream's answer lasts as long as its client reads.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
     }
 
     public static PortalServer start(File data, int port) throws IOException {
@@ -73,6 +76,10 @@ public final class PortalServer {
                 send(ex, 200, "audio/x-mpegurl", m3u("/stream/"));
             } else if (path.endsWith("/load.php") || path.endsWith("/portal.php")) {
                 stalker(ex, q);
+            } else if (path.endsWith("/xmltv.php") || path.endsWith("/epg.xml") || path.endsWith("/epg.xml.gz")) {
+                xmltv(ex, q, path.endsWith(".gz"));
+            } else if (path.matches("/(stream|live/[^/]+/[^/]+)/\\d+\\.ts")) {
+                liveTs(ex, path.substring(path.lastIndexOf('/') + 1, path.length() - 3));
             } else {
                 send(ex, 404, "text/plain", "not found: " + path);
             }
@@ -225,11 +232,19 @@ public final class PortalServer {
                 return;
             }
             case "create_link": {
+                if (type.equals("tv_archive")) {
+                    js(ex, archiveLink(q));
+                    return;
+                }
                 String cmd = q.getOrDefault("cmd", "");
                 String id = cmd.substring(cmd.lastIndexOf('/') + 1).replaceAll("\\D", "");
                 js(ex, "{\"id\":" + str(id) + ",\"cmd\":" + str("ffrt " + base() + "/live/" + mac.replace(":", "") + "/" + id + ".ts") + "}");
                 return;
             }
+            case "get_epg_info":
+            case "get_simple_data_table":
+                js(ex, stalkerEpg(action, q));
+                return;
             case "get_short_epg": {
                 // programmes.tsv: channel id, start and stop (unix seconds), title, description. The
                 // programmes of ch_id not yet over, earliest first, at most size of them.
@@ -253,6 +268,143 @@ public final class PortalServer {
             default:
                 js(ex, "[]");
         }
+    }
+
+    // ---- guide (XMLTV and the Stalker guide actions) ----
+
+    /**
+     * XMLTV of the live streams that have an EPG id: a channel element each, and the programmes of programmes.tsv
+     * (keyed by stream id) under the stream's EPG id. /xmltv.php with a username checks the Xtream login.
+     */
+    private void xmltv(HttpExchange ex, Map<String, String> q, boolean gzip) throws IOException {
+        if (q.containsKey("username") && account("xtream", q.get("username"), q.get("password")) == null) {
+            send(ex, 401, "text/plain", "bad credentials");
+            return;
+        }
+        Map<String, String> epgIds = new LinkedHashMap<>();
+        StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv generator-info-name=\"portal stand-in\">\n");
+        for (String[] s : rows("streams.tsv")) {
+            if (!"live".equals(col(s, 5)) || col(s, 4).isEmpty()) continue;
+            epgIds.put(s[0], col(s, 4));
+            sb.append("  <channel id=\"").append(xml(col(s, 4))).append("\"><display-name>").append(xml(s[1]))
+                    .append("</display-name></channel>\n");
+        }
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US);
+        time.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        for (String[] p : rows("programmes.tsv")) {
+            String epgId = epgIds.get(p[0]);
+            if (epgId == null) continue;
+            sb.append("  <programme start=\"").append(time.format(new java.util.Date(Long.parseLong(col(p, 1)) * 1000)))
+                    .append("\" stop=\"").append(time.format(new java.util.Date(Long.parseLong(col(p, 2)) * 1000)))
+                    .append("\" channel=\"").append(xml(epgId)).append("\"><title>").append(xml(col(p, 3))).append("</title>");
+            if (!col(p, 4).isEmpty()) sb.append("<desc>").append(xml(col(p, 4))).append("</desc>");
+            sb.append("</programme>\n");
+        }
+        byte[] body = sb.append("</tv>\n").toString().getBytes(StandardCharsets.UTF_8);
+        if (gzip) {
+            java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.GZIPOutputStream out = new java.util.zip.GZIPOutputStream(packed)) {
+                out.write(body);
+            }
+            body = packed.toByteArray();
+        }
+        send(ex, 200, gzip ? "application/gzip" : "application/xml", body);
+    }
+
+    /**
+     * Stalker's guide of programmes.tsv: get_epg_info (every channel's programmes from a day back to period hours
+     * ahead, under "data" keyed by channel id) and get_simple_data_table (one channel's programmes on date, UTC, paged).
+     */
+    private String stalkerEpg(String action, Map<String, String> q) throws IOException {
+        long now = System.currentTimeMillis() / 1000L;
+        boolean table = action.equals("get_simple_data_table");
+        String periodText = q.getOrDefault("period", "").replaceAll("\\D", "");
+        long from = now - 86_400L, to = now + 3_600L * (periodText.isEmpty() ? 24 : Long.parseLong(periodText));
+        if (table) {
+            from = java.time.LocalDate.parse(q.getOrDefault("date", "")).toEpochSecond(java.time.LocalTime.MIDNIGHT, java.time.ZoneOffset.UTC);
+            to = from + 86_400L;
+        }
+        Map<String, StringBuilder> byChannel = new LinkedHashMap<>();
+        Map<String, Integer> archiveDays = new LinkedHashMap<>();
+        for (String[] s : rows("streams.tsv")) archiveDays.put(s[0], col(s, 6).isEmpty() ? 0 : Integer.parseInt(col(s, 6)));
+        List<String> rows = new ArrayList<>();
+        for (String[] p : rows("programmes.tsv")) {
+            long start = Long.parseLong(col(p, 1)), stop = Long.parseLong(col(p, 2));
+            if (stop <= from || start >= to || table && !p[0].equals(q.get("ch_id"))) continue;
+            boolean archived = stop <= now && start > now - archiveDays.getOrDefault(p[0], 0) * 86_400L;
+            String item = "{\"id\":" + str(p[0] + "_" + start) + ",\"ch_id\":" + str(p[0]) + ",\"name\":" + str(col(p, 3))
+                    + ",\"descr\":" + str(col(p, 4)) + ",\"start_timestamp\":" + str(col(p, 1)) + ",\"stop_timestamp\":"
+                    + str(col(p, 2)) + ",\"mark_archive\":" + str(archived ? "1" : "0") + "}";
+            rows.add(item);
+            comma(byChannel.computeIfAbsent(p[0], k -> new StringBuilder("["))).append(item);
+        }
+        if (!table) {
+            StringBuilder data = new StringBuilder("{");
+            for (Map.Entry<String, StringBuilder> e : byChannel.entrySet()) {
+                if (data.length() > 1) data.append(',');
+                data.append(str(e.getKey())).append(':').append(e.getValue()).append(']');
+            }
+            return "{\"data\":" + data.append('}') + "}";
+        }
+        int perPage = 10, page = Integer.parseInt(q.getOrDefault("p", "1"));
+        int first = Math.min(rows.size(), (page - 1) * perPage);
+        return "{\"total_items\":" + rows.size() + ",\"max_page_items\":" + perPage + ",\"cur_page\":" + page
+                + ",\"data\":[" + String.join(",", rows.subList(first, Math.min(rows.size(), first + perPage))) + "]}";
+    }
+
+    /**
+     * type=tv_archive create_link: a programme of a channel with archive days, by "timeshift" (the channel's cmd with
+     * start and stop) or by "media" (auto /media/ID.mpg, the programme id get_epg_info gave). The link is the
+     * channel's stream with the programme's start (an empty cmd when the channel keeps no archive of it).
+     */
+    private String archiveLink(Map<String, String> q) throws IOException {
+        String cmd = q.getOrDefault("cmd", "");
+        String media = cmd.contains("/media/") ? cmd.substring(cmd.lastIndexOf('/') + 1).replace(".mpg", "") : "";
+        String channel = media.isEmpty() ? cmd.substring(cmd.lastIndexOf('/') + 1).replaceAll("\\D", "") : media.split("_")[0];
+        String start = media.isEmpty() ? q.getOrDefault("start", "") : media.substring(media.indexOf('_') + 1);
+        long now = System.currentTimeMillis() / 1000L;
+        for (String[] s : rows("streams.tsv")) {
+            int days = col(s, 6).isEmpty() ? 0 : Integer.parseInt(col(s, 6));
+            if (s[0].equals(channel) && days > 0 && start.matches("\\d+") && Long.parseLong(start) > now - days * 86_400L) {
+                return "{\"id\":" + str(channel) + ",\"cmd\":" + str("ffrt " + base() + "/stream/" + channel + ".ts?utc=" + start) + "}";
+            }
+        }
+        return "{\"id\":" + str(channel) + ",\"cmd\":\"\"}";
+    }
+
+    /**
+     * A live stream's plain MPEG-TS answer (what a recording downloads; a separate method until the stream serving of
+     * the player's stand-in lands): transport packets of the stream's id, each a sync byte, the id as PID and a
+     * payload counting up, 64 of them every 100 ms for as long as the client reads (at most ten minutes). Unknown
+     * ids get 404.
+     */
+    private void liveTs(HttpExchange ex, String id) throws IOException {
+        boolean known = false;
+        for (String[] s : rows("streams.tsv")) known |= s[0].equals(id);
+        if (!known) {
+            send(ex, 404, "text/plain", "no stream " + id);
+            return;
+        }
+        int pid = Integer.parseInt(id) & 0x1fff;
+        byte[] body = new byte[64 * 188];
+        for (int i = 0; i < body.length; i++) {
+            int at = i % 188;
+            body[i] = (byte) (at == 0 ? 0x47 : at == 1 ? pid >> 8 : at == 2 ? pid : at == 3 ? 0x10 | i / 188 & 0xf : i);
+        }
+        ex.getResponseHeaders().set("Content-Type", "video/mp2t");
+        ex.sendResponseHeaders(200, 0);
+        try (OutputStream out = ex.getResponseBody()) {
+            for (long end = System.currentTimeMillis() + 600_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+                out.write(body);
+                out.flush();
+            }
+        } catch (IOException | InterruptedException gone) {
+            // the client stopped reading
+        }
+    }
+
+    private static String xml(String value) {
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     // ---- data folder ----
@@ -330,8 +482,11 @@ public final class PortalServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        send(ex, status, type + "; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

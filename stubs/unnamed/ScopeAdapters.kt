@@ -8,6 +8,7 @@ package unnamed
 internal fun contentReceiver(receiver: Any?): Any? = when (receiver) {
     is Wrapped -> receiver
     is androidx.compose.foundation.layout.FlowRowScope -> FlowRowReceiver(receiver)
+    is androidx.compose.foundation.layout.BoxWithConstraintsScope -> Ml(receiver)
     // Scopes with more to them than these adapters model (flow columns, segmented button rows) pass unchanged.
     is androidx.compose.foundation.layout.FlowColumnScope,
     is androidx.compose.material3.SingleChoiceSegmentedButtonRowScope,

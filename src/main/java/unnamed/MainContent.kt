@@ -71,11 +71,17 @@ class MainContent(
                     RouteAction.viewModel(c, EpgScheduleRepository::class.java), c as ComposerScope, 0, 0)
             }, true)
         } as sw
-        // OPEN: no first-commit code shows what these AppNavGraph inputs are made from (home content, nested graph,
-        // guide content, scroll/lite ranges and modifiers, VOD session, player switch); they are left null/default
-        // here until their makers are known.
-        val graph = AppNavGraph(accepted, kv0(navController), start, onboarded, tv, null, viewModel, null, wrapper, extra,
-            Tr0.c, null, null, Tr0.c, null, false, null, true)
+        // OPEN: no first-commit code shows what these AppNavGraph inputs are made from (nested graph, scroll/lite
+        // ranges and modifiers, VOD session, player switch); they are left null/default here until their makers are known.
+        // The guide's play callbacks: onPlay (channel, group) plays live, onCatchup (channel, start, end) plays the
+        // programme from the archive (guess: the player route's CATCHUP mode with the programme's bounds).
+        // AppNavGraph holds it as a TripleFunction, GuideScreen reads it as an MY: both names of Kotlin's Function3.
+        val catchup = object : TripleFunction, MY {
+            override fun invoke(channel: Any?, startMs: Any?, endMs: Any?): Any? = navController.navigate(
+                "player?mode=CATCHUP&channelId=" + (channel as Channel).id + "&group=-1&start=$startMs&end=$endMs")
+        }
+        val graph = AppNavGraph(accepted, kv0(navController), start, onboarded, tv, play, viewModel, null, wrapper, extra,
+            Tr0.c, catchup, null, Tr0.c, null, false, null, true)
         val builder: (NavGraphBuilder) -> Unit = { graph.invoke(hv0(it)) }
         // NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit,
         // sizeTransform, builder) with every optional argument at its default (mask bits 2-9).

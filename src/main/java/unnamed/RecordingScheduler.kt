@@ -5,7 +5,9 @@ import com.lanteria.core.data.db.RecordingEntity
 import com.lanteria.core.data.db.RecordingRuleEntity
 import com.lanteria.core.data.db.StreamoDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class RecordingScheduler(
@@ -20,6 +22,9 @@ class RecordingScheduler(
     private val dao: RecordingDao = database.recordingDao()
 
     override suspend fun getRecording(id: Long): RecordingModel? = dao.get(id)?.toModel()
+
+    /** Every recording (running, then scheduled, then the rest, newest first), as the recordings screen lists them. */
+    fun observeRecordings(): Flow<List<RecordingModel>> = dao.observeAll().map { rows -> rows.map { it.toModel() } }
 
     override suspend fun scheduleRecording(
         channel: Channel,

@@ -91,22 +91,3 @@ class ReminderAlarmJob(
         }
     }
 }
-
-/**
- * The stored position is the one captured at construction. The early flag reads the player's live
- * position when the job runs.
- */
-class SavePositionJob(
-    private val state: PlayerHolder,
-    private val item: PlaybackItem,
-    private val entry: PlaybackEntry,
-    private val position: Long
-) {
-    // The last argument tells whether the player is still within its first five seconds.
-    suspend fun run() = (state.history as HistoryStore).savePosition(
-        item,
-        entry.entryId,
-        position,
-        state.player.currentPosition() < 5000L
-    )
-}

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResetStateAction implements Action {
+public final class ResetStateAction implements GY {
    public final int kind;
    public final TimelineState state;
 

@@ -41,8 +41,9 @@ public final class WelcomeOrRecordingsScreen implements Function4 {
             composer.p(false);
             new PortalScreenContent2(TERMS_SITE, context, (GY) actions[0], (vW) actions[2], (GY) actions[1], 0).i(composer, 0);
         } else {
-            // Not wired yet: the first commit has the recording rows (ComposeLambda2 kind 8, ComposableLabels) but no
-            // list composable holding them; first (Wr0) and third (AppViewModel) are kept for it.
+            // The first commit has the recording rows (ComposableLambdaImpl kind 3, ComposeLambda2 kind 8) but no list
+            // composable holding them: RecordingsListKt is that list. first (Wr0) and third (AppViewModel) are unused.
+            RecordingsListKt.showRecordings(composer);
         }
         return Unit.INSTANCE;
     }

@@ -3,19 +3,16 @@ package unnamed;
 import static com.lanteria.AppCalls.app;
 import static com.lanteria.AppCalls.await;
 import static com.lanteria.AppCalls.offMain;
+import static com.lanteria.AppCalls.onlineWithWorkManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
 import com.lanteria.StreamoApplication;
 import com.lanteria.core.data.db.StreamoDatabase;
 import java.io.File;
@@ -38,7 +35,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import portal.PortalServer;
 
 /**
@@ -68,16 +64,7 @@ public class PlaylistSyncTest {
         }
         portal = PortalServer.start(data, 0);
         app = app();
-        // The device is online: Robolectric's default network is connected but not validated, and WorkManager's
-        // CONNECTED constraint (API 26+) wants both.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        // WorkManager as WorkManager.initialize makes it from the application's configuration, once per test: its
-        // singleton would otherwise outlive the test's application (and its object graph and files).
-        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
+        onlineWithWorkManager();
         playlists = (PlaylistRepository2) app.component.playlistRepo.get();
         db = (StreamoDatabase) app.component.database.get();
     }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The tests' way into the running program: the application Android created, and calls into its suspend code. */
 public final class AppCalls {
@@ -20,6 +22,22 @@ public final class AppCalls {
     /** The application Robolectric created from the manifest (android:name), with its object graph built. */
     public static StreamoApplication app() {
         return (StreamoApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The device online, and WorkManager made from the application's configuration: Robolectric's default network is
+     * connected but not validated, and WorkManager's CONNECTED constraint (API 26+) wants both; WorkManager is made
+     * as WorkManager.initialize makes it, once per test, since its singleton would otherwise outlive the test's
+     * application (and its object graph and files).
+     */
+    public static void onlineWithWorkManager() {
+        android.net.ConnectivityManager connectivity = app().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        androidx.work.impl.WorkManagerImpl.setDelegate(
+                androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app(), app().getWorkManagerConfiguration()));
     }
 
     /** Runs one suspend call (given its continuation) to its end and returns its value. */

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * on a device, then each line on standard input is a command:
  * screen (prints the texts on screen), click TEXT, type TEXT, back, shot FILE.png, quit; and the host's part of
  * a device: background and foreground (the user leaves the app and comes back), clock SECONDS (time passes: due
- * alarms fire), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), broadcast ACTION,
- * notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
+ * alarms fire, wall-clock ones by the host's clock plus the time moved), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), broadcast ACTION,
+ * grant PERMISSION (the user allows a runtime permission the app asks for), notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
  */
 // WorkManager's code instrumented, so its clock (System.currentTimeMillis) is the one that `clock` moves.
 @Config(instrumentedPackages = "androidx.work")
@@ -97,6 +97,8 @@ public class LauncherSession {
                     break;
                 case "clock":
                     ShadowLooper.idleMainLooper(Long.parseLong(argument), TimeUnit.SECONDS);
+                    moved += Long.parseLong(argument) * 1000;
+                    fireWallClockAlarms(moved);
                     System.out.println("clock moved " + argument + " s");
                     break;
                 case "intent":
@@ -114,6 +116,10 @@ public class LauncherSession {
                             new Intent(argument).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
                     System.out.println("broadcast sent");
                     break;
+                case "grant":
+                    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(argument);
+                    System.out.println("granted " + argument);
+                    break;
                 case "notifications":
                     NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
                     for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
@@ -130,10 +136,27 @@ public class LauncherSession {
                     return;
                 default:
                     System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, background, foreground,"
-                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, notifications, recreate, quit");
+                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, grant PERMISSION, notifications, recreate, quit");
             }
             settle(activity);
             System.out.flush();
+        }
+    }
+
+    /** How far `clock` has moved the device's wall clock past the host's, in ms. */
+    private long moved;
+
+    /**
+     * Fires the wall-clock (RTC) alarms that are due by the host's clock plus moved: the shadow's auto-schedule
+     * measures every trigger time against the looper's elapsed-realtime clock, which suits ELAPSED alarms only.
+     */
+    private static void fireWallClockAlarms(long moved) {
+        android.app.AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarms).getScheduledAlarms()) {
+            boolean wallClock = alarm.type == android.app.AlarmManager.RTC_WAKEUP || alarm.type == android.app.AlarmManager.RTC;
+            if (wallClock && alarm.triggerAtTime <= System.currentTimeMillis() + moved) {
+                Shadows.shadowOf(alarms).fireAlarm(alarm);
+            }
         }
     }
 

@@ -100,12 +100,17 @@ public final class ScreenReader {
                 sb.append(s.getText());
             }
         }
+        // An icon with no text (an icon button) reads as its content description.
+        List<String> described = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (sb.length() == 0 && described != null) {
+            sb.append(String.join(" ", described));
+        }
         return sb.length() == 0 ? null : sb.toString();
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (RootForTest root : roots(activity)) {
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, false);
         }
         return out;
@@ -113,7 +118,7 @@ public final class ScreenReader {
 
     private static List<SemanticsNode> mergedNodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (RootForTest root : roots(activity)) {
             collect(root.getSemanticsOwner().getRootSemanticsNode(), out, true);
         }
         return out;
@@ -124,6 +129,19 @@ public final class ScreenReader {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out, merged);
         }
+    }
+
+    /** The Compose roots of the activity's window, then of the windows on top of it (dialogs, popups). */
+    private static List<RootForTest> roots(Activity activity) {
+        List<RootForTest> out = roots(activity.getWindow().getDecorView(), new ArrayList<>());
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != activity.getWindow().getDecorView()) {
+                roots(root, out);
+            }
+        }
+        return out;
     }
 
     private static List<RootForTest> roots(View view, List<RootForTest> out) {

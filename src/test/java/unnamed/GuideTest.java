@@ -1,0 +1,192 @@
+package unnamed;
+
+import static com.lanteria.AppCalls.app;
+import static com.lanteria.AppCalls.await;
+import static com.lanteria.AppCalls.offMain;
+import static com.lanteria.AppCalls.onlineWithWorkManager;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
+import com.lanteria.StreamoApplication;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import portal.PortalServer;
+
+/**
+ * Issue 18 (jobs 15, 17, 18, 19): an XMLTV source synced into the guide, a reminder and a recording, through the
+ * application's object graph, against the stand-in portal (stubs/portal) serving an M3U playlist, XMLTV and streams
+ * from a copy of its data with programmes around now.
+ */
+// WorkManager's code instrumented, so its clock is the main looper's (the recording's work runs on it).
+@Config(instrumentedPackages = "androidx.work")
+@RunWith(RobolectricTestRunner.class)
+public class GuideTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private PortalServer portal;
+    private StreamoApplication app;
+    private StalkerEpgRepository epg;
+    /** The programmes' bounds (ms): "Live Now" on News One from an hour ago to in an hour, then "Next Up" for an hour. */
+    private long liveStart;
+    private long nextStart;
+
+    @Before
+    public void setUp() throws IOException {
+        File data = temp.newFolder("portal");
+        for (String name : new String[] {"accounts.tsv", "categories.tsv", "streams.tsv"}) {
+            Files.copy(new File("stubs/portal/data", name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        long now = System.currentTimeMillis() / 1000;
+        liveStart = (now - 3600) * 1000;
+        nextStart = (now + 3600) * 1000;
+        Files.write(new File(data, "programmes.tsv").toPath(), List.of(
+                "101\t" + (now - 3600) + "\t" + (now + 3600) + "\tLive Now\tThe news as it happens",
+                "101\t" + (now + 3600) + "\t" + (now + 7200) + "\tNext Up\tWhat comes next",
+                "201\t" + (now - 1800) + "\t" + (now + 1800) + "\tMatch Day\tLive football"));
+        portal = PortalServer.start(data, 0);
+        app = app();
+        onlineWithWorkManager();
+        epg = (StalkerEpgRepository) app.component.epgRepo.get();
+    }
+
+    @After
+    public void tearDown() {
+        portal.stop();
+    }
+
+    @Test
+    public void anXmltvSourceSyncsItsProgrammesIntoTheGuideAndAMissingOneFails() throws Exception {
+        addM3uPlaylist();
+        SyncProgress done = syncSource(portal.baseUrl() + "/epg.xml.gz");
+        assertEquals(String.valueOf(done), SyncStatus.DONE, done.getStatus());
+        assertEquals(3, done.getCount());
+
+        // The guide's rows ask their channel's days through EpgScheduleRepository (the guide view model).
+        EpgScheduleRepository guide = (EpgScheduleRepository) new ViewModelBuilder(app.component, null, null).build("Sj0");
+        long today = W80.m0(0, System.currentTimeMillis());
+        List<CatchupState> news = offMain(() -> await(c -> guide.fetchSchedules("news1.example", List.of(today - 86_400_000L, today, W80.m0(1, today)), c)));
+        List<String> shown = new ArrayList<>();
+        for (CatchupState p : news) {
+            shown.add(p.title + "@" + p.start + "-" + p.end);
+        }
+        assertEquals(List.of("Live Now@" + liveStart + "-" + nextStart, "Next Up@" + nextStart + "-" + (nextStart + 3_600_000L)), shown);
+        assertEquals("The news as it happens", news.get(0).description);
+
+        SyncProgress missing = syncSource(portal.baseUrl() + "/missing.xml");
+        assertEquals(SyncStatus.FAILED, missing.getStatus());
+        assertTrue(missing.getMessage(), missing.getMessage().contains("404"));
+    }
+
+    @Test
+    public void aReminderOnAProgrammePostsItsNotificationWhenItsAlarmFires() throws Exception {
+        addM3uPlaylist();
+        syncSource(portal.baseUrl() + "/xmltv.php");
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        EpgScheduleRepository guide = (EpgScheduleRepository) new ViewModelBuilder(app.component, null, null).build("Sj0");
+        Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
+        List<CatchupState> upcoming = offMain(() -> await(c -> epg.getProgrammes("news1.example", nextStart, nextStart + 1, c)));
+        CatchupState next = upcoming.get(0);
+
+        // The programme dialog's reminder button (ActionTaskRunner kind 3).
+        offMain(() -> await(c -> new ProgrammeScheduleTask(guide, channel, next, null).invoke(GlobalScope.INSTANCE, c)));
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
+        assertEquals(nextStart, alarm.getTriggerAtMs());
+
+        alarms.fireAlarm(alarm);
+        Notification posted = waitFor(() -> {
+            List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+            return all.isEmpty() ? null : all.get(0);
+        });
+        assertEquals("reminders", posted.getChannelId());
+        assertEquals("Next Up", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("Starting now on News One \u2014 tap to watch", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    @Test
+    public void aRecordingWritesTheStreamToATsFileThatIsListedAndDeletedWithItsFile() throws Exception {
+        addM3uPlaylist();
+        offMain(() -> await(c -> TestSettingsKt.noRecordingPadding((SettingsStore2) app.component.settingsStore.get(), c)));
+        RecordingScheduler recordings = (RecordingScheduler) app.component.recordings.get();
+        Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
+        long now = System.currentTimeMillis();
+        long id = offMain(() -> await(c -> recordings.scheduleRecording(channel, now, now + 8000, "Live Now", c)));
+
+        // The alarm (due now) reaches AlarmReceiver, which starts RecordingWorker on WorkManager.
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
+        RecordingModel done = waitFor(() -> {
+            RecordingModel r = offMain(() -> await(c -> recordings.getRecording(id, c)));
+            return r.status == RecordingStatus.COMPLETED || r.status == RecordingStatus.FAILED ? r : null;
+        });
+        assertEquals(String.valueOf(done), RecordingStatus.COMPLETED, done.status);
+        File file = new File(done.filePath);
+        assertTrue(file.getPath(), file.getName().endsWith(".ts"));
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        assertTrue(bytes.length >= 64 * 188);
+        assertEquals(done.sizeBytes, bytes.length);
+        assertEquals(0x47, bytes[0]);
+        List<RecordingModel> listed = offMain(() -> await(c -> FlowKt.first(recordings.observeRecordings(), c)));
+        assertEquals(List.of(id), List.of(listed.get(0).id));
+
+        offMain(() -> await(c -> recordings.deleteRecording(id, c)));
+        assertFalse(file.exists());
+        RecordingModel gone = offMain(() -> await(c -> recordings.getRecording(id, c)));
+        assertEquals(null, gone);
+    }
+
+    /** The M3U playlist added and synced as the add-playlist screen does (PlaylistRepository2). */
+    private void addM3uPlaylist() throws Exception {
+        PlaylistRepository2 playlists = (PlaylistRepository2) app.component.playlistRepo.get();
+        AddPlaylistRequest request = new AddPlaylistRequest(PlaylistType2.M3U_URL, "", portal.baseUrl() + "/playlist.m3u",
+                null, null, null, null, null, null, null, null, null);
+        long id = offMain(() -> await(c -> playlists.addPlaylist(request, c)));
+        SyncProgress synced = offMain(() -> await(c -> FlowKt.last(playlists.syncPlaylistFlow(id), c)));
+        assertEquals(SyncStatus.DONE, synced.getStatus());
+    }
+
+    /** A guide source added by URL (as the settings' add dialog does) and synced as SyncWorker's guide phase does. */
+    private SyncProgress syncSource(String url) throws Exception {
+        long source = offMain(() -> await(c -> epg.getOrCreateSource("Guide", url, null, c)));
+        return offMain(() -> await(c -> FlowKt.last(EpgSyncCoroutineKt.updateSource(epg, source), c)));
+    }
+
+    /** Runs the main looper (alarms, receivers, WorkManager) until the value shows, at most a minute. */
+    private static <T> T waitFor(Callable<T> value) throws Exception {
+        long end = System.currentTimeMillis() + 60_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T found = value.call();
+            if (found != null) {
+                return found;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+    }
+}

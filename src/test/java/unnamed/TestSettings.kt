@@ -1,0 +1,4 @@
+package unnamed
+
+/** Recordings without padding (the default adds two minutes at each end), so a test's recording lasts seconds. */
+suspend fun noRecordingPadding(settings: SettingsStore2) = settings.update { it.copy(recordingPaddingMinutes = 0) }
