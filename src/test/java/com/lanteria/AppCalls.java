@@ -1,5 +1,7 @@
 package com.lanteria;
 
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -25,10 +27,8 @@ public final class AppCalls {
     }
 
     /**
-     * The device online, and WorkManager made from the application's configuration: Robolectric's default network is
-     * connected but not validated, and WorkManager's CONNECTED constraint (API 26+) wants both; WorkManager is made
-     * as WorkManager.initialize makes it, once per test, since its singleton would otherwise outlive the test's
-     * application (and its object graph and files).
+     * The device online (Robolectric's default network is connected but not validated, and WorkManager's CONNECTED
+     * constraint, API 26+, wants both), with a fresh WorkManager.
      */
     public static void onlineWithWorkManager() {
         android.net.ConnectivityManager connectivity = app().getSystemService(android.net.ConnectivityManager.class);
@@ -36,8 +36,15 @@ public final class AppCalls {
         Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        androidx.work.impl.WorkManagerImpl.setDelegate(
-                androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app(), app().getWorkManagerConfiguration()));
+        freshWorkManager();
+    }
+
+    /**
+     * Gives the test a WorkManager as WorkManager.initialize makes it from the application's configuration: its
+     * singleton would otherwise outlive the test's application (and its object graph and files).
+     */
+    public static void freshWorkManager() {
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app(), app().getWorkManagerConfiguration()));
     }
 
     /** Runs one suspend call (given its continuation) to its end and returns its value. */

@@ -1,6 +1,7 @@
 package com.lanteria;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +38,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * on a device, then each line on standard input is a command:
  * screen (prints the texts on screen), click TEXT, type TEXT, back, shot FILE.png, quit; and the host's part of
  * a device: background and foreground (the user leaves the app and comes back), clock SECONDS (time passes: due
- * alarms fire, wall-clock ones by the host's clock plus the time moved), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), broadcast ACTION,
- * grant PERMISSION (the user allows a runtime permission the app asks for), notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
+ * alarms fire, wall-clock ones by the host's clock plus the time moved), intent URI [KEY=VALUE ...] (a VIEW intent
+ * delivered to the activity), broadcast ACTION (BOOT_COMPLETED first drops the alarms, as a reboot does), alarms (prints
+ * the scheduled alarms), grant PERMISSION (the user allows a runtime permission the app asks for), notifications (prints
+ * the posted notifications), recreate (the activity is recreated, as on a configuration change).
  */
 // WorkManager's code instrumented, so its clock (System.currentTimeMillis) is the one that `clock` moves.
 @Config(instrumentedPackages = "androidx.work")
@@ -112,6 +116,12 @@ public class LauncherSession {
                     System.out.println("intent delivered");
                     break;
                 case "broadcast":
+                    if (Intent.ACTION_BOOT_COMPLETED.equals(argument)) {
+                        // A reboot loses every alarm; the app re-arms its own on BOOT_COMPLETED.
+                        AlarmManager alarmManager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+                        Shadows.shadowOf(alarmManager).getScheduledAlarms().stream().filter(alarm -> alarm.operation != null)
+                                .forEach(alarm -> alarmManager.cancel(alarm.operation));
+                    }
                     RuntimeEnvironment.getApplication().sendBroadcast(
                             new Intent(argument).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
                     System.out.println("broadcast sent");
@@ -127,6 +137,14 @@ public class LauncherSession {
                                 + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
                     break;
+                case "alarms":
+                    AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+                    for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarms).getScheduledAlarms()) {
+                        Intent fired = alarm.operation == null ? new Intent() : Shadows.shadowOf(alarm.operation).getSavedIntent();
+                        System.out.println(java.time.Instant.ofEpochMilli(alarm.getTriggerAtMs()) + " " + fired.getAction()
+                                + " id=" + fired.getLongExtra("id", -1L));
+                    }
+                    break;
                 case "recreate":
                     controller.recreate();
                     activity = controller.get();
@@ -136,7 +154,7 @@ public class LauncherSession {
                     return;
                 default:
                     System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, background, foreground,"
-                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, grant PERMISSION, notifications, recreate, quit");
+                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, alarms, grant PERMISSION, notifications, recreate, quit");
             }
             settle(activity);
             System.out.flush();
@@ -161,17 +179,25 @@ public class LauncherSession {
     }
 
     /**
-     * Runs the main looper until it is idle and the screen shows text, or for at most 10 s: the first screen
-     * waits for the settings, which DataStore reads on a background thread.
+     * Runs the main looper until it is idle and the screen shows text that has not changed for 300 ms, or for at
+     * most 10 s: the first screen waits for the settings, and a change waits for its write, which DataStore does on
+     * a background thread.
      */
     private static void settle(Activity activity) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
+        List<String> shown = null;
+        long since = 0;
         while (true) {
             for (int i = 0; i < 5; i++) {
                 ShadowLooper.idleMainLooper();
             }
             boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
-            if (idle && !ScreenReader.texts(activity).isEmpty() || System.currentTimeMillis() >= end) {
+            List<String> texts = ScreenReader.texts(activity);
+            if (!texts.equals(shown)) {
+                shown = texts;
+                since = System.currentTimeMillis();
+            }
+            if (idle && !texts.isEmpty() && System.currentTimeMillis() - since >= 300 || System.currentTimeMillis() >= end) {
                 return;
             }
             Thread.sleep(20);
