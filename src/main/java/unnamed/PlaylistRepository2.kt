@@ -222,7 +222,9 @@ class PlaylistRepository2(
         number = number,
         logoUrl = logo,
         groupId = groupId,
-        epgId = epgId,
+        // Guess: the portal's own guide is the channel's guide; StalkerEpgRepository keeps it (bulk get_epg_info,
+        // per-day and short fetches) under "stk:<playlist id>:<portal channel id>", the id it reads back.
+        epgId = "stk:$playlistId:$id",
         streamUrl = cmd,
         catchupType = if (archiveDays > 0) "stalker" else null,
         catchupDays = archiveDays

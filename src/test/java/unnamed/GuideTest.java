@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import portal.PortalServer;
 
 /**
- * Issue 18 (jobs 15, 17, 18, 19): an XMLTV source synced into the guide, a reminder and a recording, through the
- * application's object graph, against the stand-in portal (stubs/portal) serving an M3U playlist, XMLTV and streams
- * from a copy of its data with programmes around now.
+ * Issue 18 (jobs 15 to 19): an XMLTV source synced into the guide, a Stalker portal's guide, a reminder and a
+ * recording, through the application's object graph, against the stand-in portal (stubs/portal) serving an M3U
+ * playlist, a Stalker portal, XMLTV and streams from a copy of its data with programmes around now.
  */
 // WorkManager's code instrumented, so its clock is the main looper's (the recording's work runs on it).
 @Config(instrumentedPackages = "androidx.work")
@@ -160,14 +160,36 @@ public class GuideTest {
         assertEquals(null, gone);
     }
 
+    @Test
+    public void aStalkerPlaylistsGuideIsThePortalsGuide() throws Exception {
+        long playlist = addPlaylist(PlaylistType2.STALKER, portal.baseUrl() + "/c/", "00:1A:79:12:34:56");
+        // SyncWorker's guide phase loads a Stalker playlist's guide in bulk (get_epg_info).
+        assertEquals(Boolean.TRUE, offMain(() -> await(c -> epg.refreshPlaylist(playlist, true, c))));
+
+        Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
+        assertEquals("News One", channel.name);
+        EpgScheduleRepository guide = (EpgScheduleRepository) new ViewModelBuilder(app.component, null, null).build("Sj0");
+        long today = W80.m0(0, System.currentTimeMillis());
+        List<CatchupState> news = offMain(() -> await(c -> guide.fetchSchedules(channel.epgId, List.of(today - 86_400_000L, today, W80.m0(1, today)), c)));
+        List<String> shown = new ArrayList<>();
+        for (CatchupState p : news) {
+            shown.add(p.title + "@" + p.start);
+        }
+        assertEquals(List.of("Live Now@" + liveStart, "Next Up@" + nextStart), shown);
+    }
+
     /** The M3U playlist added and synced as the add-playlist screen does (PlaylistRepository2). */
     private void addM3uPlaylist() throws Exception {
+        addPlaylist(PlaylistType2.M3U_URL, portal.baseUrl() + "/playlist.m3u", null);
+    }
+
+    private long addPlaylist(PlaylistType2 type, String url, String mac) throws Exception {
         PlaylistRepository2 playlists = (PlaylistRepository2) app.component.playlistRepo.get();
-        AddPlaylistRequest request = new AddPlaylistRequest(PlaylistType2.M3U_URL, "", portal.baseUrl() + "/playlist.m3u",
-                null, null, null, null, null, null, null, null, null);
+        AddPlaylistRequest request = new AddPlaylistRequest(type, "", url, null, null, mac, null, null, null, null, null, null);
         long id = offMain(() -> await(c -> playlists.addPlaylist(request, c)));
         SyncProgress synced = offMain(() -> await(c -> FlowKt.last(playlists.syncPlaylistFlow(id), c)));
         assertEquals(SyncStatus.DONE, synced.getStatus());
+        return id;
     }
 
     /** A guide source added by URL (as the settings' add dialog does) and synced as SyncWorker's guide phase does. */
