@@ -60,7 +60,7 @@ public class PlayerTest {
         }
         portal = PortalServer.start(data, 0);
         app = app();
-        PlaylistSyncTest.prepare(app);
+        com.lanteria.AppCalls.onlineWithWorkManager();
         MediaDecoders.register();
         long playlist = PlaylistSyncTest.add((PlaylistRepository2) app.component.playlistRepo.get(), PlaylistType2.M3U_URL,
                 portal.baseUrl() + "/playlist.m3u", null, null, null);

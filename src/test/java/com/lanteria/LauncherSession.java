@@ -42,8 +42,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * on a device, then each line on standard input is a command:
  * screen (prints the texts on screen), click TEXT, type TEXT, back, shot FILE.png, quit; and the host's part of
  * a device: background and foreground (the user leaves the app and comes back), clock SECONDS (time passes: due
- * alarms fire), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), key NAME (a remote's key), broadcast ACTION
- * (BOOT_COMPLETED first drops the alarms, as a reboot does), alarms (prints the scheduled alarms), notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
+ * alarms fire, wall-clock ones by the host's clock plus the time moved), intent URI [KEY=VALUE ...] (a VIEW intent
+ * delivered to the activity), key NAME (a remote's key), broadcast ACTION (BOOT_COMPLETED first drops the alarms, as a
+ * reboot does), alarms (prints the scheduled alarms), grant PERMISSION (the user allows a runtime permission the app
+ * asks for), notifications (prints the posted notifications), recreate (the activity is recreated, as on a
+ * configuration change).
  */
 // WorkManager's code and MainActivity (its app lock) instrumented, so their clock (System.currentTimeMillis) is the one
 // that `clock` moves.
@@ -109,6 +112,8 @@ public class LauncherSession {
                 case "clock":
                     vsync(activity);
                     ShadowLooper.idleMainLooper(Long.parseLong(argument), TimeUnit.SECONDS);
+                    moved += Long.parseLong(argument) * 1000;
+                    fireWallClockAlarms(moved);
                     System.out.println("clock moved " + argument + " s");
                     break;
                 case "intent":
@@ -144,6 +149,10 @@ public class LauncherSession {
                             new Intent(argument).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
                     System.out.println("broadcast sent");
                     break;
+                case "grant":
+                    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(argument);
+                    System.out.println("granted " + argument);
+                    break;
                 case "notifications":
                     NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
                     for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
@@ -168,10 +177,31 @@ public class LauncherSession {
                     return;
                 default:
                     System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, background, foreground,"
-                            + " clock SECONDS, intent URI [KEY=VALUE ...], key NAME, broadcast ACTION, alarms, notifications, recreate, quit");
+ * alarms fire, wall-clock ones by the host's clock plus the time moved), intent URI [KEY=VALUE ...] (a VIEW intent
+ * delivered to the activity), key NAME (a remote's key), broadcast ACTION (BOOT_COMPLETED first drops the alarms, as a
+ * reboot does), alarms (prints the scheduled alarms), grant PERMISSION (the user allows a runtime permission the app
+ * asks for), notifications (prints the posted notifications), recreate (the activity is recreated, as on a
+ * configuration change).
             }
             settle(activity);
             System.out.flush();
+        }
+    }
+
+    /** How far `clock` has moved the device's wall clock past the host's, in ms. */
+    private long moved;
+
+    /**
+     * Fires the wall-clock (RTC) alarms that are due by the host's clock plus moved: the shadow's auto-schedule
+     * measures every trigger time against the looper's elapsed-realtime clock, which suits ELAPSED alarms only.
+     */
+    private static void fireWallClockAlarms(long moved) {
+        android.app.AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarms).getScheduledAlarms()) {
+            boolean wallClock = alarm.type == android.app.AlarmManager.RTC_WAKEUP || alarm.type == android.app.AlarmManager.RTC;
+            if (wallClock && alarm.triggerAtTime <= System.currentTimeMillis() + moved) {
+                Shadows.shadowOf(alarms).fireAlarm(alarm);
+            }
         }
     }
 
