@@ -25,7 +25,8 @@ import kotlinx.serialization.json.put
 /**
  * Stand-in: the vendor backend (app API and account service), a plain server on 127.0.0.1 that the
  * app reaches when the system property `lanteria.backend.url` points at it. Licence and
- * entitlement answers always refuse; sign-in, user sync, seats, remote control, analytics and ads
+ * entitlement answers always refuse (a check-in gets no signed token and no premium, only the device commands queued
+ * for it by `/checkin/commands`); sign-in (a device code is approved at `/activate?code=&email=`), user sync, seats, remote control, analytics and ads
  * are kept in memory and computed from what the app sends. Ad creatives are the image files of
  * `<data>/ads`, served from `/files/ads/`; partner ads are the folders of `<data>/partner-ads`, one per
  * portal host, each holding that portal's media files and a `triggers.tsv`.
@@ -48,6 +49,12 @@ class VendorBackend private constructor(private val server: HttpServer, private 
     private val commands = ConcurrentHashMap<String, LinkedBlockingQueue<Command>>()
     private val remoteStates = ConcurrentHashMap<String, JsonObject>()
     private val sequence = AtomicLong()
+    /** Device commands for the next check-in (sign_out, sync_now, refresh_entitlement): per fingerprint, "" for any device. */
+    private val checkInCommands = ConcurrentHashMap<String, LinkedBlockingQueue<String>>()
+
+    /** How long a device code stays valid, in seconds. */
+    @Volatile
+    var deviceCodeSeconds: Long = 600L
 
     /** Every analytics and ad event received, in arrival order. */
     val events: MutableList<JsonElement> = java.util.Collections.synchronizedList(ArrayList())
@@ -63,6 +70,11 @@ class VendorBackend private constructor(private val server: HttpServer, private 
         val code = deviceCodes.values.firstOrNull { it.userCode == userCode } ?: return false
         code.approvedUser = user.id
         return true
+    }
+
+    /** Queues a device command ([kind]: sign_out, sync_now, refresh_entitlement) for the next check-in of [fingerprint] (null: any device). */
+    fun queueCheckInCommand(kind: String, fingerprint: String? = null) {
+        checkInCommands.getOrPut(fingerprint ?: "") { LinkedBlockingQueue() }.add(kind)
     }
 
     /** Queues a remote-control command for [deviceId]; the next poll delivers it. */
@@ -106,8 +118,14 @@ class VendorBackend private constructor(private val server: HttpServer, private 
         val obj = body as? JsonObject ?: JsonObject(emptyMap())
         return when {
             // Licence and entitlement: always refused.
+            path == "/license/check" -> error(403, "No license on this device")
             path.startsWith("/license/") -> error(403, "License key rejected")
-            path == "/checkin" -> error(403, "No entitlement for this device")
+            // Check-in: no signed entitlement and no premium, with the device commands queued for it.
+            path == "/checkin" -> ok(checkIn(string(obj, "fingerprint") ?: ""))
+            path == "/checkin/commands" -> {
+                queueCheckInCommand(string(obj, "kind") ?: return error(400, "kind missing"), string(obj, "fingerprint"))
+                ok(null)
+            }
             // Account service.
             path == "/auth/v1/signup" -> signUp(obj)
             path == "/auth/v1/token" -> token(query["grant_type"], obj)
@@ -115,6 +133,8 @@ class VendorBackend private constructor(private val server: HttpServer, private 
             // Device-code sign-in.
             path == "/device/code" -> deviceCode()
             path == "/device/token" -> deviceToken(string(obj, "device_code") ?: string(obj, "deviceCode"))
+            // The sign-in page: the user approves a code as an account (signed up here when new).
+            path == "/activate" -> activate(query["code"] ?: string(obj, "code"), query["email"] ?: string(obj, "email"))
             // Seats: one device per portal and MAC.
             path == "/seats" -> seats(obj)
             // Remote control.
@@ -197,17 +217,35 @@ class VendorBackend private constructor(private val server: HttpServer, private 
         }
     }
 
+    private fun checkIn(fingerprint: String): JsonObject {
+        val kinds = ArrayList<String>()
+        for (key in listOf(fingerprint, "")) checkInCommands[key]?.drainTo(kinds)
+        return buildJsonObject {
+            put("entitlement", "")
+            put("premium", buildJsonObject { put("is_premium", false) })
+            put("commands", buildJsonArray {
+                kinds.forEach { add(buildJsonObject { put("kind", it); put("id", "cmd-" + sequence.incrementAndGet()) }) }
+            })
+        }
+    }
+
+    private fun activate(userCode: String?, email: String?): Reply {
+        if (userCode.isNullOrBlank() || email.isNullOrBlank()) return error(400, "code and email are needed")
+        if (users.values.none { it.email == email }) User(UUID.randomUUID().toString(), email, UUID.randomUUID().toString()).let { users[it.id] = it }
+        return if (approve(userCode.trim().uppercase(), email)) ok(buildJsonObject { put("approved", true) }) else error(404, "Unknown code")
+    }
+
     private fun deviceCode(): Reply {
         val deviceCode = UUID.randomUUID().toString()
         val userCode = (1..8).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("")
-        deviceCodes[deviceCode] = DeviceCode(userCode, System.currentTimeMillis() + 600_000L)
+        deviceCodes[deviceCode] = DeviceCode(userCode, System.currentTimeMillis() + deviceCodeSeconds * 1000L)
         return ok(buildJsonObject {
             put("deviceCode", deviceCode)
             put("userCode", userCode)
             put("verificationUrl", "$url/activate")
             put("verificationUrlComplete", "$url/activate?code=$userCode")
             put("interval", 5)
-            put("expiresIn", 600)
+            put("expiresIn", deviceCodeSeconds)
         })
     }
 
@@ -235,7 +273,7 @@ class VendorBackend private constructor(private val server: HttpServer, private 
         // code, message).
         val results = (obj["portals"] as? JsonArray).orEmpty().map { element ->
             val p = element as? JsonObject ?: JsonObject(emptyMap())
-            val key = (string(p, "portal") ?: "").lowercase() + "|" + (string(p, "mac") ?: "").uppercase()
+            val key = (string(p, "portal") ?: "").lowercase().trimEnd('/') + "|" + (string(p, "mac") ?: "").uppercase()
             val holder = seats.putIfAbsent(key, device) ?: device
             buildJsonObject {
                 put("allowed", holder == device)
@@ -392,6 +430,7 @@ class VendorBackend private constructor(private val server: HttpServer, private 
         @JvmStatic
         fun main(args: Array<String>) {
             val backend = start(args.getOrNull(0)?.toInt() ?: 8790, args.getOrNull(1)?.let(::File))
+            System.getProperty("standin.deviceCodeSeconds")?.toLongOrNull()?.let { backend.deviceCodeSeconds = it }
             println("vendor backend stand-in on ${backend.url}")
         }
     }

@@ -17,6 +17,22 @@ final class Buttons {
                 elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
+    /** Material3's Button (LicenseCard's buy and claim buttons). */
+    static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, ComposerScope composer,
+            int changed, int defaults) {
+        call("Button", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
+
+    /** Material3's OutlinedButton (LicenseCard's sign-in and licence-key buttons). */
+    static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        call("OutlinedButton", onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
     /**
      * TextButton(onClick, modifier, enabled, shape, colors, content) as MediaUiUtils calls it: elevation, border,
      * contentPadding and interactionSource take the library's defaults, and content's changed bits move to its slot.

@@ -59,6 +59,9 @@ object ComposerDefaults {
 
 /** Compose's materializeModifier under the name Modifiers (see KA1). */
 object Modifiers {
+    /** Modifier (the empty one), as LicenseCard starts its chains. */
+    @JvmField val EMPTY: Modifier = EmptyModifier.INSTANCE
+
     @JvmStatic fun materialize(composer: ComposerScope, modifier: androidx.compose.ui.Modifier): UiModifier = KA1.L(composer, modifier)
 }
 

@@ -13,6 +13,8 @@ public final class TypographyLocals {
             v -> new TypographySet((androidx.compose.material3.Typography) v));
     /** The same local under the name KEY (ItemContent). */
     public static final CompositionLocal KEY = current;
+    /** The local under the name LOCAL (LicenseCard), its value shown as Typography. */
+    public static final CompositionLocal LOCAL = typography;
 
     private TypographyLocals() {
     }

@@ -7,6 +7,9 @@ import androidx.compose.ui.geometry.Rect;
  * breakpoint of a window height size class (WindowSizeParts.kt) in dp.
  */
 public final class kl0 {
+    /** The cached Material icon Filled.WorkspacePremium (built once by its first user, PremiumStatusContent). */
+    public static V60 q;
+
     private kl0() {
     }
 

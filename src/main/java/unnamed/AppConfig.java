@@ -26,6 +26,11 @@ public final class AppConfig {
     public final String keyPrefix;
     /** The licence keys' format as the activation panel shows it ("Keys look like ..."). */
     public static final KeyFormat keyFormat = new KeyFormat(current.keyPrefix);
+    /**
+     * The build's switches LicenseCard reads (licenseRepository.settings.flags.isEnabled(): whether the card offers
+     * licence-key entry). GUESS: what the flag names; this build offers key entry.
+     */
+    public final Flags flags = new Flags(true);
 
     public AppConfig(String name) {
         this.name = name;
@@ -49,6 +54,19 @@ public final class AppConfig {
     }
 
     public static final class Companion {
+    }
+
+    /** A build switch: on or off. */
+    public static final class Flags {
+        private final boolean enabled;
+
+        public Flags(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
     }
 
     /** A product as entitlement tokens name it: its code. */

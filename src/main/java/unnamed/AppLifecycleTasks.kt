@@ -1,14 +1,23 @@
 package unnamed
 
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.lanteria.StreamoApplication
+import com.lanteria.core.data.account.EntitlementWorker
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** AppLifecycleObserver.onStart's throttled entitlement refresh: one check-in in the checker's scope. */
+/**
+ * AppLifecycleObserver.onStart's throttled entitlement refresh (the app's start, then at most every 5 minutes): the
+ * check-in runs as EntitlementWorker, which WorkManager retries. GUESS: the unique work name; KEEP leaves a check-in
+ * that is already queued or retrying alone.
+ */
 class EntitlementRefreshTask(private val entitlement: EntitlementChecker, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        entitlement.checkIn()
+        WorkManager.getInstance(entitlement.context).enqueueUniqueWork("entitlement-check", ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.from(EntitlementWorker::class.java))
     }
 }
 

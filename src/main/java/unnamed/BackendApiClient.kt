@@ -51,7 +51,7 @@ class EpgSourceInfo(val url: String, val status: String?, val compactUrl: String
 /** The licence source MainViewModel is handed: the backend's licence calls (BackendApiClient). */
 interface LicenseChecker
 
-class BackendApiClient(private val httpClient: HttpClient, private val backend: BackendClient) : LicenseChecker {
+class BackendApiClient(private val httpClient: HttpClient, val backend: BackendClient) : LicenseChecker {
     private val http get() = httpClient.client
     private val json = Json { ignoreUnknownKeys = true }
     private val jsonMediaType = "application/json".toMediaType()

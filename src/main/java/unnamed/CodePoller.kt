@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +21,7 @@ class PollWaiting(@JvmField val code: PairingRequest, @JvmField val expiresAt: L
 class PollGranted(@JvmField val email: String) : PollState()
 
 /** The device-code sign-in: [repo] asks for codes and polls them, [state] is what the sign-in screen shows. */
-class CodePoller(@JvmField val repo: EntitlementChecker) : ViewModel() {
+class CodePoller(@JvmField val repo: EntitlementChecker) : mq1() {
     @JvmField
     val state = MutableStateFlow<PollState>(PollIdle)
 

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Has no fields or methods, so it carries meaning only through its type.
  */
-public class EmptyMarker {}
+public class EmptyMarker implements ComposerKt {}

@@ -84,6 +84,9 @@ class EntitlementChecker(
                     @Suppress("UNCHECKED_CAST")
                     CoroutineHelpers.launch(scope, null, null, GatedFlowRunner(this, null) as Function2<Any?, Any?, Any?>, 3)
                 }
+                // guess: the check-in's time is stored (DispatchFunction 15, which nothing else applies), so a later
+                // sign_out command is told apart from one older than the last sign-in (EntitlementManager.syncNow).
+                settings.update { DispatchFunction(15).invoke(it) as AppSettings }
                 // Emitted only when the run succeeds.
                 statusChannel.tryEmit(Unit)
                 Unit

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,20 @@ class LicenseRepository(@JvmField val api: BackendApiClient) : mq1() { // mq1 (a
     @JvmField
     val messages = LicenseMessages()
 
+    /** The website's pricing page LicenseCard shows (QR code and buy button). GUESS: the path under the account site. */
+    @JvmField
+    val pricingUrl: String = api.backend.baseUrl + "/pricing"
+
+    /** The build configuration whose flags LicenseCard reads (AppConfig.settings is this build's). */
+    @JvmField
+    val settings: AppConfig = AppConfig.settings
+
+    /**
+     * LicenseCard's claim button (signed in, no licence yet): asks the backend again whether this installation holds
+     * a licence, as the start-up check does (LicenseCheckContinuation); a licence bought with the account shows up here.
+     */
+    fun claim(): Job = viewModelScope.launch { LicenseCheckContinuation(this@LicenseRepository, null).invoke(this) }
+
     init {
         viewModelScope.launch { LicenseCheckContinuation(this@LicenseRepository, null).invoke(this) }
     }
@@ -42,6 +57,12 @@ class LicenseRepository(@JvmField val api: BackendApiClient) : mq1() { // mq1 (a
 
 /** The licence screen's message line: the last text reported, null until there is one. */
 class LicenseMessages {
+    companion object {
+        /** The card's list of earlier errors (LicenseCard reads it and shows none). */
+        @JvmField
+        val list = ArrayList<Any?>()
+    }
+
     @JvmField
     val latest = MutableStateFlow<String?>(null)
 

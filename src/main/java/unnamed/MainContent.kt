@@ -79,8 +79,13 @@ class MainContent(
         val builder: (NavGraphBuilder) -> Unit = { graph.invoke(hv0(it)) }
         // NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit,
         // sizeTransform, builder) with every optional argument at its default (mask bits 2-9).
-        LibraryCalls.call("androidx.navigation.compose.NavHostKt", "NavHost", navController, start, null, null, null,
-            null, null, null, null, null, builder, composer, 0, 0, 1020)
+        // Inside the screens' UserSession (the premium gate: a refused feature opens "premium?feature=...").
+        val navHost = sw(-1588876531, { c: Any?, _: Any? ->
+            LibraryCalls.call("androidx.navigation.compose.NavHostKt", "NavHost", navController, start, null, null, null,
+                null, null, null, null, null, builder, c, 0, 0, 1020)
+        }, true)
+        val navigate: (String) -> Unit = { route -> navController.navigate(route) }
+        LibraryCalls.call("unnamed.UserSessionKt", "ProvideUserSession", navigate, navHost, composer, 0)
         return Unit
     }
 

@@ -57,6 +57,8 @@ public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFo
     public static final LayoutValue center = Alignments.center;
     public static final LayoutValue start = Alignments.start;
     public static final LayoutValue topStart = Alignments.topStart;
+    // Alignment.CenterHorizontally (LicenseCard's and AdUpsellUi's columns).
+    public static final LayoutValue centerHorizontally = Alignments.CENTER_HORIZONTALLY;
     public static final MediaUtils typeTwo = new MediaUtils(2);
     public static final MediaUtils typeFour = new MediaUtils(4);
     public static final Object lock = new Object();

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * first and last items (target is the menu's setExpanded callback: the menu closes, then 7 picks all
  * playlists, 8 runs the given action); 12 and 19 hand the value to the target callback; 16 navigates to the
  * value (target is the drawer's callback); 25 puts the target (a proxy kind) in the value state; 0 opens the
- * value (a URL: the welcome screen's terms site) from the target context. Kinds 21 (buy) and 24 (remove a guide
- * source) are built by files not yet in the build and have no body here yet. A GY, as the screens cast it.
+ * value (a URL: the welcome screen's terms site) from the target context; 21 opens the licence repository's (value)
+ * pricing page the same way. Kind 24 (remove a guide source) is built by a file not yet in the build and has no body here yet. A GY, as the screens cast it.
  */
 public final class MultiAction implements GY {
     public final Object target;
@@ -27,6 +27,10 @@ public final class MultiAction implements GY {
         switch (kind) {
             case 0:
                 Await.openUrl((android.content.Context) target, (String) value);
+                break;
+            case 21:
+                // LicenseCard's buy button: the pricing page of the licence repository (value) opens from the context.
+                Await.openUrl((android.content.Context) target, ((LicenseRepository) value).pricingUrl);
                 break;
             case 7:
                 ((Function1) target).invoke(Boolean.FALSE);

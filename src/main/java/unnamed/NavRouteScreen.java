@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * Seven routes' content, one kind each (AnimatedContentScope, NavBackStackEntry, composer, changed): 0
  * lite-share-profile (PortalScreenContent's share case), 1 lite-mac-address (its MAC case, on the PlaylistViewModel),
- * 2 profiles (ProfileScreens.profileScreen), 3 multiview, 4 premium, 5 sign-in, 6 add-playlist
+ * 2 profiles (ProfileScreens.profileScreen), 3 multiview, 4 premium (AccountRoutes' PremiumScreen), 5 sign-in
+ * (SignInScreen), 6 add-playlist
  * (PlaylistSourceUtils.PlaylistSetupScreen on the PlayerViewModel2 form model; done goes home). Back goes back.
  */
 public final class NavRouteScreen implements Function4 {
@@ -41,12 +42,23 @@ public final class NavRouteScreen implements Function4 {
             case 2:
                 ProfileScreens.profileScreen(actions[1], back, RouteAction.viewModel(composer, ProfileChannelFlow.class), composer, 0);
                 break;
+            case 4: {
+                // The feature asked for (premium?feature=...), null when the page was opened without one.
+                android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+                String feature = arguments == null ? null : arguments.getString("feature");
+                AccountRoutesKt.PremiumScreen(feature, back, new RouteAction(this.nav, "sign-in", null, 0), composer.real, 0);
+                composer.sync();
+                break;
+            }
+            case 5:
+                AccountRoutesKt.SignInScreen(back, composer.real, 0);
+                composer.sync();
+                break;
             case 6:
                 PlaylistSourceUtils.PlaylistSetupScreen(actions[1], back, RouteAction.viewModel(composer, PlayerViewModel2.class), composer, 0);
                 break;
             default:
-                // Not wired yet (3 multiview, 4 premium, 5 sign-in): the first commit holds their pieces
-                // (MultiViewState, PremiumStatusContent, DetailsLambda's device code) but no screen composable.
+                // Not wired yet (3 multiview): the first commit holds its pieces (MultiViewState) but no screen composable.
                 break;
         }
         return Unit.INSTANCE;

@@ -7,8 +7,11 @@ import java.util.Date
  * Draws the premium status card. The status is re-read from stateHolder on every call, so the
  * texts follow its latest value.
  */
-class PremiumStatusContent(val isPremium: Boolean, val now: Long, val featureName: String?, val stateHolder: St0<PremiumStatus>) : LY
+class PremiumStatusContent(val isPremium: Boolean, val now: Long, val featureName: String?, val stateHolder: St0) : LY
 {
+    // mended: St0 holds an untyped state; the card reads the PremiumStatus it holds, afresh on each read.
+    private val current: PremiumStatus get() = stateHolder.value as PremiumStatus
+
     override fun i(o: Any?, o1: Any?): Any?
     {
         val composer = o as Xx
@@ -121,14 +124,14 @@ class PremiumStatusContent(val isPremium: Boolean, val now: Long, val featureNam
             // Order matters: premium wins over an active trial, and an active trial wins over an
             // ended one. Only when none apply is "Unlock everything" shown.
             val text = if(isPremium) "Premium is active"
-            else if(stateHolder.value.isTrialActive())
+            else if(current.isTrial())
             {
-                val days = stateHolder.value.trialDaysLeft(now)
+                val days = current.daysRemaining(now)
                 // Any count of 1 or less, including 0 or negative, reads "last day". For example,
                 // 3 gives "Free trial: 3 days left".
                 if(days <= 1) "Free trial: last day" else "Free trial: $days days left"
             }
-            else if(stateHolder.value.isTrialOver(now)) "Your free trial has ended"
+            else if(current.isTrialEnded(now)) "Your free trial has ended"
             else "Unlock everything"
             val titleStyle = (composer.k(Im1.a) as Hm1).f
             Hh1.b(text, null, 0L, 0L, null, jX.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502)
@@ -139,11 +142,11 @@ class PremiumStatusContent(val isPremium: Boolean, val now: Long, val featureNam
                 // Each branch passes its own constant to composer.V and closes with
                 // composer.p(false). The empty last branch keeps that open/close pairing too.
                 composer.V(-1053647082)
-                val status = stateHolder.value
+                val status = current
                 val details: String
                 // The debug text appears only when both conditions hold. A debug build with a
                 // non-zero verifiedAt still shows the full details.
-                if(status.debugBuild && status.verifiedAt == 0L)
+                if(status.debugOverride && status.tokenExpiresAt == 0L)
                 {
                     details = "Unlocked (debug build)"
                 }
@@ -165,7 +168,7 @@ class PremiumStatusContent(val isPremium: Boolean, val now: Long, val featureNam
                     }
                     // Dates use the device's default-locale date format. With no expiresAt the
                     // text is "no end date", whatever autoRenews says.
-                    val period = status.expiresAt?.let { (if(status.autoRenews) "renews " else "until ") + DateFormat.getDateInstance().format(Date(it)) } ?: "no end date"
+                    val period = status.endsAt?.let { (if(status.autoRenew) "renews " else "until ") + DateFormat.getDateInstance().format(Date(it)) } ?: "no end date"
                     // Example result: "Pro yearly · gift · no end date".
                     details = arrayOf(plan, source, period).filterNotNull().joinToString(" \u00b7 ")
                 }
@@ -173,16 +176,16 @@ class PremiumStatusContent(val isPremium: Boolean, val now: Long, val featureNam
                     composer, 0, 0, 131066)
                 composer.p(false)
             }
-            else if(stateHolder.value.isTrialActive())
+            else if(current.isTrial())
             {
                 composer.V(-1053643320)
                 // A missing expiresAt falls back to now, so today's date is shown.
-                Hh1.b("Everything is unlocked until " + DateFormat.getDateInstance().format(Date(stateHolder.value.expiresAt ?: now)) + ". After that Live TV keeps working; everything below needs a license.",
+                Hh1.b("Everything is unlocked until " + DateFormat.getDateInstance().format(Date(current.endsAt ?: now)) + ". After that Live TV keeps working; everything below needs a license.",
                     null, (composer.k(colorsLocal) as Wu).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131066)
                 composer.p(false)
             }
-            else if(stateHolder.value.isTrialOver(now))
+            else if(current.isTrialEnded(now))
             {
                 composer.V(-1053632002)
                 Hh1.b("Live TV keeps working. Everything below needs a license.", null, (composer.k(colorsLocal) as Wu).a, 0L, null,
@@ -196,7 +199,7 @@ class PremiumStatusContent(val isPremium: Boolean, val now: Long, val featureNam
             }
             var feature = featureName
             // The feature hint is dropped once the status is unlocked, even if a name was passed.
-            if(feature == null || stateHolder.value.unlocked)
+            if(feature == null || current.isPremium)
             {
                 feature = null
             }

@@ -80,9 +80,13 @@ class SyncRepository(
     suspend fun ensureSession(force: Boolean): CloudSession? = syncFromCloud(force)
 
     /** Signs this device out of the account; local data stays. [message] becomes the notice. */
-    fun scheduleCloudSync(message: String) {
+    suspend fun scheduleCloudSync(message: String) {
         prefs.edit().clear().apply()
         sessionState.value = null
+        // The settings' account fields go too (Account reads the signed-in user from them).
+        (settings as SettingsStore2).update {
+            it.copy(cloudEmail = "", cloudAccessToken = "", cloudRefreshToken = "", cloudUserId = "", cloudAccessExpiresAt = 0L)
+        }
         notice.value = message
     }
 

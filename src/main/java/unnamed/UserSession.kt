@@ -1,7 +1,12 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * The premium gate the screens share (through [UserSessionLocal]). [status] is the latest
@@ -41,4 +46,15 @@ class UserSession(val status: PremiumStatus?, private val navigate: (String) -> 
 object UserSessionLocal {
     @JvmField
     val local = staticCompositionLocalOf { UserSession(null) {} }
+}
+
+/**
+ * Provides the screens' [UserSession] (MainContent's nav host): the entitlement checker's latest status, and a
+ * refused feature opening the premium page through [navigate].
+ */
+@Composable
+fun ProvideUserSession(navigate: (String) -> Unit, content: @Composable () -> Unit) {
+    val app = LocalContext.current.applicationContext as com.lanteria.StreamoApplication
+    val status by (app.entitlement!!.stateFlow as kotlinx.coroutines.flow.Flow<Any?>).collectAsState(null)
+    CompositionLocalProvider(UserSessionLocal.local provides UserSession(status as? PremiumStatus, navigate), content = content)
 }

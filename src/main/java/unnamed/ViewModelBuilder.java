@@ -105,6 +105,12 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
             case "ys0":
                 // GUESS: the next free key (see ViewModelKeys.CLASS_KEYS).
                 return new PortalTab((PlaylistRepository) c.playlistRepo.get(), (SettingsStore) c.settingsStore.get());
+            case "mC0":
+                // The sign-in screen's view model (DetailsLambda's sign-in content names it mC0): the device-code poller.
+                return new CodePoller((EntitlementChecker) c.entitlement.get());
+            case "HJ0":
+                // GUESS: the next free key; the premium screen's licence model (LicenseCard's repository).
+                return new LicenseRepository((BackendApiClient) c.backendApi.get());
             default:
                 throw new IllegalStateException("No view model class is known for the view-model key " + key);
         }

@@ -23,6 +23,8 @@ public final class ViewModelKeys {
         {"unnamed.EpgScheduleRepository", "Sj0"},
         // GUESS: the next free key; the share-profile screen's model (NavRouteScreen route 0 asks it by class).
         {"unnamed.PortalTab", "ys0"},
+        // The sign-in view model (mC0, DetailsLambda); GUESS: the premium screen's licence model under the next free key.
+        {"unnamed.CodePoller", "mC0"}, {"unnamed.LicenseRepository", "HJ0"},
     };
 
     private ViewModelKeys() {
