@@ -115,6 +115,12 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
                 return new PlayerViewModel(handle.handle, playerFactory(c), (SettingsStore) c.settingsStore.get(), (EventBus) c.eventBus.get(), (ChannelRepository) c.channels.get(), (EpgRepository) c.epgRepo.get());
             case "sr1":
                 return new MultiViewModel(handle.handle, playerFactory(c), (ProviderRef) c.settingsStore.get(), (ChannelRepository) c.channels.get());
+            case "mC0":
+                // The sign-in screen's view model (DetailsLambda's sign-in content names it mC0): the device-code poller.
+                return new CodePoller((EntitlementChecker) c.entitlement.get());
+            case "HJ0":
+                // GUESS: the next free key; the premium screen's licence model (LicenseCard's repository).
+                return new LicenseRepository((BackendApiClient) c.backendApi.get());
             default:
                 throw new IllegalStateException("No view model class is known for the view-model key " + key);
         }

@@ -25,6 +25,8 @@ public final class ViewModelKeys {
         {"unnamed.PortalTab", "ys0"},
         // GUESS: free keys; the player route's and multi-view's models (the player screens ask them by class).
         {"unnamed.PlayerViewModel", "R51"}, {"unnamed.MultiViewModel", "sr1"},
+        // The sign-in view model (mC0, DetailsLambda); GUESS: the premium screen's licence model under the next free key.
+        {"unnamed.CodePoller", "mC0"}, {"unnamed.LicenseRepository", "HJ0"},
     };
 
     private ViewModelKeys() {
