@@ -119,6 +119,14 @@ class VendorBackend private constructor(private val server: HttpServer, private 
             path == "/seats" -> seats(obj)
             // Remote control.
             path == "/remote/poll" -> poll(query)
+            // From outside (curl): queue a command for a device (else for every device that has polled), read states.
+            path == "/remote/send" -> {
+                val action = query["action"] ?: return error(400, "action missing")
+                val devices = query["device_id"]?.let { listOf(it) } ?: commands.keys.toList()
+                devices.forEach { sendCommand(it, action, obj) }
+                ok(buildJsonObject { put("queued", devices.size) })
+            }
+            path == "/remote/state" && method == "GET" -> ok(JsonObject(remoteStates.toMap()))
             path == "/remote/state" -> {
                 val device = string(obj, "device_id") ?: return error(400, "device_id missing")
                 remoteStates[device] = obj["state"] as? JsonObject ?: JsonObject(emptyMap())

@@ -74,7 +74,8 @@ public final class PreviewChannelHelper {
                 // or an empty app-link URI throws IllegalStateException below. Either case aborts
                 // the whole publish.
                 contentValues.put("display_name", channels.getString(3).toString());
-                contentValues.put("description", channels.getString(4).toString());
+                // mend: a channel without a description (the favorites channel has none) read as null, not a throw.
+                contentValues.put("description", channels.getString(4));
                 Uri uri = Uri.parse(channels.getString(5));
                 contentValues.put("app_link_intent_uri", uri == null ? null : uri.toString());
                 contentValues.put("internal_provider_id", channels.getString(6));

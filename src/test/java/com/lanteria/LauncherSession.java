@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * screen (prints the texts on screen), click TEXT, type TEXT, back, shot FILE.png, quit; and the host's part of
  * a device: background and foreground (the user leaves the app and comes back), clock SECONDS (time passes: due
  * alarms fire), intent URI [KEY=VALUE ...] (a VIEW intent delivered to the activity), broadcast ACTION
- * (BOOT_COMPLETED first drops the alarms, as a reboot does), alarms (prints the scheduled alarms), notifications (prints the posted notifications), recreate (the activity is recreated, as on a configuration change).
+ * (BOOT_COMPLETED first drops the alarms, as a reboot does), alarms (prints the scheduled alarms), notifications
+ * (prints the posted notifications), tvrows (prints the TV provider's rows; with -Dlauncher.tv=true the device is an
+ * Android TV with that provider), recreate (the activity is recreated, as on a configuration change).
  */
 // WorkManager's code instrumented, so its clock (System.currentTimeMillis) is the one that `clock` moves.
 @Config(instrumentedPackages = "androidx.work")
@@ -56,6 +58,13 @@ public class LauncherSession {
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         ShadowAlarmManager.setAutoSchedule(true);
+        // -Dlauncher.tv=true: the device is an Android TV, with its TV provider.
+        TvProvider tvProvider = null;
+        if (Boolean.getBoolean("launcher.tv")) {
+            RuntimeEnvironment.setQualifiers("+television");
+            TvProvider.installOnTv(RuntimeEnvironment.getApplication());
+            tvProvider = Robolectric.setupContentProvider(TvProvider.class, android.media.tv.TvContract.AUTHORITY);
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         Activity activity = controller.get();
         settle(activity);
@@ -136,6 +145,13 @@ public class LauncherSession {
                                 + " id=" + fired.getLongExtra("id", -1L));
                     }
                     break;
+                case "tvrows":
+                    if (tvProvider != null) {
+                        tvProvider.rows().forEach(System.out::println);
+                    } else {
+                        System.out.println("no TV provider (start with -Dlauncher.tv=true)");
+                    }
+                    break;
                 case "recreate":
                     controller.recreate();
                     activity = controller.get();
@@ -145,7 +161,7 @@ public class LauncherSession {
                     return;
                 default:
                     System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, background, foreground,"
-                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, alarms, notifications, recreate, quit");
+                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, alarms, notifications, tvrows, recreate, quit");
             }
             settle(activity);
             System.out.flush();
