@@ -74,6 +74,15 @@ class AdManager(
         EventQueue.Companion::decodeEvent,
     )
 
+    init {
+        // guess: refreshJob (never assigned in the first commit) runs the refresh: a first one at once, then
+        // PeriodicSyncCoroutine's six-hourly refresh and event flush.
+        refreshJob = scope.launch {
+            refreshSafely(false)
+            PeriodicSyncCoroutine(this@AdManager)()
+        }
+    }
+
     /** Sends the queued ad events, authenticated with the cloud session when there is one. */
     suspend fun flushAdEvents() {
         // Returns without draining, so queued events stay queued.

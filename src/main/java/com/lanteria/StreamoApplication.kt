@@ -51,6 +51,8 @@ class StreamoApplication : Application(), HasCoroutineActor, HostApplication, Co
         cloudSync = component.sync.get() as SyncRepository
         entitlement = component.entitlement.get() as EntitlementChecker
         partnerAds = PartnerAdsController()
+        // guess: the ads are fetched from the start (AdManager's first refresh, then every six hours); nothing else builds it.
+        component.adManager.get()
         // Foreground/background of the whole app: entitlement refresh on start, partner-ad switch on both.
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
         applicationScope.launch { startupApp(this@StreamoApplication) }
