@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * alarms fire, wall-clock ones by the host's clock plus the time moved), intent URI [KEY=VALUE ...] (a VIEW intent
  * delivered to the activity), key NAME (a remote's key), broadcast ACTION (BOOT_COMPLETED first drops the alarms, as a
  * reboot does), alarms (prints the scheduled alarms), grant PERMISSION (the user allows a runtime permission the app
- * asks for), notifications (prints the posted notifications), recreate (the activity is recreated, as on a
+ * asks for), notifications (prints the posted notifications), tvrows (prints the TV provider's rows; with
+ * -Dlauncher.tv=true the device is an Android TV with that provider), recreate (the activity is recreated, as on a
  * configuration change).
  */
 // WorkManager's code and MainActivity (its app lock) instrumented, so their clock (System.currentTimeMillis) is the one
@@ -69,6 +70,13 @@ public class LauncherSession {
         MediaDecoders.register();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        // -Dlauncher.tv=true: the device is an Android TV, with its TV provider.
+        TvProvider tvProvider = null;
+        if (Boolean.getBoolean("launcher.tv")) {
+            RuntimeEnvironment.setQualifiers("+television");
+            TvProvider.installOnTv(RuntimeEnvironment.getApplication());
+            tvProvider = Robolectric.setupContentProvider(TvProvider.class, android.media.tv.TvContract.AUTHORITY);
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         Activity activity = controller.get();
         settle(activity);
@@ -168,6 +176,13 @@ public class LauncherSession {
                                 + " id=" + fired.getLongExtra("id", -1L));
                     }
                     break;
+                case "tvrows":
+                    if (tvProvider != null) {
+                        tvProvider.rows().forEach(System.out::println);
+                    } else {
+                        System.out.println("no TV provider (start with -Dlauncher.tv=true)");
+                    }
+                    break;
                 case "recreate":
                     controller.recreate();
                     activity = controller.get();
@@ -177,11 +192,8 @@ public class LauncherSession {
                     return;
                 default:
                     System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, background, foreground,"
- * alarms fire, wall-clock ones by the host's clock plus the time moved), intent URI [KEY=VALUE ...] (a VIEW intent
- * delivered to the activity), key NAME (a remote's key), broadcast ACTION (BOOT_COMPLETED first drops the alarms, as a
- * reboot does), alarms (prints the scheduled alarms), grant PERMISSION (the user allows a runtime permission the app
- * asks for), notifications (prints the posted notifications), recreate (the activity is recreated, as on a
- * configuration change).
+                            + " clock SECONDS, intent URI [KEY=VALUE ...], key NAME, broadcast ACTION, alarms, grant PERMISSION,"
+                            + " notifications, tvrows, recreate, quit");
             }
             settle(activity);
             System.out.flush();
