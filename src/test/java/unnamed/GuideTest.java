@@ -57,7 +57,7 @@ public class GuideTest {
     @Before
     public void setUp() throws IOException {
         File data = temp.newFolder("portal");
-        for (String name : new String[] {"accounts.tsv", "categories.tsv", "streams.tsv"}) {
+        for (String name : new String[] {"accounts.tsv", "categories.tsv", "streams.tsv", "clip.ts"}) {
             Files.copy(new File("stubs/portal/data", name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         long now = System.currentTimeMillis() / 1000;

@@ -168,6 +168,8 @@ public final class ScreenReader {
      */
     private static List<View> windows(Activity activity, boolean topmostFirst) {
         List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        // An earlier activity's windows (one that was not destroyed) stay listed after they are detached.
+        windows.removeIf(window -> !window.isAttachedToWindow());
         if (!windows.contains(activity.getWindow().getDecorView())) {
             windows.add(0, activity.getWindow().getDecorView());
         }
