@@ -79,7 +79,7 @@ class MainContent(
         // A deep link or the PLAY_CHANNEL extra (MainActivity.handleIntent puts it on playRequests) opens its route once
         // the graph is set: a channel plays live, a VOD content key ("movie:<id>", "series:<id>") opens its title.
         val request = playRequests.value
-        no1.i(composer, openRequest(request, navController), request)
+        no1.i(composer, openRequest(request, navController), request ?: Unit)
         val builder: (NavGraphBuilder) -> Unit = { graph.invoke(hv0(it)) }
         // NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit,
         // sizeTransform, builder) with every optional argument at its default (mask bits 2-9).

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Seven routes' content, one kind each (AnimatedContentScope, NavBackStackEntry, composer, changed): 0
  * lite-share-profile (PortalScreenContent's share case), 1 lite-mac-address (its MAC case, on the PlaylistViewModel),
- * 2 profiles (ProfileScreens.profileScreen), 3 multiview, 4 premium, 5 sign-in, 6 add-playlist
+ * 2 profiles (ProfileScreens.profileScreen), 3 multiview (PlayerRouteKt.MultiViewRoute), 4 premium, 5 sign-in, 6 add-playlist
  * (PlaylistSourceUtils.PlaylistSetupScreen on the PlayerViewModel2 form model; done goes home). Back goes back.
  */
 public final class NavRouteScreen implements Function4 {
@@ -41,12 +41,15 @@ public final class NavRouteScreen implements Function4 {
             case 2:
                 ProfileScreens.profileScreen(actions[1], back, RouteAction.viewModel(composer, ProfileChannelFlow.class), composer, 0);
                 break;
+            case 3:
+                LibraryCalls.call("unnamed.PlayerRouteKt", "MultiViewRoute", this.nav, composer, 0);
+                break;
             case 6:
                 PlaylistSourceUtils.PlaylistSetupScreen(actions[1], back, RouteAction.viewModel(composer, PlayerViewModel2.class), composer, 0);
                 break;
             default:
-                // Not wired yet (3 multiview, 4 premium, 5 sign-in): the first commit holds their pieces
-                // (MultiViewState, PremiumStatusContent, DetailsLambda's device code) but no screen composable.
+                // Not wired yet (4 premium, 5 sign-in): the first commit holds their pieces
+                // (PremiumStatusContent, DetailsLambda's device code) but no screen composable.
                 break;
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import android.view.KeyEvent
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.focus.FocusRequester
@@ -202,4 +203,45 @@ private fun toggleLandscape(context: android.content.Context) {
     val activity = RouteAction.activity(context) ?: return
     val landscape = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
     activity.requestedOrientation = if (activity.requestedOrientation == landscape) android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else landscape
+}
+
+/**
+ * The "multiview?first" route (NavRouteScreen kind 3): multi-view is premium. The code's gate (UserSession: a refused
+ * feature check opens "premium?feature=Multi-view") runs on the app's entitlement status; the premium screen replaces
+ * this route, so back does not come here again. With premium, each of MultiViewModel's slots shows its player's video
+ * and channel; a click on a slot makes its sound the one heard.
+ */
+@Composable
+fun MultiViewRoute(nav: kv0) {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner for multi-view" }
+    val context = LocalContext.current
+    val entitlement = (context.applicationContext as com.lanteria.StreamoApplication).component.entitlement.get() as EntitlementChecker
+    val status = entitlement.stateFlow.collectAsState(null).value as PremiumStatus?
+    val session = remember(status) {
+        UserSession(status) { route -> nav.start(route) { it.popUpTo("multiview?first={first}") { inclusive = true } } }
+    }
+    if (!session.isPremium) {
+        LaunchedEffect(session) { session.isEnabled("Multi-view") }
+        return
+    }
+    val composer = ComposerScope.of(currentComposer)
+    val factory = Zy1.G(uq1.of(owner), composer)
+    val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val viewModel = remember(owner) { ViewModelProvider(owner.viewModelStore, factory.real, extras)[MultiViewModel::class.java] }
+    val state = viewModel.state.collectAsState().value
+    Column(Modifier.fillMaxSize()) {
+        for (slot in 0 until MultiViewModel.SLOTS) {
+            val player = viewModel.players[slot].playerState.collectAsState().value
+            val channel = state.slots[slot] as Channel?
+            Box(Modifier.fillMaxWidth().weight(1f).clickable { viewModel.setAudio(slot) }) {
+                AndroidView(
+                    factory = { tI0(it).apply { useController = false } },
+                    modifier = Modifier.fillMaxSize(),
+                    update = { it.player = player as androidx.media3.common.Player? },
+                    onRelease = { DbQueryTask(11).invoke(it) },
+                )
+                Text((channel?.name ?: "") + if (state.audio == slot) " \u00b7 sound" else "", Modifier.padding(8.dp), Color.White)
+            }
+        }
+    }
 }

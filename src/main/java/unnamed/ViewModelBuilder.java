@@ -114,7 +114,7 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
                 // (PointerEventBatch kind 40: the Context, then the HttpClient), which the graph holds nowhere.
                 return new PlayerViewModel(handle.handle, playerFactory(c), (SettingsStore) c.settingsStore.get(), (EventBus) c.eventBus.get(), (ChannelRepository) c.channels.get(), (EpgRepository) c.epgRepo.get());
             case "sr1":
-                return new MultiViewModel(handle.handle, playerFactory(c), (ProviderRef) c.settingsStore.get(), (ChannelRepository) c.channels.get());
+                return new MultiViewController(handle.handle, playerFactory(c), (ProviderRef) c.settingsStore.get(), (ChannelRepository) c.channels.get());
             default:
                 throw new IllegalStateException("No view model class is known for the view-model key " + key);
         }

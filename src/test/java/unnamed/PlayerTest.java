@@ -38,7 +38,8 @@ import portal.PortalServer;
  * Jobs 2, 12 and 14: a deep link opens the player route (MainActivity.handleIntent -> playRequests -> MainContent), whose
  * PlayerViewModel plays the channel on the real ExoPlayer from the stand-in portal's clip (decoders registered as the
  * launcher does), with the overlay showing the channel and the programme on now; channel up zaps on; a stream the
- * server lacks shows the error and its retry; leaving the app while playing enters picture-in-picture.
+ * server lacks shows the error and its retry; leaving the app while playing enters picture-in-picture; the programme on
+ * now restarts from the channel's archive (catch-up).
  */
 @Config(instrumentedPackages = "androidx.work")
 @RunWith(RobolectricTestRunner.class)
@@ -62,10 +63,31 @@ public class PlayerTest {
         app = app();
         PlaylistSyncTest.prepare(app);
         MediaDecoders.register();
-        long playlist = PlaylistSyncTest.add((PlaylistRepository2) app.component.playlistRepo.get(), PlaylistType2.M3U_URL,
-                portal.baseUrl() + "/playlist.m3u", null, null, null);
+    }
+
+    /** The app started on a synced playlist of the stand-in portal: an M3U URL, or Xtream with demo / secret. */
+    private void start(PlaylistType2 type) throws Exception {
+        String url = type == PlaylistType2.XTREAM ? portal.baseUrl() : portal.baseUrl() + "/playlist.m3u";
+        String user = type == PlaylistType2.XTREAM ? "demo" : null;
+        long playlist = PlaylistSyncTest.add((PlaylistRepository2) app.component.playlistRepo.get(), type, url, user,
+                type == PlaylistType2.XTREAM ? "secret" : null, null);
         PlaylistSyncTest.sync(app, playlist);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The first screen shows once the settings are read (the links below come to a running app).
+        waitForText("Accept and continue");
+    }
+
+    /** The guide's programme on now for News One's EPG id (as a synced guide source leaves it). */
+    private void programmeOnNow(String title) throws Exception {
+        StreamoDatabase db = (StreamoDatabase) app.component.database.get();
+        long now = System.currentTimeMillis();
+        EpgSourceEntity guide = new EpgSourceEntity(0, "Guide", portal.baseUrl() + "/xmltv.php", "XMLTV", 24, null, null, true, null, 0);
+        long source = offMain(() -> com.lanteria.AppCalls.<Long>await(c -> db.epgDao().insertSource(guide, ContinuationAdapter.of(c))));
+        offMain(() -> {
+            db.epgDao().insertProgrammesBlocking(List.of(new ProgrammeEntity(0, "news1.example", title, null,
+                    now - 600_000, now + 600_000, null, null, null, source)));
+            return null;
+        });
     }
 
     @After
@@ -75,16 +97,8 @@ public class PlayerTest {
 
     @Test
     public void aDeepLinkPlaysTheChannelWithItsProgrammeAndChannelUpZapsOn() throws Exception {
-        StreamoDatabase db = (StreamoDatabase) app.component.database.get();
-        long now = System.currentTimeMillis();
-        // The guide has the programme on now for the channel's EPG id (as a synced guide source leaves it).
-        EpgSourceEntity guide = new EpgSourceEntity(0, "Guide", portal.baseUrl() + "/xmltv.php", "XMLTV", 24, null, null, true, null, 0);
-        long source = offMain(() -> com.lanteria.AppCalls.<Long>await(c -> db.epgDao().insertSource(guide, ContinuationAdapter.of(c))));
-        offMain(() -> {
-            db.epgDao().insertProgrammesBlocking(List.of(new ProgrammeEntity(0, "news1.example", "Morning News", null,
-                    now - 600_000, now + 600_000, null, null, null, source)));
-            return null;
-        });
+        start(PlaylistType2.M3U_URL);
+        programmeOnNow("Morning News");
         open("lanteria://play/" + channelId("News One"));
         waitForText("1. News One");
         waitForText("Now: Morning News");
@@ -103,6 +117,7 @@ public class PlayerTest {
 
     @Test
     public void aStreamTheServerLacksShowsTheErrorAndRetryPlaysItOnceBack() throws Exception {
+        start(PlaylistType2.M3U_URL);
         File streams = new File(data, "streams.tsv");
         List<String> all = Files.readAllLines(streams.toPath());
         Files.write(streams.toPath(), all.stream().filter(line -> !line.startsWith("102\t")).collect(Collectors.toList()));
@@ -115,6 +130,22 @@ public class PlayerTest {
         PlayerViewModel player = ((EventBus) app.component.eventBus.get()).getPlayer();
         waitFor(() -> player.controller.player.isPlaying(), 60_000);
         assertEquals("2. News Two", ScreenReader.texts(activity()).get(0));
+    }
+
+    @Test
+    public void theProgrammeOnNowRestartsFromItsArchive() throws Exception {
+        start(PlaylistType2.XTREAM);
+        programmeOnNow("Morning News");
+        open("lanteria://play/" + channelId("News One"));
+        waitForText("Now: Morning News");
+        PlayerViewModel player = ((EventBus) app.component.eventBus.get()).getPlayer();
+        assertTrue(player.getState().canRestart);
+
+        // The menu's "Restart programme": the programme from its start, from the Xtream archive (catch-up).
+        player.restartProgramme();
+        waitFor(() -> player.controller.player.isPlaying(), 60_000);
+        assertEquals(ContentType2.CATCHUP, player.getState().mode);
+        assertTrue(player.controller.currentChannel.streamUrl, player.controller.currentChannel.streamUrl.contains("/timeshift/demo/secret/20/"));
     }
 
     private Activity activity() {
