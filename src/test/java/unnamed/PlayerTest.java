@@ -3,6 +3,7 @@ package unnamed;
 import static com.lanteria.AppCalls.app;
 import static com.lanteria.AppCalls.offMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.PlayerControllerTest.waitFor;
 
@@ -39,7 +40,8 @@ import portal.PortalServer;
  * PlayerViewModel plays the channel on the real ExoPlayer from the stand-in portal's clip (decoders registered as the
  * launcher does), with the overlay showing the channel and the programme on now; channel up zaps on; a stream the
  * server lacks shows the error and its retry; leaving the app while playing enters picture-in-picture; the programme on
- * now restarts from the channel's archive (catch-up).
+ * now restarts from the channel's archive (catch-up); multi-view (job 13) is gated without premium, its model plays
+ * two channels at once with one heard.
  */
 @Config(instrumentedPackages = "androidx.work")
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +148,32 @@ public class PlayerTest {
         waitFor(() -> player.controller.player.isPlaying(), 60_000);
         assertEquals(ContentType2.CATCHUP, player.getState().mode);
         assertTrue(player.controller.currentChannel.streamUrl, player.controller.currentChannel.streamUrl.contains("/timeshift/demo/secret/20/"));
+    }
+
+    @Test
+    public void multiViewIsGatedWithoutPremiumAndItsModelPlaysTwoChannelsOneHeard() throws Exception {
+        start(PlaylistType2.M3U_URL);
+        // The route's gate (UserSession on the entitlement status): without premium it refuses and opens the premium
+        // screen naming the feature.
+        List<String> routes = new java.util.ArrayList<>();
+        UserSession session = new UserSession(null, route -> {
+            routes.add(route);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertFalse(session.isEnabled("Multi-view"));
+        assertEquals(List.of("premium?feature=Multi-view"), routes);
+
+        // The graph's multi-view model for "multiview?first=<News Two>": News Two and the first other channel play at
+        // once, only the first slot heard until another slot is chosen.
+        androidx.lifecycle.SavedStateHandle handle = new androidx.lifecycle.SavedStateHandle(java.util.Map.of("first", channelId("News Two")));
+        MultiViewModel multi = (MultiViewModel) new ViewModelBuilder(app.component, null, new HandleHolder(handle)).sr1Provider.get();
+        waitFor(() -> multi.players.get(0).player.isPlaying() && multi.players.get(1).player.isPlaying(), 60_000);
+        assertEquals("News Two", ((Channel) multi.state.getValue().slots.get(0)).name);
+        assertEquals("News One", ((Channel) multi.state.getValue().slots.get(1)).name);
+        assertEquals(0f, multi.players.get(1).player.getVolume(), 0f);
+        multi.setAudio(1);
+        assertEquals(0f, multi.players.get(0).player.getVolume(), 0f);
+        assertEquals(1f, multi.players.get(1).player.getVolume(), 0f);
     }
 
     private Activity activity() {
