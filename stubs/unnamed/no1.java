@@ -16,7 +16,10 @@ public final class no1 {
 
     /** LaunchedEffect(key, block): block (a suspend CoroutineScope.() -> Unit) runs again when key changes. */
     public static void i(ComposerScope composer, Object block, Object key) {
-        LibraryCalls.call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", key, block, composer, 0);
+        // Called directly: a null key would match the vararg LaunchedEffect(keys, block) by reflection too.
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(LibraryCalls.unwrap(key),
+                (kotlin.jvm.functions.Function2) LibraryCalls.unwrap(block), ComposerScope.unwrap(composer), 0);
+        composer.sync();
     }
 
     /** LaunchedEffect(key1, key2, block): block runs again when either key changes. */

@@ -25,16 +25,8 @@ class ChannelSource(
     private suspend fun profileId(): Long = profiles.combinedFlow.first().id
 
     override suspend fun getChannel(id: Long): Channel? {
-        // The columns CatalogQuery reads; the favourite flag is the active profile's.
-        val query = DbWrapper(
-            "SELECT c.*, g.name AS group_name, COALESCE(m.epg_channel_id, c.epg_id) AS effective_epg_id, " +
-                "EXISTS(SELECT 1 FROM favorites f WHERE f.channel_id = c.id AND f.profile_id = ?) AS is_favorite " +
-                "FROM channels c LEFT JOIN channel_groups g ON g.id = c.group_id " +
-                "LEFT JOIN epg_channel_mapping m ON m.channel_id = c.id WHERE c.id = ?",
-            arrayOf<Any?>(profileId(), id),
-        )
-        val row = dao.rows(query).firstOrNull() ?: return null
-        return StringChecks.toChannel(row.channel, row.groupName, row.effectiveEpgId, row.isFavorite)
+        val row = dao.rows(DbWrapper("$CHANNEL_ROWS AND c.id = ?", arrayOf<Any?>(profileId(), id))).firstOrNull() ?: return null
+        return StringChecks.toPlaybackItem(row).channel
     }
 
     /** One watch of channelId that started at startTime and lasted duration ms, in the active profile's history. */
@@ -74,7 +66,7 @@ class ChannelSource(
         }
         sql.append(" ORDER BY c.number IS NULL, c.number, c.custom_order, c.name")
         return dao.rows(DbWrapper(sql.toString(), args.toTypedArray())).map {
-            StringChecks.toChannel(it.channel, it.groupName, it.effectiveEpgId, it.isFavorite)
+            StringChecks.toPlaybackItem(it).channel
         }
     }
     override suspend fun setGroupHidden(groupId: Long, hidden: Boolean) = dao.setGroupHidden(groupId, hidden)
@@ -124,14 +116,19 @@ class ChannelSource(
             else -> sql.append(" ORDER BY c.number IS NULL, c.number, c.custom_order, c.name")
         }
         dao.observeRows(DbWrapper(sql.toString(), args.toTypedArray())).map { rows ->
-            rows.map { StringChecks.toChannel(it.channel, it.groupName, it.effectiveEpgId, it.isFavorite) }
+            rows.map { StringChecks.toPlaybackItem(it).channel }
         }
     }
 
     private companion object {
-        /** The channel rows with group name, effective guide id and the profile's favourite flag (one ? for the profile). */
+        /**
+         * The channel rows with group name, effective guide id, the profile's favourite flag and its group and channel
+         * locks (?1, the profile, is the first argument; a later plain ? takes 2, 3, ...), as toPlaybackItem reads them.
+         */
         const val CHANNEL_ROWS = "SELECT c.*, g.name AS group_name, COALESCE(m.epg_channel_id, c.epg_id) AS effective_epg_id, " +
-            "EXISTS(SELECT 1 FROM favorites f WHERE f.channel_id = c.id AND f.profile_id = ?) AS is_favorite " +
+            "EXISTS(SELECT 1 FROM favorites f WHERE f.channel_id = c.id AND f.profile_id = ?1) AS is_favorite, " +
+            "(COALESCE(g.is_locked, 0) OR EXISTS(SELECT 1 FROM profile_group_locks gl WHERE gl.profile_id = ?1 AND gl.group_id = c.group_id)) AS group_locked, " +
+            "(c.is_locked OR EXISTS(SELECT 1 FROM profile_channel_locks cl WHERE cl.profile_id = ?1 AND cl.channel_id = c.id)) AS chan_locked " +
             "FROM channels c LEFT JOIN channel_groups g ON g.id = c.group_id " +
             "LEFT JOIN epg_channel_mapping m ON m.channel_id = c.id WHERE 1 = 1"
 

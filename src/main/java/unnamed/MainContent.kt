@@ -100,12 +100,13 @@ class MainContent(
 
     private fun importPortal(request: ImportRequest?, nav: NavHostController, accepted: Boolean): suspend CoroutineScope.() -> Unit = {
         if (request != null) {
-            activity.playRequests.update(null, null)
             val component = (activity.application as com.lanteria.StreamoApplication).component
             val status = (component.entitlement.get() as EntitlementChecker).stateFlow.first() as? PremiumStatus
             if (request.importInto(component, UserSession(status) { nav.navigate(it) }) != null && accepted) {
                 nav.navigate("lite-mac-address")
             }
+            // Cleared once handled: the cleared request ends this effect (its key).
+            activity.playRequests.update(null, null)
         }
     }
 

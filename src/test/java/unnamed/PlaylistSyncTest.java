@@ -126,6 +126,13 @@ public class PlaylistSyncTest {
         long id = add(PlaylistType2.XTREAM, portal.baseUrl(), "demo", "secret", null);
         sync(id);
         assertEquals(List.of("News One", "News Two", "Sports One", "Late Night"), names(id));
+
+        // Issue 17: the adult category arrives locked in the default profile (ProfileGroupLocker): live TV's rows mark
+        // its channel group-locked (playing it asks the PIN), and a list without locked channels leaves it out.
+        ChannelRepository channels = (ChannelRepository) app.component.channels.get();
+        List<Channel> rows = liveRows(channels, id, true);
+        assertEquals(List.of("Late Night"), rows.stream().filter(c -> c.groupLocked).map(c -> c.name).collect(Collectors.toList()));
+        assertEquals(List.of("News One", "News Two", "Sports One"), liveRows(channels, id, false).stream().map(c -> c.name).collect(Collectors.toList()));
     }
 
     @Test
@@ -185,6 +192,11 @@ public class PlaylistSyncTest {
         DbWrapper query = MediaUtils.buildChannelQuery(new MediaFilters(playlistId, null, null, false, false, "", SortOrder2.NUMBER),
                 System.currentTimeMillis(), StreamoDatabase.DEFAULT_PROFILE_ID, null, null, null, 0x38);
         return offMain(() -> await(c -> db.channelDao().rows(query, c)));
+    }
+
+    private static List<Channel> liveRows(ChannelRepository channels, long playlistId, boolean withLocked) throws Exception {
+        return offMain(() -> await(c -> kotlinx.coroutines.flow.FlowKt.first(
+                channels.open(new StreamRequest(playlistId, null, false, null, "", SortOrder2.NUMBER, withLocked), 0L), c)));
     }
 
     private List<String> names(long playlistId) throws Exception {

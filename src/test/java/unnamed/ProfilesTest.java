@@ -1,16 +1,32 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import android.os.Looper;
 import com.lanteria.AppCalls;
 import com.lanteria.MainActivity;
 import com.lanteria.ScreenReader;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,6 +96,40 @@ public class ProfilesTest {
         type("4321");
         click("OK");
         assertFalse(waitFor("App lock").contains("Enter PIN"));
+    }
+
+    /**
+     * Job 11: the share screen's QR code (PortalTab's payload, drawn by the code's QR encoder) decodes with zxing to an
+     * import link; opened on a fresh start (the playlist gone), the link adds the same portal back.
+     */
+    @Test
+    public void aSharedPortalsQrCodeImportsItIntoAFreshStart() throws Exception {
+        start();
+        PlaylistRepository2 playlists = (PlaylistRepository2) AppCalls.app().component.playlistRepo.get();
+        long id = AppCalls.offMain(() -> AppCalls.await(c -> playlists.addPlaylist(
+                new AddPlaylistRequest(PlaylistType2.XTREAM, "Living room", "http://127.0.0.1:9/", "demo", "secret", null, null, null, null, null, null, null), c)));
+        PortalTab share = new ViewModelProvider((ViewModelStoreOwner) activity).get(PortalTab.class);
+        // The screen's subscription (the payload is shared while subscribed), on the main thread.
+        Job screen = FlowKt.launchIn(share.portalUrl, ViewModelKt.getViewModelScope(share));
+        while (share.portalUrl.getValue() == null) {
+            waitFor("");
+        }
+        String payload = share.portalUrl.getValue();
+        screen.cancel(null);
+
+        Bitmap qr = AndroidImageBitmap_androidKt.asAndroidBitmap(QrCodeGenerator.INSTANCE.generate(payload));
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+                Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
+        assertEquals(payload, decoded);
+
+        AppCalls.offMain(() -> AppCalls.await(c -> playlists.removePlaylist(id, c)));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(decoded)));
+        waitFor("The active portal (Living room)");
+        PlaylistSource imported = AppCalls.offMain(() -> AppCalls.<List<PlaylistSource>>await(c -> FlowKt.first(playlists.observePlaylists(), c))).get(0);
+        assertEquals(List.of("Living room", "http://127.0.0.1:9", "demo", "secret"),
+                List.of(imported.getName(), imported.getUrl(), imported.getUsername(), imported.getPassword()));
     }
 
     /**
