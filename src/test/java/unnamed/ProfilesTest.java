@@ -77,6 +77,36 @@ public class ProfilesTest {
         assertFalse(waitFor("No playlists yet").contains("PIN for Kids"));
     }
 
+    /** A profile is renamed in its editor and deleted after the prompt (the manage screen's edit and delete icons). */
+    @Test
+    public void aProfileIsEditedAndDeleted() throws Exception {
+        start("Settings", "Profiles", "Manage profiles", "Add profile");
+        type("Guest");
+        click("Save");
+        waitFor("Guest");
+        icon("Manage profiles");
+        waitFor("Default on launch");
+        // Guest moves first, so the first edit and delete icons on screen are its own.
+        icon("Move down");
+        while (waitFor("Guest").indexOf("Guest") > waitFor("Default").indexOf("Default")) {
+            Thread.sleep(50);
+        }
+        icon("Edit");
+        waitFor("Edit profile");
+        click("Guest");
+        type("Guest room");
+        click("Save");
+        while (waitFor("Guest room").contains("Edit profile")) {
+            Thread.sleep(50);
+        }
+        icon("Delete");
+        waitFor("Delete Guest room?");
+        click("Delete");
+        while (waitFor("Default on launch").contains("Guest room")) {
+            Thread.sleep(50);
+        }
+    }
+
     /** With the app lock on, more than a minute in the background asks for the PIN; less does not. */
     @Test
     public void theAppLockAsksForThePinAfterAMinuteInTheBackground() throws Exception {
@@ -158,6 +188,12 @@ public class ProfilesTest {
     private void click(String text) throws InterruptedException {
         waitFor(text);
         assertTrue(text, ScreenReader.click(activity, text));
+    }
+
+    /** Clicks an icon button by its content description. */
+    private void icon(String description) throws InterruptedException {
+        waitFor("");
+        assertTrue(description, ScreenReader.click(activity, description));
     }
 
     private void type(String text) throws InterruptedException {
