@@ -73,6 +73,8 @@ public class AccountJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app(), app().getWorkManagerConfiguration()));
         portal = PortalServer.start(new File("stubs/portal/data"), 0);
+        // Android creates the manifest's providers as the app starts (Robolectric doesn't): ProcessLifecycleOwner's.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.lanteria.player.androidx-startup");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click("Accept and continue");
         waitFor("Add playlist");
@@ -141,6 +143,12 @@ public class AccountJobsTest {
 
     /** Job 28, and job 26's check-in worker and device commands. */
     private void aDeviceCodeApprovedAtTheBackendSignsInAndAQueuedSignOutSignsOut() throws Exception {
+        // The app's start (AppLifecycleObserver.onStart) queued the entitlement check-in as EntitlementWorker.
+        long end = System.currentTimeMillis() + 30_000;
+        while (WorkManager.getInstance(app()).getWorkInfosForUniqueWork("entitlement-check").get().stream().noneMatch(i -> i.getState().isFinished())) {
+            assertTrue("no check-in from the app's start", System.currentTimeMillis() < end);
+            idle();
+        }
         click("Settings");
         click("Account & premium");
         click("Sign in");

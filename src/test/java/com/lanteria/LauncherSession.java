@@ -55,6 +55,9 @@ public class LauncherSession {
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         ShadowAlarmManager.setAutoSchedule(true);
+        // Android creates the manifest's providers as the application starts; Robolectric doesn't: androidx.startup's,
+        // which starts ProcessLifecycleOwner (the app's foreground and background, AppLifecycleObserver).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.lanteria.player.androidx-startup");
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         Activity activity = controller.get();
         settle(activity);
