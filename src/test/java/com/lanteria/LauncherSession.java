@@ -77,6 +77,9 @@ public class LauncherSession {
             TvProvider.installOnTv(RuntimeEnvironment.getApplication());
             tvProvider = Robolectric.setupContentProvider(TvProvider.class, android.media.tv.TvContract.AUTHORITY);
         }
+        // Android creates the manifest's providers as the application starts; Robolectric doesn't: androidx.startup's,
+        // which starts ProcessLifecycleOwner (the app's foreground and background, AppLifecycleObserver).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.lanteria.player.androidx-startup");
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
         Activity activity = controller.get();
         settle(activity);
