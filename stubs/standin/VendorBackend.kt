@@ -141,6 +141,7 @@ class VendorBackend private constructor(private val server: HttpServer, private 
                 ok(buildJsonObject { put("accepted", list?.size ?: 1) })
             }
             path == "/ads" -> ok(adConfig())
+            path == "/app/update" -> ok(update(query["version"] ?: ""))
             path == "/partner-ads" -> ok(partnerAds(obj))
             path == "/partner-ads/trigger" -> ok(partnerTriggers(query["portal"]))
             path == "/epg/sources" -> ok(buildJsonObject {
@@ -275,6 +276,29 @@ class VendorBackend private constructor(private val server: HttpServer, private 
             put("force_relay", out.isNotEmpty())
             put("delay_ms", 0)
         })
+    }
+
+    /**
+     * The newest build newer than [current]: the files `<data>/update/<name>-<version>.apk`, each with its SHA-256 and
+     * the release notes of `<name>-<version>.txt` beside it; an empty object when none is newer.
+     */
+    private fun update(current: String): JsonObject {
+        fun parts(v: String) = v.split('.').map { it.toIntOrNull() ?: 0 }
+        fun newer(a: String, b: String): Boolean {
+            val (x, y) = parts(a) to parts(b)
+            for (i in 0 until maxOf(x.size, y.size)) if (x.getOrElse(i) { 0 } != y.getOrElse(i) { 0 }) return x.getOrElse(i) { 0 } > y.getOrElse(i) { 0 }
+            return false
+        }
+        val apks = dataDir?.resolve("update")?.listFiles()?.filter { it.extension == "apk" }.orEmpty()
+        val best = apks.map { it to it.nameWithoutExtension.substringAfterLast('-') }.filter { newer(it.second, current) }
+            .reduceOrNull { a, b -> if (newer(b.second, a.second)) b else a } ?: return JsonObject(emptyMap())
+        val notes = File(best.first.parentFile, best.first.nameWithoutExtension + ".txt").takeIf { it.isFile }?.readText()?.trim()
+        return buildJsonObject {
+            put("version", best.second)
+            put("url", "$url/files/update/${best.first.name}")
+            put("sha256", sha256(best.first.readBytes()))
+            notes?.let { put("notes", it) }
+        }
     }
 
     /** The ad config: one image creative per file of `<data>/ads`, with its SHA-256. */

@@ -112,8 +112,8 @@ class AppUpdater(@JvmField val context: Context, private val http: HttpClient) {
                     context, sessionId, result, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
                 )
                 pending = PendingUpdate(info, sessionId)
-                state.value = Installing(info.version)
                 session.commit(callback.intentSender)
+                state.value = Installing(info.version)
             }
         } catch (e: Exception) {
             Log.w("AppUpdater", "Install failed: " + e.message)

@@ -88,6 +88,8 @@ class MainContent(
         // sizeTransform, builder) with every optional argument at its default (mask bits 2-9).
         LibraryCalls.call("androidx.navigation.compose.NavHostKt", "NavHost", navController, start, null, null, null,
             null, null, null, null, null, builder, composer, 0, 0, 1020)
+        // The account notice and the update prompt over the routes.
+        LibraryCalls.call("unnamed.UpdatePromptKt", "AppPrompts", activity, composer, 0)
         return Unit
     }
 

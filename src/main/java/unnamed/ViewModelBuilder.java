@@ -88,7 +88,7 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
             case "Gi0":
                 return new SearchViewModel((VodRepository) c.vod.get(), (VodMetadataRepository) c.vodMetadata.get(), (ProviderRef) c.settingsStore.get());
             case "Zi0":
-                return new UpdateViewModel((AppUpdater) c.updater.get());
+                return new UpdateViewModel((AppUpdater) c.updater.get(), (BackendApiClient) c.backendApi.get());
             case "dj0":
                 return new ProfileChannelFlow((ProfileRepository) c.profileRepo.get(), (ChannelRepository) c.channels.get(), (SettingsStore) c.settingsStore.get(), (VodRepository) c.vod.get());
             case "ij0":

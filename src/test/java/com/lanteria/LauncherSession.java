@@ -152,6 +152,25 @@ public class LauncherSession {
                         System.out.println("no TV provider (start with -Dlauncher.tv=true)");
                     }
                     break;
+                case "installer":
+                    // The device's package installer finishes the committed sessions (Robolectric's shadow answers through
+                    // each session's status receiver); an answer for this app's activity is delivered to it, as Android does.
+                    android.content.pm.PackageInstaller installer = activity.getPackageManager().getPackageInstaller();
+                    for (android.content.pm.PackageInstaller.SessionInfo session : installer.getAllSessions()) {
+                        try {
+                            Shadows.shadowOf(installer).setSessionSucceeds(session.getSessionId());
+                            System.out.println("installer finished session " + session.getSessionId());
+                        } catch (RuntimeException notCommitted) {
+                            System.out.println("session " + session.getSessionId() + " not committed");
+                        }
+                    }
+                    for (Intent started; (started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                        if (started.getComponent() != null && started.getComponent().getClassName().equals(main.getName())) {
+                            controller.newIntent(started);
+                            System.out.println("installer's answer delivered");
+                        }
+                    }
+                    break;
                 case "recreate":
                     controller.recreate();
                     activity = controller.get();
@@ -161,7 +180,7 @@ public class LauncherSession {
                     return;
                 default:
                     System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, background, foreground,"
-                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, alarms, notifications, tvrows, recreate, quit");
+                            + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, alarms, notifications, tvrows, installer, recreate, quit");
             }
             settle(activity);
             System.out.flush();
