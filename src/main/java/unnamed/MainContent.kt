@@ -117,6 +117,8 @@ class MainContent(
             rl0.d("Enter PIN", settings.pinHash, stay, unlock, null, composer, 0, 0)
         }
         composer.p(false)
+        // The account notice and the update prompt over the routes.
+        LibraryCalls.call("unnamed.UpdatePromptKt", "AppPrompts", activity, composer, 0)
         return Unit
     }
 
