@@ -16,4 +16,9 @@ public final class ArrayUtils {
     public static List<Object> listOfNotNull(Object[] items) {
         return kotlin.collections.CollectionsKt.listOfNotNull(items);
     }
+
+    /** Kotlin's Array.toSet(): the elements in order, without repeats. */
+    public static java.util.Set toSet(Object[] array) {
+        return kotlin.collections.ArraysKt.toSet(array);
+    }
 }

@@ -98,4 +98,9 @@ public class CollectionUtils {
     public static java.util.List merge(java.util.Collection first, Iterable second) {
         return UtilsKt.plus(first, second);
     }
+
+    /** Kotlin's MutableList.reverse(): reverses the list in place. */
+    public static void reverse(java.util.List list) {
+        CollectionsKt.reverse(list);
+    }
 }

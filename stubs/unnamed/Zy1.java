@@ -44,4 +44,9 @@ public final class Zy1 {
     public static Za1 x(Object interaction, ComposerScope composer, int changed) {
         return InteractionStates.focusedState(interaction, composer, changed);
     }
+
+    /** Bouncy Castle's Arrays.hashCode, R8 merged in here (issue 23: the XMSS key copy's hash). */
+    public static int P(byte[] data) {
+        return org.bouncycastle.util.Arrays.hashCode(data);
+    }
 }

@@ -11,4 +11,12 @@ public class AppUtils2 {
         AccountSettingsKt.AccountSection(state, viewModel, onAccount, onPremium, composer.real, 0);
         composer.sync();
     }
+
+    /**
+     * Material3's window height size class breakpoint in dp, R8 merged in here (issue 23: WindowHeightSizeClass orders
+     * its values by it): Expanded (2) from 900, Medium (1) from 480, Compact from 0.
+     */
+    public static float widthForSize(int sizeClass) {
+        return sizeClass == 2 ? 900f : sizeClass == 1 ? 480f : 0f;
+    }
 }

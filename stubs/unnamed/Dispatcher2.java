@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.MutatePriority;
+
+/**
+ * Issue 23: R8's merged name Dispatcher2: compose-foundation's MutatePriority values, which the drag copies hand to
+ * mutateDrag, and the type of a lifecycle owner that ComponentPair holds (no member of it is called).
+ */
+public class Dispatcher2 {
+    public static final MutatePriority Default = MutatePriority.Default;
+    public static final MutatePriority UserInput = MutatePriority.UserInput;
+}
