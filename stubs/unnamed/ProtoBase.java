@@ -22,8 +22,17 @@ public abstract class ProtoBase extends GeneratedMessageLite implements MessageT
 
     public abstract Object dynamicMethod(int method, ProtoBase instance);
 
-    /** GeneratedMessageLite.registerDefaultInstance, reached from the copies under this name. */
-    public static void registerDefaultInstance(Class type, ProtoBase instance) {
+    /** GeneratedMessageLite.registerDefaultInstance, reached from the copies under this name (it hides the generic one). */
+    public static void registerDefaultInstance(Class type, GeneratedMessageLite instance) {
         GeneratedMessageLite.registerDefaultInstance(type, instance);
+    }
+
+    /** GeneratedMessageLite's empty repeated fields, for IntSequences and RepeatedFields. */
+    static com.google.protobuf.Internal.IntList emptyInts() {
+        return emptyIntList();
+    }
+
+    static com.google.protobuf.Internal.ProtobufList<?> emptyRepeated() {
+        return emptyProtobufList();
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Issue 23: protobuf-lite's empty ProtobufList (GeneratedMessageLite.emptyProtobufList) under the name RepeatedFields.EMPTY. */
+public final class RepeatedFields {
+    public static final RepeatedField EMPTY = new RepeatedField(ProtoBase.emptyRepeated());
+
+    private RepeatedFields() {
+    }
+}
