@@ -322,8 +322,8 @@ public final class PortalServer {
     }
 
     /**
-     * A live channel's MPEG-TS: the clip again and again for as long as the client reads (at most ten minutes), three
-     * at once and then one per clip length, each with its timestamps (PTS, DTS, PCR) moved on by the clip's length and
+     * A live channel's MPEG-TS: the clip again and again for as long as the client reads (at most ten minutes), a
+     * minute's worth at once (a player's buffer; the host's clock may run ahead of this one) and then one per clip length, each with its timestamps (PTS, DTS, PCR) moved on by the clip's length and
      * the continuity counters carried on, so that the stream does not end and its time runs forward as a live one's.
      */
     private void live(HttpExchange ex, byte[] clip) throws IOException {
@@ -350,7 +350,7 @@ public final class PortalServer {
                 }
                 out.write(b);
                 out.flush();
-                Thread.sleep(Math.max(0, start + (loop - 2) * length / 90 - System.currentTimeMillis()));
+                Thread.sleep(Math.max(0, start + (loop - 29) * length / 90 - System.currentTimeMillis()));
             }
         } catch (IOException | InterruptedException gone) {
             // the client stopped reading
