@@ -137,8 +137,13 @@ object AnalyticsTracker {
     }
 }
 
-/** The framework's remote-media events; a status update is one kind. */
-open class MediaEvent
+/**
+ * The framework's remote-media events; a status update is one kind. Under the same R8 name, a coroutine context
+ * element ([key]: its context key; FlowContextParts.kt), which Cast's events don't have.
+ */
+open class MediaEvent {
+    open val key: MediaEventKey? get() = null
+}
 
 class MediaStatusEvent : MediaEvent()
 

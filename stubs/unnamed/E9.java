@@ -26,6 +26,11 @@ public class E9 {
         return value - 1;
     }
 
+    /** a + b, left open for more appends. */
+    public static StringBuilder n(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
+
     /** a + b + c, left open for more appends. */
     public static StringBuilder o(String a, Object b, String c) {
         return new StringBuilder(a).append(b).append(c);

@@ -9,7 +9,8 @@ public interface GY extends Action {
         return a();
     }
 
+    /** Joins Action's ring (invoke, run, execute, call, supply), so an Action implementer under this name is reached too. */
     default Object a() {
-        return invoke();
+        return Action.super.invoke();
     }
 }

@@ -10,6 +10,10 @@ object S5 {
     @JvmField
     var c_3: V60? = null
 
+    /** The cached AutoMirrored.Filled.PlaylistPlay icon the drawer builds once (NavDrawerContent). */
+    @JvmField
+    var cachedPlaylistPlay: V60? = null
+
     @JvmStatic
     fun B(value: Int): Long = packed(value.sp)
 

@@ -46,10 +46,6 @@ public class StringUtils extends ComposeHelpers {
         return StringsKt.isBlank(piece);
     }
 
-    public static boolean isNotBlank(CharSequence text) {
-        return !StringsKt.isBlank(text);
-    }
-
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -23,6 +23,11 @@ public class Vj0 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** Material's Icons.Filled.Search (the drawer's "Search"). */
+    public static V60 o0() {
+        return new V60(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** Material's Icons.Filled.Tv (GUESS: the settings menu's "HDMI & Display" row). */
     public static V60 p0() {
         return new V60(androidx.compose.material.icons.filled.TvKt.getTv(androidx.compose.material.icons.Icons.Filled.INSTANCE));

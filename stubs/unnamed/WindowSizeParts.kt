@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Router
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
 
 /*
@@ -77,6 +78,10 @@ object Zk0 {
     /** Material's Icons.Filled.Person (GUESS: the card's placeholder when it has no image). */
     @JvmStatic
     fun v(): V60 = V60(androidx.compose.material.icons.Icons.Filled.Person)
+
+    /** Material's Icons.Filled.Settings (the drawer's "Settings"). */
+    @JvmStatic
+    fun x(): V60 = V60(androidx.compose.material.icons.Icons.Filled.Settings)
 
     @JvmStatic
     fun X(rect: android.graphics.Rect): WR0 =

@@ -5,6 +5,9 @@ import java.util.Set;
 
 /** Adapter: Kotlin collection helpers under the R8 name m41. */
 public final class m41 {
+    /** The cached Filled.People icon the drawer builds once (NavDrawerContent). */
+    public static V60 c;
+
     private m41() {
     }
 

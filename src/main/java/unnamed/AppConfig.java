@@ -48,6 +48,9 @@ public final class AppConfig {
         }
     }
 
+    /** The playlist the drawer names when none is selected (NavDrawerContent reads its name). GUESS: the app's name. */
+    public static final AppConfig DEFAULT_PLAYLIST = current;
+
     public static final class Companion {
     }
 

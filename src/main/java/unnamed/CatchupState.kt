@@ -30,6 +30,9 @@ data class CatchupState(
     /** True while the programme is on at [now]. */
     fun isActiveAt(now: Long): Boolean = now >= start && now < end
 
+    /** How far the programme has run at [now], from 0 to 1 (the channel row reads it as progressAt). */
+    fun progressAt(now: Long): Float = b(now)
+
     /** How far the programme has run at [now], from 0 to 1. */
     fun b(now: Long): Float =
         if (end <= start) 0f else ((now - start).toFloat() / (end - start)).coerceIn(0f, 1f)

@@ -31,7 +31,7 @@ import java.util.zip.ZipInputStream;
  * mismatch fails with ClassCastException. Actions run only for their side effects return
  * wn1.INSTANCE.
  */
-public final class DispatchTask implements Action {
+public final class DispatchTask implements GY { // an Action; GY (Action under R8's name) as the drawer's Refresh item casts it
 
    public final int taskId;
    public final Object input;

@@ -20,6 +20,10 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class EventHolder(@JvmField val vod: VodRepository) : mq1() {
+    /** The flow collector's context under this R8 name (ChannelEmitter's default branch reads it; it holds nothing here). */
+    @JvmField
+    val tracker = CollectContext(emptyMap())
+
     private val movieId = MutableStateFlow<Long?>(null)
 
     /**

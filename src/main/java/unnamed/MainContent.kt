@@ -57,16 +57,21 @@ class MainContent(
         val viewModel = AppViewModel(RouteAction.viewModel<MainViewModel>(composer, MainViewModel::class.java), activity.getSettingsViewModel())
         val tv = activity.isTvDevice()
         // The content wrapper the "home" and "live-tv" routes compose: the channel browser, ScreenComponents.MainScreen,
-        // which nothing else calls. Guess: a channel plays live (as ChannelPlayerAction navigates); the drawer's guide,
-        // settings and recordings open their routes; favourites, search, movies, shows and back stay unwired (OPEN).
+        // which nothing else calls. A channel plays live through the first commit's ChannelEmitter (kind 0: the
+        // player route with the channel and its group; guess: the group the channel is in); the drawer's sections open
+        // their routes (guide, settings, recordings, movies and shows, and, in the screen's onSearch and onBack slots,
+        // multi-view and profiles: guess, the drawer binds its items to those slots); favourites stays unwired (OPEN).
+        val emitter = ChannelEmitter(kv0(navController), 0)
         val play: (Any?, Any?) -> Unit = { channel, _ ->
-            navController.navigate("player?mode=LIVE&channelId=" + (channel as Channel).id + "&group=-1")
+            emitter.invoke((channel as Channel).id, channel.groupId ?: -1L)
         }
         val wrapper = remember(composer, 1190276416) {
             sw(-1588876530, { c: Any?, _: Any? ->
                 MainScreen(play, { channel: Any?, programme: Any?, _: Any? -> play(channel, programme) },
                     { navController.navigate("guide") }, { navController.navigate("settings") }, {},
-                    { navController.navigate("recordings") }, {}, {}, {}, {},
+                    { navController.navigate("recordings") }, { navController.navigate("multiview?first=-1") },
+                    { navController.navigate("vod?kind=movie") }, { navController.navigate("vod?kind=series") },
+                    { navController.navigate("profiles") },
                     RouteAction.viewModel(c as Xx, ChannelsViewModel::class.java),
                     RouteAction.viewModel(c, EpgScheduleRepository::class.java), c as ComposerScope, 0, 0)
             }, true)

@@ -171,14 +171,14 @@ public final class NavDrawerContent implements MY {
          }
 
          candidate = iterator.next();
-         playlistId = ((PlaylistSource)candidate).id;
+         playlistId = ((ChannelItem)candidate).id; // mend: PlaylistSource's Kotlin fields are private; ChannelItem holds them
          selectedId = ((ChannelsUiState)tabState.getValue()).selectedPlaylistId;
       } while (selectedId == null || playlistId != selectedId.longValue());
 
       PlaylistSource selected = (PlaylistSource)candidate;
       String title;
       // Falls back to the default playlist name when nothing matches or the match has no name.
-      if (selected == null || (title = selected.name) == null) {
+      if (selected == null || (title = ((ChannelItem)selected).name) == null) {
          AppConfig.Companion.getClass();
          title = AppConfig.DEFAULT_PLAYLIST.name;
       }
@@ -441,7 +441,9 @@ public final class NavDrawerContent implements MY {
       GY drawerAction = (GY)slot;
       composer.p(false);
       ScreenComponents.navigationMenu(navMode, title, subtitle, menu, scaffoldState, drawerAction, expanded, composer, 24576);
-      long selectedChannelId = ((ChannelsUiState)tabState.getValue()).selectedChannelId;
+      // Mend: the state's selected channel is a Long, null before any channel played (ListItemContent reads it so); -1 selects none.
+      Long selectedValue = ((ChannelsUiState)tabState.getValue()).selectedChannelId;
+      long selectedChannelId = selectedValue != null ? selectedValue : -1L;
       // Remembered with no keys, so it stays bound to the first modeState.
       composer.V(-714547551);
       slot = composer.L();

@@ -9,11 +9,11 @@ public final class PinFieldContent implements LY {
     public final Channel item;
     public final boolean isLarge;
     public final St0 enabled;
-    public final ProgramSlot description;
+    public final CatchupState description; // ProgramSlot in the decompiled code: the programme on now (CatchupState)
     public final Navigator formatter;
     public final long timeMillis;
 
-    public PinFieldContent(boolean z, Channel channel, boolean z2, St0 mutableState, ProgramSlot programSlot,
+    public PinFieldContent(boolean z, Channel channel, boolean z2, St0 mutableState, CatchupState programSlot,
             Navigator navigator, long j) {
         this.showLabel = z;
         this.item = channel;
@@ -149,7 +149,7 @@ public final class PinFieldContent implements LY {
             $composer.p(false);
             // This closes the name row. The p(true) at 176 closes the column.
             $composer.p(true);
-            ProgramSlot programSlot = this.description;
+            CatchupState programSlot = this.description;
             if (programSlot != null) {
                 $composer.V(1922753418);
                 Navigator formatter = this.formatter;

@@ -9,7 +9,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.TextField
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
@@ -38,28 +42,47 @@ fun TimelineState.reset() = setOffset(baseOffset.floatValue)
 
 /**
  * A channel's options (a long press in the list): add it to one of the profile's favourite lists, or, when it
- * is a favourite, take it off them.
+ * is a favourite, take it off them; make a new list with it (the name typed), rename a list to the name typed, or
+ * delete a list (FavoritesRepository: the profile's default list stays). The jobs run in the view model's scope,
+ * which the dialog's closing doesn't cancel.
  */
 @Composable
 internal fun ChannelOptionsDialog(channel: Channel, state: ChannelsUiState, viewModel: ChannelsViewModel, onDismiss: () -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = ViewModelScopeKt.viewModelScope(viewModel)
+    val favorites = viewModel.favorites
     val lists = state.favoriteLists.map { (it as FavoriteWithOrder).list }
+    val name = remember { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(channel.name) },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 lists.forEach { list ->
                     TextButton(onClick = {
-                        scope.launch { viewModel.favorites.setFavorite(channel.id, list.id, true) }
+                        scope.launch { favorites.setFavorite(channel.id, list.id, true) }
                         onDismiss()
                     }) { Text("Add to " + list.name) }
                 }
                 if (channel.isFavorite) {
                     TextButton(onClick = {
-                        scope.launch { lists.forEach { viewModel.favorites.setFavorite(channel.id, it.id, false) } }
+                        scope.launch { lists.forEach { favorites.setFavorite(channel.id, it.id, false) } }
                         onDismiss()
                     }) { Text("Remove from favourites") }
+                }
+                TextField(value = name.value, onValueChange = { name.value = it }, placeholder = { Text("List name") }, singleLine = true)
+                TextButton(onClick = {
+                    scope.launch { favorites.setFavorite(channel.id, favorites.createList(name.value), true) }
+                    onDismiss()
+                }) { Text("New list") }
+                lists.forEach { list ->
+                    TextButton(enabled = name.value.isNotBlank(), onClick = {
+                        scope.launch { favorites.dao.rename(list.id, name.value.trim()) }
+                        onDismiss()
+                    }) { Text("Rename " + list.name) }
+                    TextButton(onClick = {
+                        scope.launch { favorites.removeIfNotDefault(list.id) }
+                        onDismiss()
+                    }) { Text("Delete " + list.name) }
                 }
             }
         },

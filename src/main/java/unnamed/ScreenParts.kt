@@ -45,8 +45,11 @@ import androidx.compose.foundation.layout.size
 
 /** Shared screen building blocks the channels screen (ScreenComponents) draws with. */
 
-/** The channels screen's side drawer: shut, or open on the category list (ScreenComponents' back handling). */
-enum class SidebarMode { CLOSED, NAV }
+/**
+ * The channels screen's side drawer: shut; open on its menu (NavDrawerContent: menu and channel list); on the
+ * channel list alone; or on the playlist's groups (the category chips).
+ */
+enum class SidebarMode { CLOSED, NAV, CHANNELS, GROUPS }
 
 /** One chip of the category list: fixed categories carry no count, groups their channel count as text. */
 class ChipItem(@JvmField val id: Long, @JvmField val title: String, @JvmField val count: String?)
@@ -136,9 +139,9 @@ class NavItem(
     @JvmField val trailing: Boolean,
     @JvmField val onClick: () -> Unit,
 ) {
-    /** The defaults form NavDrawerContent calls: mask bit 4 = selected left out, bit 8 = trailing left out (both false). */
-    constructor(label: String, icon: androidx.compose.ui.graphics.vector.ImageVector, selected: Boolean, trailing: Boolean, onClick: GY, mask: Int) :
-        this(label, icon, selected && (mask and 4) == 0, trailing && (mask and 8) == 0, { onClick.invoke(); Unit })
+    /** The defaults form NavDrawerContent calls (the icon under its R8 type): mask bit 4 = selected left out, bit 8 = trailing left out (both false). */
+    constructor(label: String, icon: V60, selected: Boolean, trailing: Boolean, onClick: GY, mask: Int) :
+        this(label, icon.vector, selected && (mask and 4) == 0, trailing && (mask and 8) == 0, { onClick.invoke(); Unit })
 }
 
 /** Content colour on a row background from [itemBackground]: on-primary-container when focused, else on-surface. */
@@ -202,7 +205,10 @@ val ChannelsUiState.importState: SyncStatus?
 val ChannelsUiState.canCancelImport: Boolean get() = importState != null
 
 /** The category chips before the groups, as ChannelListUi.buildGroupOptions lists them: All (-1) and Recent (-3). */
-internal fun fixedCategories(state: ChannelsUiState): List<Pair<Long, String>> = listOf(-1L to "All", -3L to "Recent")
+internal fun fixedCategories(state: ChannelsUiState): List<Pair<Long, String>> =
+    listOf(-1L to "All", -3L to "Recent") +
+        // A favourites list's chip: its id as the list's sentinel (StreamLoader reads -100 - id as the list).
+        state.favoriteLists.map { val list = (it as FavoriteWithOrder).list; (-100L - list.id) to list.name }
 
 /** The buttons of an [InfoBanner] beside its close button: a label and an action each (no caller passes any yet). */
 class BannerActions(@JvmField val actions: List<Pair<String, () -> Unit>>)

@@ -75,6 +75,9 @@ public class LauncherSession {
                 case "click":
                     System.out.println(ScreenReader.click(activity, argument) ? "clicked" : "no clickable text: " + argument);
                     break;
+                case "longclick":
+                    System.out.println(ScreenReader.longClick(activity, argument) ? "long-clicked" : "no long-clickable text: " + argument);
+                    break;
                 case "type":
                     System.out.println(ScreenReader.type(activity, argument) ? "typed" : "no text field");
                     break;
@@ -129,7 +132,7 @@ public class LauncherSession {
                 case "quit":
                     return;
                 default:
-                    System.out.println("commands: screen, click TEXT, type TEXT, back, shot FILE.png, background, foreground,"
+                    System.out.println("commands: screen, click TEXT, longclick TEXT, type TEXT, back, shot FILE.png, background, foreground,"
                             + " clock SECONDS, intent URI [KEY=VALUE ...], broadcast ACTION, notifications, recreate, quit");
             }
             settle(activity);

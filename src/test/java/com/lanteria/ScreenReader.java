@@ -46,6 +46,16 @@ public final class ScreenReader {
         return click != null && click.invoke();
     }
 
+    /** Long-presses the node whose merged text equals (or else contains) text; false when none takes a long press. */
+    public static boolean longClick(Activity activity, String text) {
+        SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnLongClick());
+        if (node == null) {
+            return false;
+        }
+        Function0<Boolean> press = node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction();
+        return press != null && press.invoke();
+    }
+
     /** Types text into the focused (or else the first) text field; false when there is none. */
     public static boolean type(Activity activity, String text) {
         SemanticsNode field = null;

@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import com.lanteria.MainActivity;
+import com.lanteria.ScreenReader;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Predicate;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import portal.PortalServer;
+
+/**
+ * Issue 15's start: a new user on an online device accepts the terms and adds the stand-in portal's M3U playlist
+ * (five channels in three groups) on the add-playlist screen; its sync runs on WorkManager; home lists the channels.
+ * The test classes using it need WorkManager instrumented (@Config(instrumentedPackages = "androidx.work")).
+ */
+final class HomeSession {
+    final PortalServer portal;
+    final Activity activity;
+
+    HomeSession(TemporaryFolder temp) throws Exception {
+        File data = temp.newFolder("portal");
+        Files.copy(new File("stubs/portal/data/accounts.tsv").toPath(), new File(data, "accounts.tsv").toPath());
+        Files.write(new File(data, "categories.tsv").toPath(), List.of("1\tCartoons\tlive\t0", "2\tDocumentaries\tlive\t0", "3\tMusic\tlive\t0"));
+        Files.write(new File(data, "streams.tsv").toPath(), List.of("101\tCartoon Time\t1\t1\t\tlive\t0", "102\tKids Fun\t1\t2\t\tlive\t0",
+                "201\tNature World\t2\t3\t\tlive\t0", "202\tHistory Now\t2\t4\t\tlive\t0", "301\tRock Radio\t3\t5\t\tlive\t0"));
+        portal = PortalServer.start(data, 0);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click("Accept and continue", "Add playlist");
+        click("Add playlist", "M3U / M3U8 URL");
+        click("M3U / M3U8 URL", "Playlist URL");
+        assertTrue(ScreenReader.type(activity, portal.baseUrl() + "/playlist.m3u"));
+        click("Test connection", "Continue");
+        assertTrue(ScreenReader.click(activity, "Continue"));
+        // The sync waits 30 s on WorkManager's clock (the main looper's).
+        for (int second = 0; second < 60 && !ScreenReader.texts(activity).contains("Cartoon Time"); second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+        waitUntil(texts -> texts.contains("Cartoon Time"));
+    }
+
+    void click(String text, String next) throws InterruptedException {
+        waitUntil(texts -> texts.contains(text));
+        assertTrue(text, ScreenReader.click(activity, text));
+        waitUntil(texts -> texts.contains(next));
+    }
+
+    void longClick(String text, String next) throws InterruptedException {
+        waitUntil(texts -> texts.contains(text));
+        assertTrue(text, ScreenReader.longClick(activity, text));
+        waitUntil(texts -> texts.contains(next));
+    }
+
+    /** The texts on screen once they pass the check; fails with what is on screen after 30 s. */
+    List<String> waitUntil(Predicate<List<String>> check) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        List<String> texts;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            texts = ScreenReader.texts(activity);
+            if (check.test(texts)) {
+                return texts;
+            }
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("not on screen yet: " + texts);
+    }
+}
