@@ -53,11 +53,13 @@ public final class ContentLambda implements LY, kotlin.jvm.functions.Function1<O
     private float scrollPx;
     private float pxPerMinute;
     private Navigator navigator;
+    private HY onDetails;
 
     /**
      * kind 4: the guide LazyColumn's content (LazyListScope -> Unit). columnWidth is the guide density's factor of the
-     * row height (TimelineContent3 also scrolls by it), maxWidth the channel column; the playing state, config, density, start and the archive and
-     * details callbacks are captured but the rows do not read them (OK and its long press go through KeyHandler).
+     * row height (TimelineContent3 also scrolls by it), maxWidth the channel column; onBack is the details callback
+     * (TimelineContent3's onShowDetails) a programme's tap opens; the playing state, config, density, start and the
+     * archive callback are captured but the rows do not read them (OK and its long press go through KeyHandler).
      */
     public ContentLambda(java.util.List items, TimelineState timelineState, EpgScheduleRepository flowHandler, float columnWidth,
             St0 focusedState, St0 isFocused, float maxWidth, EpgUiState config, HY onSelect, float scrollPx, dJ density,
@@ -79,13 +81,14 @@ public final class ContentLambda implements LY, kotlin.jvm.functions.Function1<O
         this.scrollPx = scrollPx;
         this.pxPerMinute = pxPerMinute;
         this.navigator = navigator;
+        this.onDetails = onBack;
     }
 
     /** The LazyColumn content (kind 4). */
     @Override
     public final Object invoke(Object scope) {
         GuideRows.items((ListContentScope) scope, rows, timeline, guide, rowHeight, isFocused, channelColumnWidth, pxPerMinute,
-                scrollPx, navigator, onSelect);
+                scrollPx, navigator, onSelect, onDetails);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -32,7 +34,9 @@ import kotlin.math.roundToInt
  * start, less the scroll [scrollPx]). A row loads the programmes of the days the window shows into the timeline's
  * segment lists (EpgScheduleRepository.fetchSchedules). The selected channel's row is marked while the timeline has
  * focus, and so is the programme under the selection while stepping through programmes. A tap on a row selects
- * it and plays the channel (GUESS: the same as OK on it).
+ * it and plays the channel (GUESS: the same as OK on it); a tap on a programme opens its details ([onDetails] with
+ * the (programme, channel) pair, as the first commit's long click and handleProgramClick hand it; GUESS: on touch the
+ * details dialog's Watch, Catch up, Record and Remind buttons stand for the row's other actions).
  */
 object GuideRows {
     /** A row's height in dp at scale 1 (the guide density's factor scales it; GUESS). */
@@ -42,6 +46,7 @@ object GuideRows {
     fun items(
         scope: ListContentScope, channels: List<*>, timeline: TimelineState, guide: EpgScheduleRepository,
         rowHeight: Float, focused: St0, columnWidth: Float, pxPerMinute: Float, scrollPx: Float, navigator: Navigator, onPlay: HY,
+        onDetails: HY,
     ) {
         val rows = channels.map { it as Channel }
         scope.scope.items(rows, key = { it.id }) { channel ->
@@ -50,7 +55,8 @@ object GuideRows {
             LaunchedEffect(channel.id, epgId, days) {
                 if (epgId != null) timeline.segmentMap.lists[channel.id] = guide.fetchSchedules(epgId, days)
             }
-            ChannelRow(channel, timeline, rowHeight, focused.value == true, columnWidth, pxPerMinute, scrollPx, navigator) { onPlay.invoke(channel) }
+            ChannelRow(channel, timeline, rowHeight, focused.value == true, columnWidth, pxPerMinute, scrollPx, navigator,
+                { programme -> onDetails.invoke(MB0(programme, channel)) }) { onPlay.invoke(channel) }
         }
     }
 
@@ -69,7 +75,7 @@ object GuideRows {
             LaunchedEffect(wrapper.channel.id) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> onRowEvent.invoke(wrapper, continuation) }
             }
-            ChannelRow(wrapper.channel, timeline, rowHeight, focused.value == true, columnWidth, pxPerMinute, scrollPx, navigator) {
+            ChannelRow(wrapper.channel, timeline, rowHeight, focused.value == true, columnWidth, pxPerMinute, scrollPx, navigator, null) {
                 onItemAction.invoke(wrapper, TimelineContent.findCurrentSegment(timeline, wrapper), null)
             }
         }
@@ -78,7 +84,8 @@ object GuideRows {
     @Composable
     private fun ChannelRow(
         channel: Channel, timeline: TimelineState, rowHeight: Float, focused: Boolean,
-        columnWidth: Float, pxPerMinute: Float, scrollPx: Float, navigator: Navigator, onClick: () -> Unit,
+        columnWidth: Float, pxPerMinute: Float, scrollPx: Float, navigator: Navigator, onDetails: ((CatchupState) -> Unit)?,
+        onClick: () -> Unit,
     ) {
         val selected = timeline.getSelectedTime() == channel.id
         val current = if (selected && timeline.isPlaying()) timeline.findSegment(channel.id).state else null
@@ -110,8 +117,11 @@ object GuideRows {
                     val width = (programme.end - programme.start) / 60000f * pxPerMinute
                     if (x + width < 0f) continue
                     val marked = programme == current
+                    val details = if (onDetails == null) Modifier else Modifier.pointerInput(programme.id) {
+                        detectTapGestures { onDetails(programme) }
+                    }.semantics(mergeDescendants = true) { onClick { onDetails(programme); true } }
                     Box(
-                        Modifier.offset { IntOffset(x.roundToInt(), 0) }.width(with(density) { width.toDp() }).fillMaxHeight().padding(1.dp)
+                        Modifier.offset { IntOffset(x.roundToInt(), 0) }.width(with(density) { width.toDp() }).fillMaxHeight().then(details).padding(1.dp)
                             .background(if (marked && focused) colors.primary else colors.surface),
                         contentAlignment = Alignment.CenterStart,
                     ) {

@@ -40,8 +40,9 @@ public final class ProgramContent implements LY {
         // "Remove reminder" once set, else "Remind me".
         sw catchupLabel = no1.U(1461021497, new LabelledButtonContent(1, airing), scope);
         sw reminderLabel = no1.U(1461021498, new LabelledButtonContent(2, reminderSet), scope);
+        // Thirteen parameters: the compiled composable takes two changed words after the composer.
         LibraryCalls.call("unnamed.GuideDialogPartsKt", "ProgramDialogBody", channel, navigator, programme, airing, onWatch, catchupAvailable,
-                onCatchup, upcoming, onFutureAction, onOtherAction, onReminderToggle, catchupLabel, reminderLabel, scope, 0);
+                onCatchup, upcoming, onFutureAction, onOtherAction, onReminderToggle, catchupLabel, reminderLabel, scope, 0, 0);
         return Unit.INSTANCE;
     }
 }
