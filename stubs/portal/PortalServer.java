@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * /xmltv.php, /epg.xml and, gzipped, /epg.xml.gz under the streams' EPG ids). Editing a file
  * changes the next answer. Streams: every stream path it hands out (M3U /stream/ID.ts, Xtream /live, /movie,
  * /series and /timeshift, Stalker /ch/ID and create_link's /live/MAC/ID.ts) plays clip.ts of the data folder (a
- * short MPEG-TS clip; a live path, /stream, /live or /ch, plays it on and on as a live channel does); NAME.m3u8 instead of NAME.ts is a live HLS playlist of that clip as 2 s segments. A stream
+ * short MPEG-TS clip); NAME.m3u8 instead of NAME.ts is a live HLS playlist of that clip as 2 s segments. A stream
  * id streams.tsv doesn't list (an archive: one without archive days) answers 404.
  * Start: java -cp target/classes portal.PortalServer DATA_FOLDER [PORT].
  */
@@ -75,9 +75,10 @@ public final class PortalServer {
             } else if (path.endsWith("/get.php")) {
                 String[] account = account("xtream", q.get("username"), q.get("password"));
                 if (account == null) send(ex, 401, "text/plain", "bad credentials");
-                else send(ex, 200, "audio/x-mpegurl", m3u("/live/" + q.get("username") + "/" + q.get("password") + "/"));
+                else send(ex, 200, "audio/x-mpegurl", m3u("/live/" + q.get("username") + "/" + q.get("password") + "/",
+                        "m3u8".equals(q.get("output")) ? ".m3u8" : ".ts"));
             } else if (path.endsWith(".m3u")) {
-                send(ex, 200, "audio/x-mpegurl", m3u("/stream/"));
+                send(ex, 200, "audio/x-mpegurl", m3u("/stream/", ".ts"));
             } else if (path.endsWith("/load.php") || path.endsWith("/portal.php")) {
                 stalker(ex, q);
             } else if (path.endsWith("/xmltv.php") || path.endsWith("/epg.xml") || path.endsWith("/epg.xml.gz")) {
@@ -94,7 +95,8 @@ public final class PortalServer {
 
     // ---- M3U ----
 
-    private String m3u(String streamPath) throws IOException {
+    /** The live streams as an M3U, each at streamPath + id + extension (.ts, or .m3u8 for HLS: get.php's output). */
+    private String m3u(String streamPath, String extension) throws IOException {
         Map<String, String> groups = new LinkedHashMap<>();
         for (String[] c : rows("categories.tsv")) groups.put(c[0], c[1]);
         StringBuilder sb = new StringBuilder("#EXTM3U url-tvg=\"" + base() + "/xmltv.php\"\n");
@@ -103,7 +105,7 @@ public final class PortalServer {
             sb.append("#EXTINF:-1 tvg-id=\"").append(col(s, 4)).append("\" tvg-name=\"").append(s[1])
                     .append("\" tvg-chno=\"").append(col(s, 3)).append("\" group-title=\"")
                     .append(groups.getOrDefault(col(s, 2), "")).append("\",").append(s[1]).append('\n')
-                    .append(base()).append(streamPath).append(s[0]).append(".ts\n");
+                    .append(base()).append(streamPath).append(s[0]).append(extension).append('\n');
         }
         return sb.toString();
     }
@@ -296,10 +298,6 @@ public final class PortalServer {
             send(ex, 404, "text/plain", "no stream " + id);
             return;
         }
-        if (!hls && path.matches("/(stream|live|ch)/.*")) {
-            live(ex, Files.readAllBytes(clip.toPath()));
-            return;
-        }
         if (!hls) {
             byte[] bytes = Files.readAllBytes(clip.toPath());
             ex.getResponseHeaders().set("Content-Type", "video/mp2t");
@@ -319,82 +317,6 @@ public final class PortalServer {
             m3u8.append("#EXTINF:2.0,\n").append(base()).append("/hls/").append(id).append('/').append(sequence + i).append(".ts\n");
         }
         send(ex, 200, "application/vnd.apple.mpegurl", m3u8.toString());
-    }
-
-    /**
-     * A live channel's MPEG-TS: the clip again and again for as long as the client reads (at most ten minutes), a
-     * minute's worth at once (a player's buffer; the host's clock may run ahead of this one) and then one per clip length, each with its timestamps (PTS, DTS, PCR) moved on by the clip's length and
-     * the continuity counters carried on, so that the stream does not end and its time runs forward as a live one's.
-     */
-    private void live(HttpExchange ex, byte[] clip) throws IOException {
-        long length = clipLength(clip);
-        ex.getResponseHeaders().set("Content-Type", "video/mp2t");
-        ex.sendResponseHeaders(200, 0);
-        int[] counters = new int[8192];
-        long start = System.currentTimeMillis();
-        try (OutputStream out = ex.getResponseBody()) {
-            for (int loop = 0; System.currentTimeMillis() - start < 600_000; loop++) {
-                byte[] b = clip.clone();
-                for (int at = 0; at + 188 <= b.length; at += 188) {
-                    int pid = (b[at + 1] & 0x1f) << 8 | b[at + 2] & 0xff, control = b[at + 3] >> 4 & 3, payload = at + 4;
-                    if ((control & 1) != 0) b[at + 3] = (byte) (b[at + 3] & 0xf0 | counters[pid]++ & 0xf);
-                    if ((control & 2) != 0) {
-                        if ((b[at + 4] & 0xff) > 0 && (b[at + 5] & 0x10) != 0) pcr(b, at + 6, loop * length);
-                        payload = at + 5 + (b[at + 4] & 0xff);
-                    }
-                    boolean pesStart = (b[at + 1] & 0x40) != 0 && (control & 1) != 0 && payload + 19 <= at + 188
-                            && b[payload] == 0 && b[payload + 1] == 0 && b[payload + 2] == 1 && (b[payload + 3] & 0xff) >= 0xc0;
-                    int flags = pesStart ? b[payload + 7] >> 6 & 3 : 0;
-                    if ((flags & 2) != 0) timestamp(b, payload + 9, loop * length);
-                    if (flags == 3) timestamp(b, payload + 14, loop * length);
-                }
-                out.write(b);
-                out.flush();
-                Thread.sleep(Math.max(0, start + (loop - 29) * length / 90 - System.currentTimeMillis()));
-            }
-        } catch (IOException | InterruptedException gone) {
-            // the client stopped reading
-        }
-    }
-
-    /** The clip's length in 90 kHz ticks: its PES timestamps' span, in whole seconds. */
-    private static long clipLength(byte[] b) {
-        long min = Long.MAX_VALUE, max = 0;
-        for (int at = 0; at + 188 <= b.length; at += 188) {
-            int control = b[at + 3] >> 4 & 3, payload = (control & 2) != 0 ? at + 5 + (b[at + 4] & 0xff) : at + 4;
-            if ((b[at + 1] & 0x40) != 0 && (control & 1) != 0 && payload + 14 <= at + 188 && b[payload] == 0
-                    && b[payload + 1] == 0 && b[payload + 2] == 1 && (b[payload + 7] & 0x80) != 0) {
-                long pts = timestamp(b, payload + 9, 0);
-                min = Math.min(min, pts);
-                max = Math.max(max, pts);
-            }
-        }
-        return Math.max(1, Math.round((max - min) / 90_000.0)) * 90_000L;
-    }
-
-    /** Moves the 33-bit PES timestamp at b[p] on by shift ticks; returns it as it was. */
-    private static long timestamp(byte[] b, int p, long shift) {
-        long ts = (long) (b[p] >> 1 & 7) << 30 | (b[p + 1] & 0xff) << 22 | (b[p + 2] >> 1 & 0x7f) << 15
-                | (b[p + 3] & 0xff) << 7 | b[p + 4] >> 1 & 0x7f;
-        long moved = ts + shift & 0x1ffffffffL;
-        b[p] = (byte) (b[p] & 0xf1 | moved >> 29 & 0x0e);
-        b[p + 1] = (byte) (moved >> 22);
-        b[p + 2] = (byte) (moved >> 14 | 1);
-        b[p + 3] = (byte) (moved >> 7);
-        b[p + 4] = (byte) (moved << 1 | 1);
-        return ts;
-    }
-
-    /** Moves the PCR base (33 bits, 90 kHz) at b[p] on by shift ticks. */
-    private static void pcr(byte[] b, int p, long shift) {
-        long base = (long) (b[p] & 0xff) << 25 | (b[p + 1] & 0xff) << 17 | (b[p + 2] & 0xff) << 9 | (b[p + 3] & 0xff) << 1
-                | (b[p + 4] & 0xff) >> 7;
-        base = base + shift & 0x1ffffffffL;
-        b[p] = (byte) (base >> 25);
-        b[p + 1] = (byte) (base >> 17);
-        b[p + 2] = (byte) (base >> 9);
-        b[p + 3] = (byte) (base >> 1);
-        b[p + 4] = (byte) (b[p + 4] & 0x7f | (base & 1) << 7);
     }
 
     // ---- guide (XMLTV and the Stalker guide actions) ----

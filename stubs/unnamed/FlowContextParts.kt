@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * Adapter names for kotlinx.coroutines' flow-context check (SafeCollector's checkContext), which R8 merged into
- * ChannelEmitter's default branch: a context key, a job, a scope coroutine with its parent link, and the
+ * ChannelEmitter's default branch: a context key, a scope coroutine with its parent link, and the
  * collector's context (its elements are MediaEvent, whose key CastFramework.kt gives). The program runs on the real
  * kotlinx flows; nothing builds these, they let that branch compile.
  */
@@ -10,11 +10,8 @@ package unnamed
 /** CoroutineContext.Key. */
 interface MediaEventKey
 
-/** Job, as a context element (MediaEvent, CastFramework.kt, is the element type under this R8 name). */
-abstract class JobScope : MediaEvent()
-
-/** ScopeCoroutine: a job whose parent the registry links. */
-abstract class ScopedJob : JobScope()
+/** ScopeCoroutine: a job (JobScope, kotlinx's Job) whose parent the registry links. */
+abstract class ScopedJob : JobScope
 
 /** A job's link to its parent. */
 interface ParentRef {

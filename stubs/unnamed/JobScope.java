@@ -3,5 +3,5 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /** kotlinx's Job under the name JobScope. */
-interface JobScope extends Job {
+public interface JobScope extends Job {
 }

@@ -130,7 +130,9 @@ public class GuideTest {
 
     @Test
     public void aRecordingWritesTheStreamToATsFileThatIsListedAndDeletedWithItsFile() throws Exception {
-        addM3uPlaylist();
+        // A live HLS stream (get.php's output=m3u8): the stand-in's plain .ts is a short clip that ends, which the
+        // recorder counts as a failed stream.
+        addPlaylist(PlaylistType2.M3U_URL, portal.baseUrl() + "/get.php?username=demo&password=secret&output=m3u8", null);
         offMain(() -> await(c -> TestSettingsKt.noRecordingPadding((SettingsStore2) app.component.settingsStore.get(), c)));
         RecordingScheduler recordings = (RecordingScheduler) app.component.recordings.get();
         Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));

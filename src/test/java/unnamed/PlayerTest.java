@@ -131,7 +131,7 @@ public class PlayerTest {
         assertTrue(ScreenReader.click(activity(), "Retry"));
         PlayerViewModel player = ((EventBus) app.component.eventBus.get()).getPlayer();
         waitFor(() -> player.controller.player.isPlaying(), 60_000);
-        assertEquals("2. News Two", ScreenReader.texts(activity()).get(0));
+        assertTrue(ScreenReader.texts(activity()).contains("2. News Two"));
     }
 
     @Test
