@@ -21,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * on 127.0.0.1. Every answer is computed, per request, from the tab-separated files of a data folder:
  * accounts.tsv (type, login, password, status, expiry, max connections), categories.tsv (id, name, kind,
  * censored), streams.tsv (id, name, category id, number, EPG id, kind, archive days) and programmes.tsv
- * (Stalker short guide: channel id, start, stop in unix seconds, title, description). Editing a file
+ * (Stalker short guide: channel id, start, stop in unix seconds, title, description); vod.tsv and episodes.tsv
+ * (Xtream movie and series details, a series' episodes: see vodFields and seriesInfo). Editing a file
  * changes the next answer. Start: java -cp target/classes portal.PortalServer DATA_FOLDER [PORT].
  */
 public final class PortalServer {
@@ -119,7 +120,7 @@ public final class PortalServer {
             case "get_live_categories":
             case "get_vod_categories":
             case "get_series_categories": {
-                String kind = action.substring(4, action.indexOf("_categories"));
+                String kind = action.substring(4, action.indexOf("_categories")).replace("vod", "movie");
                 for (String[] c : rows("categories.tsv")) {
                     if (!kind.equals(col(c, 2))) continue;
                     comma(out).append("{\"category_id\":").append(str(c[0])).append(",\"category_name\":")
@@ -144,15 +145,65 @@ public final class PortalServer {
                     } else if (kind.equals("movie")) {
                         out.append(",\"container_extension\":\"mp4\"");
                     }
+                    if (!kind.equals("live")) out.append(vodFields(s[0], kind.equals("series")));
                     out.append('}');
                 }
                 break;
             }
+            case "get_series_info":
+                send(ex, 200, "application/json", seriesInfo(q.getOrDefault("series_id", "")));
+                return;
             default:
                 send(ex, 400, "application/json", "{\"error\":\"unknown action\"}");
                 return;
         }
         send(ex, 200, "application/json", out.append(']').toString());
+    }
+
+    // ---- Xtream VOD details (vod.tsv, episodes.tsv) ----
+
+    /**
+     * The details of movie or series [id] as get_vod_streams and get_series carry them, from vod.tsv (id, plot, year,
+     * rating, added in unix seconds, genre, cast, director); none when the file has no row for it.
+     */
+    private String vodFields(String id, boolean series) throws IOException {
+        for (String[] v : rows("vod.tsv")) {
+            if (!v[0].equals(id)) continue;
+            return ",\"plot\":" + str(col(v, 1)) + (series ? ",\"releaseDate\":" : ",\"year\":") + str(col(v, 2))
+                    + ",\"rating\":" + str(col(v, 3)) + (series ? ",\"last_modified\":" : ",\"added\":") + str(col(v, 4))
+                    + ",\"genre\":" + str(col(v, 5)) + ",\"cast\":" + str(col(v, 6)) + ",\"director\":" + str(col(v, 7));
+        }
+        return "";
+    }
+
+    /**
+     * get_series_info: the series' info (name and details) and its episodes by season, from streams.tsv, vod.tsv and
+     * episodes.tsv (series id, season, episode number, episode id, title, plot, duration in seconds). An id that is no
+     * series of streams.tsv answers an empty object.
+     */
+    private String seriesInfo(String id) throws IOException {
+        String name = null;
+        for (String[] s : rows("streams.tsv")) {
+            if (s[0].equals(id) && "series".equals(col(s, 5))) name = s[1];
+        }
+        if (name == null) return "{}";
+        Map<String, StringBuilder> seasons = new LinkedHashMap<>();
+        for (String[] e : rows("episodes.tsv")) {
+            if (!e[0].equals(id)) continue;
+            StringBuilder eps = seasons.computeIfAbsent(col(e, 1), k -> new StringBuilder("["));
+            comma(eps).append("{\"id\":").append(str(col(e, 3))).append(",\"episode_num\":").append(num(col(e, 2)))
+                    .append(",\"title\":").append(str(col(e, 4))).append(",\"container_extension\":\"mp4\",\"season\":")
+                    .append(num(col(e, 1))).append(",\"info\":{\"plot\":").append(str(col(e, 5)))
+                    .append(",\"duration_secs\":").append(num(col(e, 6).isEmpty() ? "0" : col(e, 6))).append("}}");
+        }
+        StringBuilder list = new StringBuilder("[");
+        StringBuilder episodes = new StringBuilder("{");
+        for (Map.Entry<String, StringBuilder> season : seasons.entrySet()) {
+            comma(list).append("{\"season_number\":").append(num(season.getKey())).append(",\"name\":")
+                    .append(str("Season " + season.getKey())).append('}');
+            comma(episodes).append(str(season.getKey())).append(':').append(season.getValue()).append(']');
+        }
+        return "{\"seasons\":" + list + "],\"info\":{\"name\":" + str(name) + vodFields(id, true) + "},\"episodes\":" + episodes + "}}";
     }
 
     // ---- Stalker portal ----

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  * movie shown, with the default profile's favourite flag and position, and its favourite toggle.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class EventHolder(@JvmField val vod: VodRepository) : mq1() {
+class EventHolder(@JvmField val vod: VodRepository) : mq1(), FavoriteController {
     private val movieId = MutableStateFlow<Long?>(null)
 
     /**
@@ -43,10 +44,13 @@ class EventHolder(@JvmField val vod: VodRepository) : mq1() {
         movieId.value = id
     }
 
-    /** Flips the default profile's favourite flag of the movie shown ("movie:<id>"); nothing before it is loaded. */
-    fun toggleFavorite() {
-        val movie = selectedMovie.value ?: return
-        viewModelScope.launch { vod.toggleFavorite("movie:" + movie.id, movie.name, movie.posterUrl) }
+    /**
+     * Flips the default profile's favourite flag of the movie shown ("movie:<id>"); nothing before it is loaded. The
+     * movie row's favourite button (PlayerMenuContent tag 2) holds this model as its FavoriteController.
+     */
+    override fun toggleFavorite(): Job = viewModelScope.launch {
+        val movie = selectedMovie.value ?: return@launch
+        vod.toggleFavorite("movie:" + movie.id, movie.name, movie.posterUrl)
     }
 }
 

@@ -22,9 +22,11 @@ class LoadCategoryTask(
 
         // MOVIE fetches VOD streams; every other type fetches series, each with its own callback.
         if (type == ContentType.MOVIE) {
-            repository.getVodStreams(target, query, remoteId, ConnectionCallback(loadingState, playlist, category, target, flag, 4))
+            // Mend: the callbacks under their classes (R8's ConnectionCallback kind 4 and ProgressHolder kind 5 names).
+            repository.getVodStreams(target, query, remoteId, MovieStreamCallback(loadingState, playlist, category, target, flag))
         } else {
-            repository.getSeries(target, query, remoteId, ProgressHolder(loadingState, playlist, category, flag, 5))
+            val series = ComposeLambda5(loadingState, playlist, category, flag, 5)
+            repository.getSeries(target, query, remoteId) { series.invoke(it) }
         }
 
         // Reached only after the fetch returns normally; an exception skips this, leaving loading

@@ -42,11 +42,14 @@ class LoadingCallback(@JvmField val database: StreamoDatabase, @JvmField val sou
 
     fun lookup(kind: ContentType, remoteId: String?): Long? = resolveId(kind, remoteId)
 
-    /** Queues a MovieEntity or SeriesEntity; a full batch is written at once. */
+    /**
+     * Queues a MovieEntity or SeriesEntity, stamped with this pass's [syncTime] (so a pruning [finish] keeps it); a
+     * full batch is written at once.
+     */
     fun add(entity: Any) {
         when (entity) {
-            is MovieEntity -> movies.add(entity)
-            is SeriesEntity -> series.add(entity)
+            is MovieEntity -> movies.add(entity.copy(syncGen = syncTime))
+            is SeriesEntity -> series.add(entity.copy(syncGen = syncTime))
             else -> throw IllegalArgumentException("Not a catalogue row: $entity")
         }
         if (movies.size + series.size >= BATCH_SIZE) flush()

@@ -346,33 +346,34 @@ class PlaylistRepository2(
         order = order
     )
 
-    private fun parseCredentials(url: String, username: String?, password: String?): PlaylistTarget {
-        // Explicit credentials take precedence over any embedded in the URL.
-        if (!username.isNullOrBlank() && !password.isNullOrBlank()) {
-            return PlaylistTarget(XtreamApiClient.normalizeBaseUrl(url), username.trim(), password.trim())
-        }
-        if (url.contains("get.php", ignoreCase = true)) {
-            // Splits the get.php query into key/value pairs; a pair without '=' gets an empty
-            // value, and a repeated key keeps its last value. For
-            // "get.php?username=a%40b&password=x" this yields username "a@b" after decoding.
-            val params = url.substringAfter('?', "").split('&').associate {
-                val k = it.substringBefore("=")
-                k to it.substringAfter("=", "")
-            }
-            val u = params["username"]?.takeIf { it.isNotEmpty() }
-            val p = params["password"]?.takeIf { it.isNotEmpty() }
-            if (u != null && p != null) {
-                return PlaylistTarget(
-                    XtreamApiClient.normalizeBaseUrl(url),
-                    URLDecoder.decode(u, "UTF-8"),
-                    URLDecoder.decode(p, "UTF-8")
-                )
-            }
-        }
-        throw IllegalArgumentException("Username and password are required")
-    }
-
     companion object {
+        /** The Xtream login of a playlist: its own username and password, else those of its get.php URL (VodRepository too). */
+        internal fun parseCredentials(url: String, username: String?, password: String?): PlaylistTarget {
+            // Explicit credentials take precedence over any embedded in the URL.
+            if (!username.isNullOrBlank() && !password.isNullOrBlank()) {
+                return PlaylistTarget(XtreamApiClient.normalizeBaseUrl(url), username.trim(), password.trim())
+            }
+            if (url.contains("get.php", ignoreCase = true)) {
+                // Splits the get.php query into key/value pairs; a pair without '=' gets an empty
+                // value, and a repeated key keeps its last value. For
+                // "get.php?username=a%40b&password=x" this yields username "a@b" after decoding.
+                val params = url.substringAfter('?', "").split('&').associate {
+                    val k = it.substringBefore("=")
+                    k to it.substringAfter("=", "")
+                }
+                val u = params["username"]?.takeIf { it.isNotEmpty() }
+                val p = params["password"]?.takeIf { it.isNotEmpty() }
+                if (u != null && p != null) {
+                    return PlaylistTarget(
+                        XtreamApiClient.normalizeBaseUrl(url),
+                        URLDecoder.decode(u, "UTF-8"),
+                        URLDecoder.decode(p, "UTF-8")
+                    )
+                }
+            }
+            throw IllegalArgumentException("Username and password are required")
+        }
+
         @JvmField
         val defaultPageConfig = EpgIdFactory(21)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.InputStream
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromStream
 
 /** Reads a whole Xtream answer as one JSON value (kinds 2, 3 and 4: categories, login, live categories). */
@@ -17,7 +18,11 @@ class ListHandler(
     @JvmField val kind: Int
 ) : (InputStream) -> Any? {
     override fun invoke(stream: InputStream): Any? {
-        ChannelResources.decodeSequence(client.parser, stream, JsonElement.serializer()).forEach { callback(it) }
+        ChannelResources.decodeSequence(client.parser, stream, JsonElement.serializer()).forEach { element ->
+            // A series entry reaches its callback as the SeriesInfo that RecordUpdater kind 5 and ComposeLambda5 kind 5
+            // read (one without a series_id is skipped); a VOD entry as its JSON object.
+            if (kind == 0) (element as? JsonObject)?.let(::seriesInfoOf)?.let(callback) else callback(element)
+        }
         return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -103,6 +104,7 @@ class SearchViewModel(
         viewModelScope.launch(block = TypeObserver(this, null))
         viewModelScope.launch(block = QueryObserver(this, null))
         viewModelScope.launch(block = CatalogObserver(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = CatalogImporter(this, null))
     }
 
     val loadedKeys = HashSet<String>()

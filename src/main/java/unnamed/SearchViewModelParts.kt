@@ -80,11 +80,23 @@ class SearchFlowSwitch(completion: Continuation<*>?, private val vm: SearchViewM
         }
         2 -> {
             val filter = value as DisplayItem
-            vm.vod.observeVod(filter.playlistId, vm.selectedType.value).map { rows -> rows.filter { matches(it, filter) } }
+            vm.vod.observeVod(filter.playlistId, vm.selectedType.value).map { rows -> sorted(rows.filter { matches(it, filter) }, filter.sort) }
         }
         3 -> vm.vod.observeVod(null, value as ContentKind)
         // Guess: the provider row is the active playlist's newest movies (observeVod is newest first).
         else -> vm.vod.observeVod(value as Long?, ContentKind.MOVIE).map { it.take(20) }
+    }
+
+    /** The rows in the sort picked (ContentLambda3's menu): newest first as observeVod gives them, by name, best rated or newest year first. */
+    private fun sorted(rows: List<Any?>, sort: SortOrder): List<Any?> {
+        fun field(row: Any?, movie: (com.lanteria.core.data.db.MovieEntity) -> Any?, series: (com.lanteria.core.data.db.SeriesEntity) -> Any?) =
+            if (row is MovieWithState) movie(row.movie) else series((row as SeriesRow).series)
+        return when (sort) {
+            SortOrder.ADDED -> rows
+            SortOrder.NAME -> rows.sortedBy { (field(it, { m -> m.name }, { s -> s.name }) as String).lowercase() }
+            SortOrder.RATING -> rows.sortedByDescending { field(it, { m -> m.rating }, { s -> s.rating }) as Double? ?: -1.0 }
+            SortOrder.YEAR -> rows.sortedByDescending { field(it, { m -> m.year }, { s -> s.year }) as Int? ?: -1 }
+        }
     }
 
     /** Whether a catalogue row passes the filter: category, favourite-or-downloaded (favourites for "downloads only"), text. */
@@ -219,7 +231,7 @@ class CategoryOpener(private val vm: SearchViewModel, private val id: Long?, com
     override suspend fun invoke(scope: CoroutineScope) = sendRequestCoroutine(vm, id)
 }
 
-/** Loads category [id]'s titles from the portal once (again when [force]); ReflectiveAction's RefreshCurrentTask too. */
+/** Loads category [id]'s titles from the portal or Xtream server once (again when [force]); ReflectiveAction's RefreshCurrentTask too. */
 class CategoryRefresher(private val force: Boolean, private val vm: SearchViewModel, private val id: Long, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -228,8 +240,22 @@ class CategoryRefresher(private val force: Boolean, private val vm: SearchViewMo
         val category = vm.vod.vodDao.category(id) ?: return
         if (!force && category.loadedAt != null) return
         val playlist = vm.vod.database.playlistDao().get(category.playlistId) ?: return
-        if (playlist.type != PlaylistType2.STALKER.name) return
+        if (playlist.type != PlaylistType2.STALKER.name && playlist.type != PlaylistType2.XTREAM.name) return
         runCatching { vm.vod.fetchMoviePage(playlist, category, 0) }.onSuccess { vm.loadedKeys.add(key) }
+    }
+}
+
+/**
+ * The active playlist's VOD catalogue is imported when it has none yet (VodRepository.syncCatalog; a failed import is
+ * tried again when the screen opens again). Guess: the screen imports what it shows, as its categories load their titles
+ * when opened (the first commit's import has no other caller).
+ */
+class CatalogImporter(private val vm: SearchViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.providerKey.collect { playlistId ->
+            if (playlistId !is Long || ContentType.entries.any { vm.vod.vodDao.categoriesBlocking(playlistId, it.name).isNotEmpty() }) return@collect
+            runCatching { vm.vod.syncCatalog(playlistId) }
+        }
     }
 }
 

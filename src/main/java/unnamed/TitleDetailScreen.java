@@ -4,9 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The "movie/{id}" (kind 0) and "series/{id}" (kind 1) routes' content. Not wired yet: its pieces
- * (ProgrammeDetailContent, DetailsLambda, PlayerMenuContent tags 2/3 on VideoDetailViewModel) have no screen
- * composable in the first commit; the values are kept as AppNavGraph passes them.
+ * The "movie/{id}" (kind 0) and "series/{id}" (kind 1) routes' content: VodScreens.details, the title's details behind
+ * the premium gate (session); the values are kept as AppNavGraph passes them.
  */
 public final class TitleDetailScreen implements Function4 {
     public final boolean reverseScroll;
@@ -27,6 +26,7 @@ public final class TitleDetailScreen implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        VodScreens.details(this, entry, composerArg);
         return Unit.INSTANCE;
     }
 }

@@ -171,6 +171,7 @@ class VodRepository(
      * when it is positive; returns how many were stored. Titles gone from the category stay until the next full sync.
      */
     suspend fun fetchMoviePage(playlist: PlaylistEntity, category: VodCategoryEntity, limit: Int): Int {
+        if (playlist.type == PlaylistType2.XTREAM.name) return loadXtream(playlist, listOf(category), false)
         if (playlist.type != PlaylistType2.STALKER.name) throw IOException("Only portal playlists load categories page by page")
         val rows = stalker.fetchAllPages(playlist.toModel(), "type=vod&action=get_ordered_list&category=${category.remoteId}&genre=*&sortby=added")
         val page = StalkerClient.parseChannelPage(playlist.toModel(), JsonObject(mapOf("data" to JsonArray(rows))))
@@ -186,28 +187,92 @@ class VodRepository(
     }
 
     /**
-     * Fetches the episodes of series [seriesId] from its portal and stores them: new ones inserted, known ones
-     * updated, gone ones deleted, and the series stamped. Skipped when episodes were loaded before, unless [force].
+     * Imports the VOD catalogue of an Xtream playlist: its movie and series categories (new ones added, renamed ones
+     * renamed), then the titles of every category in one pass that drops the titles and categories the provider no
+     * longer lists. Returns how many titles it read. Other sources list none up front: a portal's titles load when
+     * their category is opened (fetchMoviePage).
+     */
+    suspend fun syncCatalog(playlistId: Long): Int = withContext(Dispatchers.IO) {
+        val playlist = database.playlistDao().get(playlistId) ?: throw IOException("Playlist not found")
+        if (playlist.type != PlaylistType2.XTREAM.name) return@withContext 0
+        val target = PlaylistRepository2.parseCredentials(playlist.url, playlist.username, playlist.password)
+        val ua = userAgent(playlist)
+        saveCategories(playlist.id, ContentType.MOVIE, xtreamApi.getVodCategories(target, ua))
+        saveCategories(playlist.id, ContentType.SERIES, xtreamApi.getSeriesCategories(target, ua))
+        val categories = ContentType.entries.flatMap { vodDao.categoriesBlocking(playlist.id, it.name) }
+        loadXtream(playlist, categories, true)
+    }
+
+    /** The user agent of [playlist]'s requests: its own, else the app's. */
+    private suspend fun userAgent(playlist: PlaylistEntity): String? = playlist.userAgent ?: settings.settingsFlow.first().userAgent
+
+    /** Stores the categories of an Xtream category list of [type]: new ones inserted in the provider's order, renamed ones renamed. */
+    private fun saveCategories(playlistId: Long, type: ContentType, answer: Any?) {
+        val known = vodDao.categoriesBlocking(playlistId, type.name).associateBy { it.remoteId }
+        (answer as? JsonArray).orEmpty().forEachIndexed { index, element ->
+            val obj = element as? JsonObject ?: return@forEachIndexed
+            val remoteId = obj.getString("category_id") ?: return@forEachIndexed
+            val name = obj.getString("category_name")?.trim().orEmpty()
+            val old = known[remoteId]
+            if (old == null) {
+                vodDao.insertCategoryBlocking(VodCategoryEntity(playlistId = playlistId, kind = type.name, remoteId = remoteId, name = name, customOrder = index))
+            } else if (old.name != name) {
+                vodDao.renameCategoryBlocking(old.id, name)
+            }
+        }
+    }
+
+    /**
+     * Reads the titles of Xtream [categories] into the catalogue (LoadCategoryTask each) in one writer pass; with
+     * [prune], titles and categories it did not see go. The categories are stamped loaded; returns the titles read.
+     */
+    private suspend fun loadXtream(playlist: PlaylistEntity, categories: List<VodCategoryEntity>, prune: Boolean): Int = withContext(Dispatchers.IO) {
+        val target = PlaylistRepository2.parseCredentials(playlist.url, playlist.username, playlist.password)
+        val ua = userAgent(playlist)
+        val writer = LoadingCallback(database, playlist.id)
+        val counter = BatchCounter(0)
+        for (category in categories) {
+            LoadCategoryTask(ContentType.valueOf(category.kind), this@VodRepository, target, ua ?: "", category, writer, playlist, counter).invoke(this)
+        }
+        writer.commit()
+        writer.finish(prune)
+        val now = System.currentTimeMillis()
+        categories.forEach { vodDao.markCategoryLoaded(it.id, now) }
+        catalog.bump()
+        counter.count
+    }
+
+    /**
+     * Fetches the episodes of series [seriesId] from its source (an Xtream server's series info, a portal's seasons)
+     * and stores them: new ones inserted, known ones updated, gone ones deleted, and the series
+     * stamped. Skipped when episodes were loaded before, unless [force].
      */
     @JvmName("refreshSeries") // mend: SeriesContinuation (Java) calls it by its plain name, not the Result-mangled one
     suspend fun refreshSeries(seriesId: Long, force: Boolean): Result<Int> = runCatching {
         val series: SeriesEntity = vodDao.series(seriesId) ?: throw IOException("Series not found")
         if (!force && series.episodesLoadedAt != null) return@runCatching 0
         val playlist = database.playlistDao().get(series.playlistId) ?: throw IOException("Playlist not found")
-        val movieId = series.remoteId
-        if (playlist.type != PlaylistType2.STALKER.name || movieId == null) throw IOException("This source gives no episode list")
-        val pl = playlist.toModel()
-        val episodes = stalker.fetchSeasons(pl, movieId, "vod").flatMap { season ->
-            stalker.fetchEpisodes(pl, movieId, season.id, "vod").map { ep ->
-                EpisodeEntity(
-                    seriesId = seriesId, stableKey = "stalker:${season.id}:${ep.id}", season = season.number,
-                    episodeNum = ep.seriesNumber, title = ep.name, posterUrl = series.posterUrl,
-                    streamUrl = "stalker-ep:$movieId|${season.id}|${ep.id}",
-                )
+        val movieId = series.remoteId ?: throw IOException("This source gives no episode list")
+        val episodes = if (playlist.type == PlaylistType2.XTREAM.name) {
+            val target = PlaylistRepository2.parseCredentials(playlist.url, playlist.username, playlist.password)
+            val info = xtreamApi.getSeriesInfo(target, userAgent(playlist), movieId) as? JsonObject ?: throw IOException("No series info")
+            xtreamEpisodes(info, seriesId, series.posterUrl, target)
+        } else {
+            if (playlist.type != PlaylistType2.STALKER.name) throw IOException("This source gives no episode list")
+            val pl = playlist.toModel()
+            stalker.fetchSeasons(pl, movieId, "vod").flatMap { season ->
+                stalker.fetchEpisodes(pl, movieId, season.id, "vod").map { ep ->
+                    EpisodeEntity(
+                        seriesId = seriesId, stableKey = "stalker:${season.id}:${ep.id}", season = season.number,
+                        episodeNum = ep.seriesNumber, title = ep.name, posterUrl = series.posterUrl,
+                        streamUrl = "stalker-ep:$movieId|${season.id}|${ep.id}",
+                    )
+                }
             }
         }
         val known = vodDao.episodeKeys(seriesId).associate { it.stableKey to it.id }
         val (changed, added) = episodes.partition { it.stableKey in known }
+        // As syncEpisodes (EpisodeSyncContinuation.kt, not in the build: the file also holds player code) stores them.
         vodDao.insertEpisodes(added)
         vodDao.updateEpisodes(changed.map { e -> e.copy(id = known.getValue(e.stableKey)) })
         vodDao.deleteEpisodesExcept(seriesId, episodes.map { e -> e.stableKey })

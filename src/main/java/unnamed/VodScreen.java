@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The "vod?kind" route's content (AnimatedContentScope, NavBackStackEntry, composer, changed). Not wired yet: its
- * pieces (ContentPageComposable, SearchFieldComposable, ContentLambda3, ListItemContent on SearchViewModel) have no
- * screen composable in the first commit; the values are kept as AppNavGraph passes them.
+ * The "vod?kind" route's content (AnimatedContentScope, NavBackStackEntry, composer, changed): VodScreens.browse, the
+ * browse and search screen on SearchViewModel behind the premium gate (session); the values are kept as AppNavGraph
+ * passes them.
  */
 public final class VodScreen implements Function4 {
     public final boolean reverseScroll;
@@ -29,6 +29,7 @@ public final class VodScreen implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        VodScreens.browse(this, entry, composerArg);
         return Unit.INSTANCE;
     }
 }

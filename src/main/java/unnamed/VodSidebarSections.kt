@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -22,6 +23,7 @@ class SectionContentFactory(
     private val model: ListHolder, private val focus: Closeable2, private val search: SearchViewModel, private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        // Mend: LibraryCalls hands Section the focus requester behind the Closeable2 (it unwraps each argument).
         LibraryCalls.call("unnamed.VodSidebarSectionsUi", "Section", model, focus, search, kind, composer, 0)
         return kotlin.Unit
     }
@@ -30,7 +32,7 @@ class SectionContentFactory(
 object VodSidebarSectionsUi {
     @Composable
     @JvmStatic
-    fun Section(model: ListHolder, focus: Closeable2, search: SearchViewModel, kind: Int) {
+    fun Section(model: ListHolder, focus: FocusRequester, search: SearchViewModel, kind: Int) {
         val (label, selected) = when (kind) {
             0 -> (if (model.type == ContentType.MOVIE) "Movies" else "Series") to true
             1 -> "All" to (model.categoryId == null || model.categoryId == -1L)
@@ -43,7 +45,7 @@ object VodSidebarSectionsUi {
                 else -> search.selectItem(-2L, false)
             }
         }
-        val modifier = if (kind == 0) Modifier.focusRequester(focus.requester) else Modifier
+        val modifier = if (kind == 0) Modifier.focusRequester(focus) else Modifier
         Text(
             label,
             color = if (selected) MaterialTheme.colorScheme.primary else Color.Unspecified,

@@ -104,6 +104,12 @@ class XtreamApiClient(private val delegate: KindedDelegate) {
         delegate.launchRequest(pathBuilder, dns, timeoutSeconds = 90, handler = requestCallback)
     }
 
+    /** get_series_info: one series' seasons and episodes (VodRepository.refreshSeries stores them). */
+    suspend fun getSeriesInfo(playlistTarget: PlaylistTarget, dns: String?, seriesId: String): Any? {
+        val url = playlistTarget.buildUrl("get_series_info", "&series_id=$seriesId")
+        return delegate.launchRequest(url, dns, timeoutSeconds = 30, handler = ResponseHandler(this, 2))
+    }
+
     /**
      * Only 1900 to 2099 match, e.g. "Film (1999)" or "Film 2005", but not "Film 2005 HD".
      */

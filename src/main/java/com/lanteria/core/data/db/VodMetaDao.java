@@ -21,7 +21,8 @@ public interface VodMetaDao {
 
     Object upsert(VodMetadataEntity entity, Continuation<? super kotlin.Unit> continuation);
 
-    Flow<VodMetadataEntity> observeLinked(String itemKey);
+    /** The metadata linked to the items of one kind (StateAction kind 24's rows; mend: was typed as one entity). */
+    Flow<java.util.List<unnamed.ItemMetadataPair>> observeLinked(String kind);
 
     Object link(String itemKey, Continuation<? super VodItemMetaLinkEntity> continuation);
 
