@@ -110,9 +110,7 @@ object VodScreens {
     @Composable
     fun Browse(vm: SearchViewModel, kind: ContentType, nav: kv0) {
         LaunchedEffect(kind) { vm.selectType(kind) }
-        val c = ComposerScope.of(currentComposer)
-        val uiState = rx0.B(vm.state, c)
-        val state = uiState.value as ListHolder
+        val state by vm.state.collectAsState()
         val searchOpen = remember { St0(mutableStateOf<Any?>(false)) }
         val open: (Any?) -> Unit = { item ->
             when (item) {
