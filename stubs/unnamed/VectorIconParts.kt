@@ -34,9 +34,11 @@ class Q81(color: Long) : SolidFill(color)
 open class U60(name: String, autoMirror: Boolean) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
 
-    /** addPath with a fill; fillType 0 is NonZero, 1 EvenOdd. */
+    /** addPath with a fill; fillType 0 is NonZero, 1 EvenOdd. Nodes under R8's names (nE0 ...) unwrap to PathNode. */
     fun addPath(pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fillType: Int, fill: SolidFill) {
-        builder.addPath(pathData, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", fill.brush)
+        @Suppress("UNCHECKED_CAST")
+        val nodes = (pathData as List<Any?>).map { Wrapped.real(it) as androidx.compose.ui.graphics.vector.PathNode }
+        builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", fill.brush)
     }
 
     open fun build(): V60 = V60(builder.build())
