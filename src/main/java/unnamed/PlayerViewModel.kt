@@ -25,6 +25,7 @@ class PlayerViewModel(
     @JvmField val eventBus: EventBus,
     @JvmField val channelsRepository: ChannelRepository,
     @JvmField val epgRepository: EpgRepository,
+    @JvmField val vod: VodRepository,
 ) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val settings: AppSettings = runBlocking {
@@ -119,6 +120,39 @@ class PlayerViewModel(
                 channelsRepository.getChannel(channelId)?.let { playCatchup(it, null, start, end) }
             }
         }
+        val id = longArg(savedState, "id")
+        if ((state.mode == ContentType2.MOVIE || state.mode == ContentType2.EPISODE) && id != null) {
+            viewModelScope.launch { playVod(state.mode, id) }
+        }
+    }
+
+    /** The VOD content key of what plays ("movie:<id>", "episode:<id>", as vod_state keys it); null for a channel. */
+    @JvmField
+    var nowPlayingKey: String? = null
+
+    /**
+     * Plays movie or episode [id] of the VOD catalogue (the route "player?mode=MOVIE|EPISODE&id="): its stream URL
+     * from the start, its name as the title (an episode's series and place below); a title the catalogue lacks says so.
+     * Guess: the controller plays a channel value, so the title goes to it as one without number or guide.
+     */
+    private suspend fun playVod(mode: ContentType2, id: Long) {
+        val movie = if (mode == ContentType2.MOVIE) vod.getMovie(id) else null
+        val episode = if (mode == ContentType2.EPISODE) vod.findEpisode(id) else null
+        val name = movie?.name ?: episode?.title
+        val url = movie?.streamUrl ?: episode?.streamUrl
+        if (name == null || url == null) {
+            showToast("This title is no longer available")
+            return
+        }
+        val subtitle = episode?.let { "${vod.vodDao.series(it.seriesId)?.name ?: ""} S${it.season} E${it.episodeNum}".trim() }
+        nowPlayingKey = mode.name.lowercase() + ":" + id
+        update {
+            PlayerScreenState(mode, null, it.channels, it.index, it.aspect, "", true, it.speed, it.sleepAt, it.sleepLabel,
+                it.sleepExpired, null, false, name, subtitle, false, "", it.settings)
+        }
+        val title = Channel(id, movie?.playlistId ?: 0L, movie?.streamId, name, null, movie?.posterUrl ?: episode?.posterUrl,
+            null, null, null, url, StreamType.LIVE, false, false, false, null, null, null, emptyMap<String, String>(), null)
+        playerController.load(title, url, true, 0L, null)
     }
 
     /**

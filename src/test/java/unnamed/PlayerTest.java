@@ -151,6 +151,26 @@ public class PlayerTest {
     }
 
     @Test
+    public void theVodRoutePlaysAMovieFromTheCatalogue() throws Exception {
+        long playlist = PlaylistSyncTest.add((PlaylistRepository2) app.component.playlistRepo.get(), PlaylistType2.XTREAM,
+                portal.baseUrl(), "demo", "secret", null);
+        VodRepository vod = (VodRepository) app.component.vod.get();
+        offMain(() -> com.lanteria.AppCalls.<Integer>await(c -> vod.syncCatalog(playlist, c)));
+        long movie = ((IdKeyPair) offMain(() -> vod.vodDao.movieIdsForKeysBlocking(playlist, List.of("xc:1001"))).get(0)).id;
+        // "player?mode=MOVIE&id=<movie>" as VodScreens.playerRoute builds it: the movie's stream URL plays, titled.
+        PlayerViewModel player = vodPlayer("MOVIE", movie);
+        waitFor(() -> player.controller.player.isPlaying(), 60_000);
+        assertEquals(portal.baseUrl() + "/movie/demo/secret/1001.mp4", player.controller.currentChannel.streamUrl);
+        assertEquals("A Movie (1999)", player.getState().title);
+        assertEquals("movie:" + movie, player.nowPlayingKey);
+    }
+
+    private PlayerViewModel vodPlayer(String mode, long id) {
+        androidx.lifecycle.SavedStateHandle handle = new androidx.lifecycle.SavedStateHandle(java.util.Map.of("mode", mode, "id", id));
+        return (PlayerViewModel) new ViewModelBuilder(app.component, null, new HandleHolder(handle)).r51Provider.get();
+    }
+
+    @Test
     public void multiViewIsGatedWithoutPremiumAndItsModelPlaysTwoChannelsOneHeard() throws Exception {
         start(PlaylistType2.M3U_URL);
         // The route's gate (UserSession on the entitlement status): without premium it refuses and opens the premium
