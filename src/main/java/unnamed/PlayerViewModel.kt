@@ -26,6 +26,7 @@ class PlayerViewModel(
     @JvmField val channelsRepository: ChannelRepository,
     @JvmField val epgRepository: EpgRepository,
     @JvmField val vod: VodRepository,
+    @JvmField val streamResolver: UrlResolver,
 ) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val settings: AppSettings = runBlocking {
@@ -144,15 +145,19 @@ class PlayerViewModel(
             showToast("This title is no longer available")
             return
         }
-        val subtitle = episode?.let { "${vod.vodDao.series(it.seriesId)?.name ?: ""} S${it.season} E${it.episodeNum}".trim() }
+        val series = episode?.let { vod.vodDao.series(it.seriesId) }
+        val subtitle = episode?.let { "${series?.name ?: ""} S${it.season} E${it.episodeNum}".trim() }
         nowPlayingKey = mode.name.lowercase() + ":" + id
         update {
             PlayerScreenState(mode, null, it.channels, it.index, it.aspect, "", true, it.speed, it.sleepAt, it.sleepLabel,
                 it.sleepExpired, null, false, name, subtitle, false, "", it.settings)
         }
-        val title = Channel(id, movie?.playlistId ?: 0L, movie?.streamId, name, null, movie?.posterUrl ?: episode?.posterUrl,
+        val title = Channel(id, movie?.playlistId ?: series?.playlistId ?: 0L, movie?.streamId, name, null, movie?.posterUrl ?: episode?.posterUrl,
             null, null, null, url, StreamType.LIVE, false, false, false, null, null, null, emptyMap<String, String>(), null)
-        playerController.load(title, url, true, 0L, null)
+        // A portal's title (stalker-vod:, stalker-ep:) gets its link first (ChannelFetchJob kind 0); others play as stored.
+        val link = runCatching { channelFetchJob(this, title, 0) as String }
+        link.exceptionOrNull()?.let { showToast(it.message ?: "Couldn't get stream link"); return }
+        playerController.load(title, link.getOrThrow(), true, 0L, null)
     }
 
     /**
