@@ -11,6 +11,15 @@ import androidx.compose.material.icons.filled.Movie
 object V80 {
     @JvmStatic
     fun K(): V60 = V60(Icons.Filled.DateRange)
+
+    /**
+     * kotlinx.serialization's JSON decoding error (JsonDecodingException, internal there; its base class here), with
+     * the message it builds: the offset when known, then the input.
+     */
+    @JvmStatic
+    fun f(message: String, input: String, offset: Int): kotlinx.serialization.SerializationException =
+        kotlinx.serialization.SerializationException(
+            (if (offset >= 0) "Unexpected JSON token at offset $offset: $message" else message) + "\nJSON input: $input")
 }
 
 /** Icons.Filled.Movie (the drawer's "Movies"). */

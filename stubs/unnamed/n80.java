@@ -4,7 +4,8 @@ import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Adapter: R8's merged class n80; d is Compose's CompositionLocalProvider, G kotlinx's
- * handleCoroutineException, F Material's Icons.Filled.Delete (guess: the icon of the "Remove" button).
+ * handleCoroutineException, F Material's Icons.Filled.Delete (guess: the icon of the "Remove" button), k
+ * kotlinx.serialization's asJsonDecoder.
  */
 public final class n80 {
     /** A view-model key marker R8 merged in (ViewModelFactory reads and ignores it). */
@@ -47,4 +48,14 @@ public final class n80 {
 
     /** The cached Material icon Filled.Groups (built once by its first user). */
     public static V60 n;
+
+    /** The decoder as a JSON decoder; only the Json format's decoders are (kotlinx.serialization's asJsonDecoder). */
+    public static JsonInput k(NF decoder) {
+        kotlinx.serialization.encoding.Decoder real = decoder.real();
+        if (real instanceof kotlinx.serialization.json.JsonDecoder) {
+            return new JsonInput((kotlinx.serialization.json.JsonDecoder) real);
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
+                + DS0.a(real.getClass()));
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * Adapter: kotlinx.serialization's SerialDescriptorImpl (what buildSerialDescriptor makes) under R8's name y31: the
  * descriptor, and in i its type parameters' descriptors, which its hash code is worked out from (SemanticsUtils.resolve).
  */
-public final class y31 implements x31 {
+public class y31 implements x31 {
     public final SerialDescriptor descriptor;
     public final SerialDescriptor[] i;
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Adapter: kotlinx.serialization's ByteArrayBuilder under R8's name: the bytes in a, the count in b. */
+public final class Tm extends FM0 {
+    public byte[] a = new byte[0];
+    public int b;
+
+    @Override
+    public int position() {
+        return b;
+    }
+
+    @Override
+    public void b(int requiredCapacity) {
+        if (a.length < requiredCapacity) {
+            a = Arrays.copyOf(a, Math.max(requiredCapacity, a.length * 2));
+        }
+    }
+
+    @Override
+    public Object build() {
+        return Arrays.copyOf(a, b);
+    }
+}
