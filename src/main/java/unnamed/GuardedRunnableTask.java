@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public final class GuardedRunnableTask extends AbstractFutureBase implements Runnable {
 
   public final Runnable task;

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in: Play services' parcel helpers for binder calls (not served here): a parcelable argument is a flag int (0
+ * for null) then the object; a call's data must be read to its end.
+ */
+public final class ParcelUtils {
+    private ParcelUtils() {
+    }
+
+    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
+    }
+
+    public static void finishRead(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
+    }
+}
