@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * type the receiver must have; a receiver of any other type fails with ClassCastException at the
  * cast. Several kinds run the same call: 4 and 5, 19 and 20, 21 and 22, 23 and 26, 25 and 28.
  */
-public final class ActionReference extends ReferenceBase implements Action {
+public final class ActionReference extends ReferenceBase implements GY {
     public final int kind;
 
     /**

@@ -22,7 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * without its own case, including negative values and values above 28, runs the default branch and
  * needs a SearchViewModel receiver.
  */
-public final class DispatchAdapter extends ReferenceBase implements ConnectionCallback {
+public final class DispatchAdapter extends ReferenceBase implements HY {
     // Selects which bound function this reference invokes.
     public final int variant;
 

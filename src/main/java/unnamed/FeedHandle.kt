@@ -39,7 +39,7 @@ class FeedHandle(@JvmField val vod: VodRepository) : mq1() {
 
     /**
      * The episodes, by season then number, with the profile's positions. VodDao.observeEpisodes binds (series,
-     * profile) and yields EpisodeWithState rows, whatever its declaration says.
+     * profile) and yields EpisodeWithState rows.
      */
     @JvmField
     val episodes: StateFlow<List<SeriesRef>> = seriesId.filterNotNull().flatMapLatest { id ->

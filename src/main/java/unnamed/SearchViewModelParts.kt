@@ -80,7 +80,10 @@ class SearchFlowSwitch(completion: Continuation<*>?, private val vm: SearchViewM
         }
         2 -> {
             val filter = value as DisplayItem
-            vm.vod.observeVod(filter.playlistId, vm.selectedType.value).map { rows -> sorted(rows.filter { matches(it, filter) }, filter.sort) }
+            // The filter has no type (toDisplayItem drops it): the titles follow the type picked, else a switch from
+            // movies to series under the same text kept the movies.
+            vm.selectedType.flatMapLatest { type -> vm.vod.observeVod(filter.playlistId, type) }
+                .map { rows -> sorted(rows.filter { matches(it, filter) }, filter.sort) }
         }
         3 -> vm.vod.observeVod(null, value as ContentKind)
         // Guess: the provider row is the active playlist's newest movies (observeVod is newest first).

@@ -21,7 +21,7 @@ class VodPositionMapper(
     private val seriesId: Long,
     @Suppress("unused") private val kind: Int,
 ) : suspend (Any?) -> Flow<List<SeriesRef>> {
-    // VodDao.observeEpisodes binds (series, profile) and yields EpisodeWithState rows, whatever its declaration says.
+    // VodDao.observeEpisodes binds (series, profile) and yields EpisodeWithState rows.
     override suspend fun invoke(profileId: Any?): Flow<List<SeriesRef>> =
         vod.vodDao.observeEpisodes(seriesId, profileId as Long).map { rows ->
             rows.map { row ->

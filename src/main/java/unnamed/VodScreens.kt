@@ -96,7 +96,9 @@ object VodScreens {
      */
     @Composable
     private fun Gate(given: UserSession?, nav: kv0, content: @Composable () -> Unit) {
-        val session = given ?: UserSessionLocal.local.current.takeIf { it.status != null } ?: UserSession(null) { nav.controller.navigate(it) }
+        // The fallback is remembered: a new one at each composition restarted the effect below, which popped and navigated again.
+        val fallback = remember(nav.controller) { UserSession(null) { nav.controller.navigate(it) } }
+        val session = given ?: UserSessionLocal.local.current.takeIf { it.status != null } ?: fallback
         if (session.isPremium) {
             content()
         } else {
@@ -258,7 +260,7 @@ object VodScreens {
 
     /** A series' details (ProgrammeDetailContent kind 1 on its FeedHandle): seasons and episodes; an episode plays. */
     @Composable
-    private fun SeriesDetails(id: Long, nav: kv0) {
+    fun SeriesDetails(id: Long, nav: kv0) {
         val c = ComposerScope.of(currentComposer)
         val feed = RouteAction.viewModel(c, FeedHandle::class.java)
         val play = remember(nav) { Play(nav, ContentType2.EPISODE) }

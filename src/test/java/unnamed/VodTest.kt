@@ -97,6 +97,77 @@ class VodTest {
         assertEquals(listOf("Drama"), vod.vodDao.categoriesBlocking(id, "MOVIE").map { it.name })
     }
 
+    @Test
+    fun theVodScreenListsSearchesAndOpensAMovieWhoseResumePlaysItOnThePlayerRoute() {
+        val id = runBlocking(Dispatchers.IO) { addXtream() }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as ComponentActivity
+        val search = ViewModelProvider(activity).get(SearchViewModel::class.java)
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "vod") {
+                // The route's own content refuses a free user; behind the gate, the screens themselves.
+                composable("gate") { VodScreen(false, null, kv0(nav), true, false, null, null).invoke(this, it, currentComposer, 0) }
+                composable("vod") { VodScreens.Browse(search, ContentType.MOVIE, kv0(nav)) }
+                composable("movie/{id}", listOf(navArgument("id") { type = NavType.LongType })) {
+                    VodScreens.MovieDetails(it.arguments!!.getLong("id"), kv0(nav))
+                }
+                composable("shows") { VodScreens.Browse(search, ContentType.SERIES, kv0(nav)) }
+                composable("series/{id}", listOf(navArgument("id") { type = NavType.LongType })) {
+                    VodScreens.SeriesDetails(it.arguments!!.getLong("id"), kv0(nav))
+                }
+                composable("player?mode={mode}&id={id}") { Text("player " + it.arguments?.getString("mode") + " " + it.arguments?.getString("id")) }
+                composable("premium?feature={feature}") { Text("premium " + it.arguments?.getString("feature")) }
+            }
+        }
+        // The screen imports the active playlist's catalogue when it has none yet.
+        runBlocking(Dispatchers.IO) {
+            (AppCalls.app().component.settingsStore.get() as SettingsStore2).update { settings: AppSettings -> withActivePlaylist(settings, id) }
+        }
+        waitFor("Old Harbour")
+        assertTrue(listOf("A Quiet Year (1999)", "Night Train", "Recently added", "Drama", "Classics").all { it in texts(activity) })
+
+        click(activity, "Search")
+        type("harb")
+        waitFor("Old Harbour") { "Night Train" !in it }
+        type("zzz")
+        waitFor("No matches")
+        assertTrue(texts(activity).toString(), "No movie called \"zzz\" in this playlist." in texts(activity))
+
+        // A position the player saved is offered; resuming opens the player route with the movie.
+        val movie = runBlocking(Dispatchers.IO) { movies(id).first { it.streamId == "1001" } }
+        runBlocking(Dispatchers.IO) { vod.saveProgress("movie:" + movie.id, 95_000L, 6_000_000L, null, null) }
+        type("quiet")
+        click(activity, "A Quiet Year (1999)")
+        waitFor("Resume from 1:35")
+        assertTrue(listOf("A year in a quiet village.", "From start", "Play").all { it in texts(activity) })
+        click(activity, "Favorite")
+        waitFor("Resume from 1:35") { favorite("movie:" + movie.id) }
+        click(activity, "Resume from 1:35")
+        waitFor("player MOVIE " + movie.id)
+        assertEquals(portal.baseUrl() + "/movie/demo/secret/1001.mp4", runBlocking(Dispatchers.IO) { vod.getMovie(movie.id)!!.streamUrl })
+
+        // A series: its seasons, the second season's episode, the favourite, and an episode on the player route.
+        activity.runOnUiThread { nav.navigate("shows") }
+        waitFor("No series called \"quiet\" in this playlist.")
+        click(activity, "Search")
+        type("town")
+        click(activity, "Small Town")
+        waitFor("E2  Second Day")
+        assertTrue(texts(activity).toString(), listOf("Small Town", "A town and its people.", "Season 1", "Season 2", "E1  Pilot").all { it in texts(activity) })
+        click(activity, "Season 2")
+        waitFor("E1  Return") { "E1  Pilot" !in it }
+        val show = runBlocking(Dispatchers.IO) { vod.observeVod(id, ContentKind.SERIES).first().map { (it as SeriesRow).series }.single() }
+        click(activity, "Favorite")
+        waitFor("E1  Return") { favorite("series:" + show.id) }
+        val episode = runBlocking(Dispatchers.IO) { vod.vodDao.episodeKeys(show.id).map { vod.findEpisode(it.id)!! }.single { it.title == "Return" } }
+        click(activity, "E1  Return")
+        waitFor("player EPISODE " + episode.id)
+
+        activity.runOnUiThread { nav.navigate("gate") }
+        waitFor("premium Movies & Series")
+    }
+
     private suspend fun addXtream(): Long {
         val playlists = AppCalls.app().component.playlistRepo.get() as PlaylistRepository2
         return playlists.addPlaylist(AddPlaylistRequest(PlaylistType2.XTREAM, "", portal.baseUrl(), "demo", "secret", null, null, null, null, null, null, null))
@@ -107,6 +178,10 @@ class VodTest {
     private fun category(playlistId: Long, id: Long?): String? =
         ContentType.entries.flatMap { vod.vodDao.categoriesBlocking(playlistId, it.name) }.firstOrNull { it.id == id }?.name
 
+    private fun favorite(key: String): Boolean = runBlocking(Dispatchers.IO) {
+        vod.vodDao.state(key, vod.profiles.defaultProfileFlow.first())?.isFavorite == true
+    }
+
     private fun texts(activity: ComponentActivity): List<String> = ScreenReader.texts(activity)
 
     private fun click(activity: ComponentActivity, text: String) {
@@ -114,11 +189,26 @@ class VodTest {
         assertTrue(text, ScreenReader.click(activity, text))
     }
 
+    /** Types [text] into the search field once it shows. */
+    private fun type(text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!ScreenReader.type(activity, text)) {
+            step()
+            assertFalse("no field for \"$text\"", System.currentTimeMillis() > end)
+        }
+    }
+
+    /** Runs the main looper for 100 ms and lays the screen out: Compose lays out a changed lazy list when its view draws, which Robolectric never does by itself. */
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ScreenReader.drawFrame(activity)
+    }
+
     /** Runs the main looper until [text] shows and [done] holds (at most 20 s of wall time). */
     private fun waitFor(text: String, done: (List<String>) -> Boolean = { true }) {
         val end = System.currentTimeMillis() + 20_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            step()
             val shown = ScreenReader.texts(activity)
             if (text in shown && done(shown)) return
             assertFalse("\"$text\" not shown: $shown", System.currentTimeMillis() > end)

@@ -93,7 +93,7 @@ public interface VodDao {
 
     Object episodeKeys(long seriesId, Continuation<? super java.util.List<IdKeyPair>> continuation);
 
-    Flow<java.util.List<EpisodeEntity>> observeEpisodes(long seriesId, long season);
+    Flow<java.util.List<unnamed.EpisodeWithState>> observeEpisodes(long seriesId, long season);
 
     Object insertEpisodes(java.util.List<EpisodeEntity> episodes, Continuation<? super kotlin.Unit> continuation);
 
