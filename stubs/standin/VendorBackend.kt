@@ -56,6 +56,10 @@ class VendorBackend private constructor(private val server: HttpServer, private 
     @Volatile
     var deviceCodeSeconds: Long = 600L
 
+    /** Prints each request's method and path (set by [main], for tries by hand). */
+    @Volatile
+    var logRequests = false
+
     /** Every analytics and ad event received, in arrival order. */
     val events: MutableList<JsonElement> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -98,6 +102,7 @@ class VendorBackend private constructor(private val server: HttpServer, private 
         val reply = try {
             val path = ex.requestURI.path.trimEnd('/')
             val query = parseQuery(ex.requestURI.rawQuery)
+            if (logRequests) println("${ex.requestMethod} $path")
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = if (text.isBlank()) null else json.parseToJsonElement(text)
             if (path.startsWith("/files/")) {
@@ -465,6 +470,7 @@ class VendorBackend private constructor(private val server: HttpServer, private 
         fun main(args: Array<String>) {
             val backend = start(args.getOrNull(0)?.toInt() ?: 8790, args.getOrNull(1)?.let(::File))
             System.getProperty("standin.deviceCodeSeconds")?.toLongOrNull()?.let { backend.deviceCodeSeconds = it }
+            backend.logRequests = true
             println("vendor backend stand-in on ${backend.url}")
         }
     }

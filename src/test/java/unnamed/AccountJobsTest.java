@@ -15,6 +15,7 @@ import android.os.Looper;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
+import com.lanteria.AppCalls;
 import com.lanteria.MainActivity;
 import com.lanteria.ScreenReader;
 import java.io.File;
@@ -23,9 +24,8 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import portal.PortalServer;
-import standin.VendorBackend;
 
 /**
  * Issue 21 (jobs 25-28), from the app's start on the backend stand-in (stubs/standin) as a user tries them: a licence
@@ -47,22 +46,10 @@ import standin.VendorBackend;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
-    private static VendorBackend backend;
+    @ClassRule
+    public static final AppCalls.Backend backend = new AppCalls.Backend(null);
     private PortalServer portal;
     private Activity activity;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = VendorBackend.start(0, null);
-        // Read when the application builds its graph (BackendClient), before each test's setUp.
-        System.setProperty(BackendClient.URL_PROPERTY, backend.getUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty(BackendClient.URL_PROPERTY);
-        backend.stop();
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -166,11 +153,18 @@ public class AccountJobsTest {
         shown = waitFor("Signed in as ann@example.com");
         // Signed in, still free: the stand-in's check-in carries no signed token.
         assertTrue(String.valueOf(shown), shown.contains("Free"));
+        // Cloud sync (SyncRepository.syncAll, which the sign-in runs) is premium's: this free user's data was not sent.
+        CloudSession session = ((SyncRepository) app().component.sync.get()).getSession().getValue();
+        java.net.URLConnection rows = new URL(backend.server.getUrl() + "/rest/v1/user_sync?user_id=eq." + session.userId).openConnection();
+        rows.setRequestProperty("Authorization", "Bearer " + session.accessToken);
+        try (InputStream in = rows.getInputStream()) {
+            assertEquals("[]", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
 
         // A sign_out the stand-in queues is carried out at the next check-in (after one that saw the sign-in).
         EntitlementChecker entitlement = app().entitlement;
         checkIn(entitlement);
-        backend.queueCheckInCommand("sign_out", null);
+        backend.server.queueCheckInCommand("sign_out", null);
         checkIn(entitlement);
         waitFor("Not signed in");
     }
@@ -215,13 +209,13 @@ public class AccountJobsTest {
     }
 
     private static void get(String path) throws Exception {
-        try (InputStream in = new URL(backend.getUrl() + path).openStream()) {
+        try (InputStream in = new URL(backend.server.getUrl() + path).openStream()) {
             in.readAllBytes();
         }
     }
 
     private static void post(String path, String json) throws Exception {
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new URL(backend.getUrl() + path).openConnection();
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new URL(backend.server.getUrl() + path).openConnection();
         connection.setDoOutput(true);
         connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         assertEquals(200, connection.getResponseCode());

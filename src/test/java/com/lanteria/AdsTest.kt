@@ -3,13 +3,11 @@ package com.lanteria
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.VendorBackend
 import unnamed.AdManager
 
 /**
@@ -20,26 +18,14 @@ import unnamed.AdManager
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     companion object {
-        private lateinit var backend: VendorBackend
-        private val data = File(System.getProperty("java.io.tmpdir"), "ads-test-" + System.nanoTime())
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
+        @JvmField
+        @ClassRule
+        val backend = AppCalls.Backend { data ->
             File(data, "ads").mkdirs()
             File(data, "ads/spring.png").writeBytes(ByteArray(64) { 1 })
             File(data, "ads/summer.png").writeBytes(ByteArray(80) { 2 })
-            backend = VendorBackend.start(0, data)
-            System.setProperty("lanteria.backend.url", backend.url)
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty("lanteria.backend.url")
-            backend.stop()
-            data.deleteRecursively()
-        }
+        private val data get() = backend.data
     }
 
     @Test

@@ -12,14 +12,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import standin.VendorBackend;
 
 /**
  * Issue 22 (job 31): with "Anonymous usage data" on (the default), EventUploader sends the screens shown to the
@@ -28,19 +26,8 @@ import standin.VendorBackend;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnalyticsTest {
-    private static VendorBackend backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = VendorBackend.start(0, null);
-        System.setProperty("lanteria.backend.url", backend.getUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty("lanteria.backend.url");
-        backend.stop();
-    }
+    @ClassRule
+    public static final AppCalls.Backend backend = new AppCalls.Backend(null);
 
     @Test
     public void screensAreSentWhileUsageDataIsOnAndNoneOnceItIsOff() throws Exception {
@@ -68,7 +55,7 @@ public class AnalyticsTest {
         List<String> routes;
         do {
             idle(100);
-            routes = backend.getEvents().stream().map(JsonElementKt::getJsonObject)
+            routes = backend.server.getEvents().stream().map(JsonElementKt::getJsonObject)
                     .filter(event -> "\"screen\"".equals(String.valueOf(event.get("event"))))
                     .map(event -> JsonElementKt.getJsonPrimitive(((JsonObject) event.get("props")).get("route")).getContent())
                     .collect(Collectors.toList());

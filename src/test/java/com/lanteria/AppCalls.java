@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.VendorBackend;
 
 /** The tests' way into the running program: the application Android created, and calls into its suspend code. */
 public final class AppCalls {
@@ -60,6 +61,38 @@ public final class AppCalls {
             return executor.submit(work).get(120, TimeUnit.SECONDS);
         } finally {
             executor.shutdown();
+        }
+    }
+    /**
+     * A test class's backend stand-in (a @ClassRule): started on a free port before the class, over a fresh data
+     * folder that [fill] writes (no folder when [fill] is null), with the app pointed at it; stopped after the class.
+     */
+    public static final class Backend extends org.junit.rules.ExternalResource {
+        private final java.util.function.Consumer<java.io.File> fill;
+        public java.io.File data;
+        public VendorBackend server;
+
+        public Backend(java.util.function.Consumer<java.io.File> fill) {
+            this.fill = fill;
+        }
+
+        @Override
+        protected void before() {
+            if (fill != null) {
+                data = new java.io.File(System.getProperty("java.io.tmpdir"), "backend-test-" + System.nanoTime());
+                fill.accept(data);
+            }
+            server = VendorBackend.start(0, data);
+            System.setProperty("lanteria.backend.url", server.getUrl());
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty("lanteria.backend.url");
+            server.stop();
+            if (data != null) {
+                kotlin.io.FilesKt.deleteRecursively(data);
+            }
         }
     }
 }

@@ -7,14 +7,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.VendorBackend
 import unnamed.CloudSession
 import unnamed.DeviceIdentity
 import unnamed.SettingsStore2
@@ -29,21 +27,9 @@ import unnamed.copy
 @RunWith(RobolectricTestRunner::class)
 class RemoteTest {
     companion object {
-        private lateinit var backend: VendorBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = VendorBackend.start(0, null)
-            System.setProperty("lanteria.backend.url", backend.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty("lanteria.backend.url")
-            backend.stop()
-        }
+        @JvmField
+        @ClassRule
+        val backend = AppCalls.Backend(null)
     }
 
     @Test
@@ -55,16 +41,16 @@ class RemoteTest {
             (app.component.settingsStore.get() as SettingsStore2).update { it.copy(cloudRefreshToken = "refresh", remoteControlEnabled = true) }
         }
         val device = (app.component.deviceIdentity.get() as DeviceIdentity).deviceId()
-        backend.sendCommand(device, "set_volume", buildJsonObject { put("level", 60) })
+        backend.server.sendCommand(device, "set_volume", buildJsonObject { put("level", 60) })
 
         val audio = app.getSystemService(AudioManager::class.java)!!
         val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         val end = System.currentTimeMillis() + 30_000
-        while (backend.remoteState(device)?.get("volume") == null && System.currentTimeMillis() < end) {
+        while (backend.server.remoteState(device)?.get("volume") == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
         assertEquals((max * 60 + 50) / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        assertEquals(JsonPrimitive((max * 60 + 50) / 100 * 100 / max), backend.remoteState(device)?.get("volume"))
+        assertEquals(JsonPrimitive((max * 60 + 50) / 100 * 100 / max), backend.server.remoteState(device)?.get("volume"))
     }
 }

@@ -3,16 +3,14 @@ package com.lanteria
 import android.os.Looper
 import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.VendorBackend
 import unnamed.AppUpdater
 import unnamed.Downloaded
 import unnamed.Failed
@@ -30,26 +28,13 @@ import unnamed.UpdateInfo
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     companion object {
-        private lateinit var backend: VendorBackend
-        private val data = File(System.getProperty("java.io.tmpdir"), "update-test-" + System.nanoTime())
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
+        @JvmField
+        @ClassRule
+        val backend = AppCalls.Backend { data ->
             File(data, "update").mkdirs()
             File(data, "update/lanteria-0.2.0.apk").writeBytes(ByteArray(3000) { (it % 7).toByte() })
             File(data, "update/lanteria-0.2.0.txt").writeText("Faster guide")
             File(data, "update/lanteria-0.0.9.apk").writeBytes(ByteArray(10))
-            backend = VendorBackend.start(0, data)
-            System.setProperty("lanteria.backend.url", backend.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            System.clearProperty("lanteria.backend.url")
-            backend.stop()
-            data.deleteRecursively()
         }
     }
 
