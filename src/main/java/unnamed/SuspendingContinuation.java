@@ -11,8 +11,9 @@ public final class SuspendingContinuation extends Continuation2 {
         this.owner = owner;
     }
 
+    // Mend: the step is Continuation2's invokeSuspend (Kotlin's resumeWith is final and returns nothing).
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
