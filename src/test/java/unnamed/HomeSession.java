@@ -57,8 +57,8 @@ final class HomeSession {
     }
 
     void click(String text, String next) throws InterruptedException {
-        waitUntil(texts -> texts.contains(text));
-        assertTrue(text, ScreenReader.click(activity, text));
+        // Clicked once it shows and takes a click (a drawer's item takes none while it slides in).
+        waitUntil(texts -> texts.contains(text) && ScreenReader.click(activity, text));
         waitUntil(texts -> texts.contains(next));
     }
 
@@ -74,6 +74,7 @@ final class HomeSession {
         List<String> texts;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ScreenReader.drawFrame(activity);
             texts = ScreenReader.texts(activity);
             if (check.test(texts)) {
                 return texts;
