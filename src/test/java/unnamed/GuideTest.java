@@ -180,6 +180,22 @@ public class GuideTest {
         assertEquals(List.of("Live Now@" + liveStart, "Next Up@" + nextStart), shown);
     }
 
+    @Test
+    public void thePeriodicSyncLoadsAStalkerPlaylistsGuideWithoutARefreshByHand() throws Exception {
+        addPlaylist(PlaylistType2.STALKER, portal.baseUrl() + "/c/", "00:1A:79:12:34:56");
+        Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
+        long now = System.currentTimeMillis();
+        assertEquals(List.of(), offMain(() -> await(c -> epg.getProgrammes(channel.epgId, now, now + 1, c))));
+
+        // What the application's start queues (hourly, the first run 30 s on); its SyncWorker has no input: mode "all".
+        ((SyncScheduler) app.component.syncScheduler.get()).schedulePeriodic();
+        List<CatchupState> live = waitFor(Duration.ofSeconds(1), () -> {
+            List<CatchupState> found = offMain(() -> await(c -> epg.getProgrammes(channel.epgId, now, now + 1, c)));
+            return found.isEmpty() ? null : found;
+        });
+        assertEquals("Live Now", live.get(0).title);
+    }
+
     /** The M3U playlist added and synced as the add-playlist screen does (PlaylistRepository2). */
     private void addM3uPlaylist() throws Exception {
         addPlaylist(PlaylistType2.M3U_URL, portal.baseUrl() + "/playlist.m3u", null);
@@ -202,9 +218,14 @@ public class GuideTest {
 
     /** Runs the main looper (alarms, receivers, WorkManager) until the value shows, at most a minute. */
     private static <T> T waitFor(Callable<T> value) throws Exception {
+        return waitFor(Duration.ofMillis(100), value);
+    }
+
+    /** The same, the looper's clock moved by step each time. */
+    private static <T> T waitFor(Duration step, Callable<T> value) throws Exception {
         long end = System.currentTimeMillis() + 60_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             T found = value.call();
             if (found != null) {
                 return found;
