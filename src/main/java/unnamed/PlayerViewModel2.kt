@@ -21,9 +21,10 @@ open class PlayerManager : ViewModelBase() {
 /**
  * The playlist-setup form's view model (PlaylistSourceUtils.PlaylistSetupScreen): the screen collects [state];
  * a change such as a picked file (DispatchCallback case 9) is posted as a transform of the current state.
- * The test, the save and the first sync go through [playlists] (testConnection, addPlaylist, syncPlaylistFlow).
+ * The test, the save and the first sync go through [playlists] (testConnection, addPlaylist, syncPlaylistFlow); the
+ * guide's first load through [scheduler].
  */
-class PlayerViewModel2(private val playlists: PlaylistRepository) : PlayerManager() {
+class PlayerViewModel2(private val playlists: PlaylistRepository, private val scheduler: SyncScheduler) : PlayerManager() {
     /** The playlist saved by [proceed]; a retry after a failed sync syncs it again instead of adding it twice. */
     private var savedId: Long? = null
 
@@ -98,6 +99,9 @@ class PlayerViewModel2(private val playlists: PlaylistRepository) : PlayerManage
                 }
                 val error = if (p.status == SyncStatus.FAILED) p.message ?: "Sync failed" else null
                 post { s -> withProgress(s, progress, error, p.status == SyncStatus.DONE) }
+                // Then the new playlist's guide (sync-now's guide phase, a Stalker portal's in bulk), as an import
+                // link's first sync (ImportRequest) brings it; guess: not forced, the playlist itself was just synced.
+                if (p.status == SyncStatus.DONE) scheduler.enqueueSyncNow(id, false)
             }
         }
     }

@@ -103,7 +103,7 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
                 return new ChannelRefreshSource((SettingsStore) c.settingsStore.get(), (PreviewChannelHelper) c.previewChannels.get());
             case "Cj0":
                 // GUESS: the first free key; the playlist-setup screen's view model (NavRouteScreen asks it by class).
-                return new PlayerViewModel2((PlaylistRepository) c.playlistRepo.get());
+                return new PlayerViewModel2((PlaylistRepository) c.playlistRepo.get(), (SyncScheduler) c.syncScheduler.get());
             case "Sj0":
                 return new EpgScheduleRepository((ChannelRepository) c.channels.get(), (EpgRepository) c.epgRepo.get(), (SettingsStore2) c.settingsStore.get(), (SyncScheduler) c.syncScheduler.get(), (RecordingRepository) c.recordings.get(), (ReminderRepository) c.schedule.get());
             case "ys0":
