@@ -181,16 +181,17 @@ public class GuideTest {
     }
 
     @Test
-    public void thePeriodicSyncLoadsAStalkerPlaylistsGuideWithoutARefreshByHand() throws Exception {
-        addPlaylist(PlaylistType2.STALKER, portal.baseUrl() + "/c/", "00:1A:79:12:34:56");
-        Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
+    public void aStalkerPlaylistAddedOnTheFormLoadsItsGuideWithoutARefreshByHand() throws Exception {
+        // The add-playlist form's view model: the Stalker form filled in, then Continue (the save and the first sync).
+        PlayerViewModel2 form = (PlayerViewModel2) new ViewModelBuilder(app.component, null, null).build("Cj0");
+        form.post(s -> new PlayerState(SetupStep.DETAILS, PlaylistSourceKind.STALKER, "", portal.baseUrl() + "/c/", "", "",
+                "00:1A:79:12:34:56", "", "", "", null, "", 0, 0, false, null, null, null, null, false));
+        form.proceed();
         long now = System.currentTimeMillis();
-        assertEquals(List.of(), offMain(() -> await(c -> epg.getProgrammes(channel.epgId, now, now + 1, c))));
-
-        // What the application's start queues (hourly, the first run 30 s on); its SyncWorker has no input: mode "all".
-        ((SyncScheduler) app.component.syncScheduler.get()).schedulePeriodic();
+        // Once synced, the form queues sync-now, whose guide phase (sync-guide, 30 s each) loads the portal's guide.
         List<CatchupState> live = waitFor(Duration.ofSeconds(1), () -> {
-            List<CatchupState> found = offMain(() -> await(c -> epg.getProgrammes(channel.epgId, now, now + 1, c)));
+            Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
+            List<CatchupState> found = channel == null ? List.of() : offMain(() -> await(c -> epg.getProgrammes(channel.epgId, now, now + 1, c)));
             return found.isEmpty() ? null : found;
         });
         assertEquals("Live Now", live.get(0).title);

@@ -23,7 +23,6 @@ import unnamed.PartnerAdsController
 import unnamed.SettingsStore
 import unnamed.StartupSequence
 import unnamed.SyncRepository
-import unnamed.SyncScheduler
 import unnamed.startupApp
 
 /**
@@ -62,11 +61,6 @@ class StreamoApplication : Application(), HasCoroutineActor, HostApplication, Co
         applicationScope.launch { StartupSequence(this@StreamoApplication)(this) }
         applicationScope.launch { ApplicationBootstrap(this@StreamoApplication).run() }
         applicationScope.launch { settingsStore.settingsFlow.collect(EntityMapper(AutoBackupSchedule(this@StreamoApplication), 16)) }
-        // The hourly sync ("sync-periodic", KEEP: each start leaves the queued one) that refreshes due playlists and
-        // the guide (Stalker portals' and XMLTV sources'); the first commit's schedulePeriodic, which nothing called.
-        // Guess: queued here at each start. A SyncScheduler of its own: the graph's keeps binding the WorkManager of
-        // its first use (tests hand the app a fresh one after the start).
-        SyncScheduler(this).schedulePeriodic()
     }
 
     /** Restores the signed-in cloud session from its refresh token. */
