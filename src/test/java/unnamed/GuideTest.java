@@ -180,6 +180,23 @@ public class GuideTest {
         assertEquals(List.of("Live Now@" + liveStart, "Next Up@" + nextStart), shown);
     }
 
+    @Test
+    public void aStalkerPlaylistAddedOnTheFormLoadsItsGuideWithoutARefreshByHand() throws Exception {
+        // The add-playlist form's view model: the Stalker form filled in, then Continue (the save and the first sync).
+        PlayerViewModel2 form = (PlayerViewModel2) new ViewModelBuilder(app.component, null, null).build("Cj0");
+        form.post(s -> new PlayerState(SetupStep.DETAILS, PlaylistSourceKind.STALKER, "", portal.baseUrl() + "/c/", "", "",
+                "00:1A:79:12:34:56", "", "", "", null, "", 0, 0, false, null, null, null, null, false));
+        form.proceed();
+        long now = System.currentTimeMillis();
+        // Once synced, the form queues sync-now, whose guide phase (sync-guide, 30 s each) loads the portal's guide.
+        List<CatchupState> live = waitFor(Duration.ofSeconds(1), () -> {
+            Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
+            List<CatchupState> found = channel == null ? List.of() : offMain(() -> await(c -> epg.getProgrammes(channel.epgId, now, now + 1, c)));
+            return found.isEmpty() ? null : found;
+        });
+        assertEquals("Live Now", live.get(0).title);
+    }
+
     /** The M3U playlist added and synced as the add-playlist screen does (PlaylistRepository2). */
     private void addM3uPlaylist() throws Exception {
         addPlaylist(PlaylistType2.M3U_URL, portal.baseUrl() + "/playlist.m3u", null);
@@ -202,9 +219,14 @@ public class GuideTest {
 
     /** Runs the main looper (alarms, receivers, WorkManager) until the value shows, at most a minute. */
     private static <T> T waitFor(Callable<T> value) throws Exception {
+        return waitFor(Duration.ofMillis(100), value);
+    }
+
+    /** The same, the looper's clock moved by step each time. */
+    private static <T> T waitFor(Duration step, Callable<T> value) throws Exception {
         long end = System.currentTimeMillis() + 60_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             T found = value.call();
             if (found != null) {
                 return found;
