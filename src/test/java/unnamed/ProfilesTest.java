@@ -67,6 +67,10 @@ public class ProfilesTest {
         while (waitFor("Kids").contains("Kids profile")) {
             Thread.sleep(50);
         }
+        // The profile is saved before its PIN (ProfileManager.createProfile, then updatePin): give the PIN's write time.
+        for (int i = 0; i < 10; i++) {
+            waitFor("Kids");
+        }
         click("Kids");
         waitFor("PIN for Kids");
         type("1111");
