@@ -181,6 +181,15 @@ fun PlayerRoute(screen: PlayerScreen) {
         }
         "info" -> PlayerOverlayKt2.StatsSheet(state, close, composer, 0)
     }
+    // A locked channel's tune waits for the PIN (PlayerViewModel.pendingPlaybackAction): the app's PIN dialog; the right
+    // PIN plays it (pinVerified), cancel drops it (pinCancelled) and leaves the player when nothing played before.
+    val pending = viewModel.pendingPlaybackAction.collectAsState().value
+    if (pending != null) {
+        PinDialog(pending.channel.name, viewModel.settings.pinHash, onDismiss = {
+            ReflectiveAction(0, viewModel, PlayerViewModel::class.java, "pinCancelled", "pinCancelled()V", 0, 7).invoke()
+            if (pending.resumeAfter) screen.nav.p()
+        }, onVerified = { ReflectiveAction(0, viewModel, PlayerViewModel::class.java, "pinVerified", "pinVerified()V", 0, 8).invoke() })
+    }
 }
 
 /** Composable content in the code's slot form (ComposableContent, called with the composer): the body gets the real composer. */

@@ -91,7 +91,7 @@ class PlayerViewModel(
     @JvmField
     var pendingJob: Job? = null
 
-    /** A tune waiting for the PIN; ReflectiveAction clears it (7 = pinCancelled, 8 = pinVerified). Nothing sets it yet. */
+    /** A tune waiting for the PIN (tuneTo sets it for a locked channel); ReflectiveAction clears it (7 = pinCancelled, 8 = pinVerified). */
     @JvmField
     val pendingPlaybackAction = MutableStateFlow<PlaybackRequest?>(null)
 
@@ -161,6 +161,12 @@ class PlayerViewModel(
      * aspect go into the state before the controller loads the stream.
      */
     fun tuneTo(channel: Channel, onState: ConnectionCallback?) {
+        // A locked channel (its own or its group's lock) waits for the PIN, when one is set, until it is unlocked in
+        // this player; the route shows the PIN dialog. guess: resumeAfter = nothing plays yet, so a cancel ends the player.
+        if ((channel.isLocked || channel.groupLocked) && settings.pinHash.isNotEmpty() && channel.id !in shownAdIds) {
+            pendingPlaybackAction.value = PlaybackRequest(channel, state.info == null) { tuneTo(channel, onState) }
+            return
+        }
         val index = state.channels.indexOfFirst { (it as Channel).id == channel.id }
         val aspect = channelOverrides[channel.id] ?: state.aspect
         update {

@@ -151,6 +151,27 @@ public class PlayerTest {
     }
 
     @Test
+    public void aLockedChannelAsksForThePinAndTheRightOnePlaysIt() throws Exception {
+        // Issue 17: Late Night's group (the portal's censored Adult category) is locked in the default profile.
+        start(PlaylistType2.XTREAM);
+        offMain(() -> com.lanteria.AppCalls.<Object>await(c -> TestSettingsKt.parentalPin((SettingsStore2) app.component.settingsStore.get(), "1234", c)));
+        open("lanteria://play/" + channelId("Late Night"));
+        waitForText("PIN");
+        PlayerViewModel player = ((EventBus) app.component.eventBus.get()).getPlayer();
+        assertEquals("Late Night", player.pendingPlaybackAction.getValue().channel.name);
+        assertTrue(ScreenReader.type(activity(), "9999"));
+        assertTrue(ScreenReader.click(activity(), "OK"));
+        waitForText("Wrong PIN");
+        assertFalse(player.controller.player.isPlaying());
+
+        assertTrue(ScreenReader.type(activity(), "1234"));
+        assertTrue(ScreenReader.click(activity(), "OK"));
+        waitFor(() -> player.controller.player.isPlaying(), 60_000);
+        waitForText("Late Night");
+        assertFalse(ScreenReader.texts(activity()).contains("Wrong PIN"));
+    }
+
+    @Test
     public void multiViewIsGatedWithoutPremiumAndItsModelPlaysTwoChannelsOneHeard() throws Exception {
         start(PlaylistType2.M3U_URL);
         // The route's gate (UserSession on the entitlement status): without premium it refuses and opens the premium
@@ -186,7 +207,7 @@ public class PlayerTest {
 
     private long channelId(String name) throws Exception {
         ChannelRepository channels = (ChannelRepository) app.component.channels.get();
-        return offMain(() -> com.lanteria.AppCalls.<List<Channel>>await(c -> channels.fetch(new ChannelQuery(null, false, null), c)))
+        return offMain(() -> com.lanteria.AppCalls.<List<Channel>>await(c -> channels.fetch(new ChannelQuery(null, true, null), c)))
                 .stream().filter(channel -> channel.name.equals(name)).findFirst().get().id;
     }
 

@@ -2,3 +2,6 @@ package unnamed
 
 /** Recordings without padding (the default adds two minutes at each end), so a test's recording lasts seconds. */
 suspend fun noRecordingPadding(settings: SettingsStore2) = settings.update { it.copy(recordingPaddingMinutes = 0) }
+
+/** The parental PIN (Settings > Parental controls > Settings PIN) set to [pin]. */
+suspend fun parentalPin(settings: SettingsStore2, pin: String) = settings.update { it.copy(pinHash = hashPin(pin)) }
