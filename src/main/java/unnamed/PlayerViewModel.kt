@@ -161,9 +161,10 @@ class PlayerViewModel(
      * aspect go into the state before the controller loads the stream.
      */
     fun tuneTo(channel: Channel, onState: ConnectionCallback?) {
-        // A locked channel (its own or its group's lock) waits for the PIN, when one is set, until it is unlocked in
-        // this player; the route shows the PIN dialog. guess: resumeAfter = nothing plays yet, so a cancel ends the player.
-        if ((channel.isLocked || channel.groupLocked) && settings.pinHash.isNotEmpty() && channel.id !in shownAdIds) {
+        // A locked channel (its own or its group's lock) waits for the PIN, when one is set, until it is unlocked (the
+        // first commit's rule in ChannelCheckTask: CacheHolder, which pinVerified fills); the route shows the PIN dialog.
+        // guess: resumeAfter = nothing plays yet, so a cancel ends the player.
+        if ((channel.isLocked || channel.groupLocked) && settings.pinHash.isNotEmpty() && !CacheHolder.INSTANCE.isUnlocked(channel.id, channel.groupId)) {
             pendingPlaybackAction.value = PlaybackRequest(channel, state.info == null) { tuneTo(channel, onState) }
             return
         }

@@ -374,6 +374,8 @@ class PlaybackLauncher(private val onPlay: (Channel, Programme?) -> Unit) {
                 Button(onClick = {
                     if (verifyPin(pin.value, pinHash.orEmpty())) {
                         pending.value = null
+                        // guess: the list's unlock is the player's too (as ReflectiveAction 8 records it), so it asks once.
+                        CacheHolder.INSTANCE.invalidate(channel.id, if (channel.groupLocked) channel.groupId else null)
                         onPlay(channel, null)
                     } else {
                         wrong.value = true
