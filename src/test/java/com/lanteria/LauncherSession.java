@@ -281,15 +281,15 @@ public class LauncherSession {
     }
 
     /**
-     * While a popup shows (a menu), the display's vsync comes every 16 ms of the looper's clock: the popup asks for
-     * frames without end (it tracks its place on screen), and with Robolectric's default of a frame at once an idle
-     * looper would never be reached. Otherwise frames come at once, as before.
+     * The display's vsync comes every 16 ms of the looper's clock: a popup (a menu) asks for frames without end (it
+     * tracks its place on screen), and with Robolectric's default of a frame at once an idle looper would never be
+     * reached. Switching only once a popup showed came too late: the popup's first frames, over a playing video, never
+     * let the click's settle return.
      */
     private static void vsync(Activity activity) {
-        boolean popup = ScreenReader.windows(activity).size() > 1;
-        if (popup != ShadowChoreographer.isPaused()) {
-            ShadowChoreographer.setFrameDelay(Duration.ofMillis(popup ? 16 : 15));
-            ShadowChoreographer.setPaused(popup);
+        if (!ShadowChoreographer.isPaused()) {
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+            ShadowChoreographer.setPaused(true);
         }
     }
 
