@@ -27,6 +27,7 @@ class PlayerViewModel(
     @JvmField val epgRepository: EpgRepository,
     @JvmField val vod: VodRepository,
     @JvmField val streamResolver: UrlResolver,
+    @JvmField val recordingsRepository: RecordingRepository,
 ) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val settings: AppSettings = runBlocking {
@@ -200,6 +201,7 @@ class PlayerViewModel(
      * aspect go into the state before the controller loads the stream.
      */
     fun tuneTo(channel: Channel, onState: ConnectionCallback?) {
+        recordWatch()
         val index = state.channels.indexOfFirst { (it as Channel).id == channel.id }
         val aspect = channelOverrides[channel.id] ?: state.aspect
         update {
@@ -399,7 +401,28 @@ class PlayerViewModel(
     /** Marks the playback finished in the screen state (the end of what plays, with nothing after it). */
     fun finish() = update { PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, true, null, null, 229375) }
 
+    /** The VOD positions PlaybackStateUpdater saves (its contentRepository.saveProgress). */
+    val contentRepository: VodRepository
+        get() = vod
+
+    /** When what plays now started: the start of the watch [recordWatch] records. */
+    private var watchStart = System.currentTimeMillis()
+
+    /**
+     * Records what played until now (PlaybackStateUpdater: a live or catch-up channel's watch in the history, a VOD
+     * title's position). guess: the first commit shows no caller; it runs when the player leaves what plays (another
+     * channel is tuned, the screen closes), on a scope of its own since viewModelScope is gone in onCleared.
+     */
+    private fun recordWatch() {
+        val current = state
+        val updater = PlaybackStateUpdater(current.info?.channel, current, this, watchStart, nowPlayingKey,
+            playerController.getCurrentPosition(), playerController.getDurationMs(), current.title, null, null)
+        watchStart = System.currentTimeMillis()
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { updater(this) }
+    }
+
     override fun onCleared() {
+        recordWatch()
         if (eventBus.player === this) eventBus.player = null
         eventBus.playback.value = null
         playerController.detachPlayer()

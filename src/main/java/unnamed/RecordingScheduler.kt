@@ -19,7 +19,7 @@ class RecordingScheduler(
     private val channels: ChannelRepository,
 ) : RecordingRepository {
 
-    private val dao: RecordingDao = database.recordingDao()
+    val dao: RecordingDao = database.recordingDao()
 
     override suspend fun getRecording(id: Long): RecordingModel? = dao.get(id)?.toModel()
 

@@ -47,5 +47,14 @@ public class LiveTvTest {
         // A click plays the channel: the player route replaces the list.
         assertTrue(ScreenReader.click(home.activity, "Nature World"));
         home.waitUntil(texts -> !texts.contains("History Now"));
+
+        // Job 9: the played channel is recorded in the watch history, so the Recent chip lists it first.
+        ((androidx.activity.ComponentActivity) home.activity).getOnBackPressedDispatcher().onBackPressed();
+        home.click("Menu", "TV");
+        home.click("TV", "Recent");
+        home.click("Recent", "Cartoon Time");
+        List<String> recent = home.waitUntil(texts -> texts.contains("Nature World") && texts.contains("Cartoon Time")
+                && texts.indexOf("Nature World") < texts.indexOf("Cartoon Time"));
+        assertTrue(String.valueOf(recent), recent.indexOf("Nature World") < recent.indexOf("Kids Fun"));
     }
 }
