@@ -127,9 +127,9 @@ class PlaylistRepository2(
             val ua = playlist.userAgent ?: app.userAgent
             val importer = ChannelImporter(database, id)
             var count = 0
+            var header = M3uHeader()
             when (playlist.type) {
                 PlaylistType2.M3U_URL, PlaylistType2.M3U_FILE -> {
-                    var header = M3uHeader()
                     fetchPlaylistData(playlist.type, playlist.url, ua, app.connectTimeoutSec, { header = it }) { entry ->
                         importer.addChannel(entry.toChannel(id, header, importer))
                         count++
@@ -162,6 +162,9 @@ class PlaylistRepository2(
                     }
                 }
             }
+            // guess: the playlist's own guide URL (its EPG URL, else its M3U header's url-tvg) is an EPG source
+            // tied to the playlist, as removePlaylist and the guide phase's playlist filter read sources.
+            (playlist.epgUrl ?: header.epgUrls.firstOrNull() as String?)?.let { (epg as StalkerEpgRepository).getOrCreateSource(playlist.name, it, id) }
             importer.flushPending()
             database.channelDao().deleteStaleBlocking(id, importer.importTime)
             database.channelDao().deleteEmptyGroupsBlocking(id)

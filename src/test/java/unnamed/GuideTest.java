@@ -197,6 +197,19 @@ public class GuideTest {
         assertEquals("Live Now", live.get(0).title);
     }
 
+    @Test
+    public void anM3uPlaylistsOwnGuideUrlFillsItsGuideWithNoSourceAddedByHand() throws Exception {
+        // The stand-in's M3U names its /xmltv.php in the header (url-tvg); sync-now's guide phase syncs it.
+        long playlist = addPlaylist(PlaylistType2.M3U_URL, portal.baseUrl() + "/playlist.m3u", null);
+        ((SyncScheduler) app.component.syncScheduler.get()).enqueueSyncNow(playlist, false);
+        long now = System.currentTimeMillis();
+        List<CatchupState> live = waitFor(Duration.ofSeconds(1), () -> {
+            List<CatchupState> found = offMain(() -> await(c -> epg.getProgrammes("news1.example", now, now + 1, c)));
+            return found.isEmpty() ? null : found;
+        });
+        assertEquals("Live Now", live.get(0).title);
+    }
+
     /** The M3U playlist added and synced as the add-playlist screen does (PlaylistRepository2). */
     private void addM3uPlaylist() throws Exception {
         addPlaylist(PlaylistType2.M3U_URL, portal.baseUrl() + "/playlist.m3u", null);
