@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanteria.ScreenReader;
 import java.util.List;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -23,20 +21,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChannelFilterTest {
     @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-    private HomeSession home;
-
-    @After
-    public void tearDown() {
-        if (home != null) {
-            home.portal.stop();
-        }
-    }
+    public HomeSession home = new HomeSession();
 
     /** A group chip shows just its group; a search covers the playlist; a search for no name says so. */
     @Test
     public void aChipAndASearchFilterTheList() throws Exception {
-        home = new HomeSession(temp);
+        home.start();
         home.click("Menu", "TV");
         home.click("TV", "Documentaries");
         assertTrue(ScreenReader.click(home.activity, "Documentaries"));

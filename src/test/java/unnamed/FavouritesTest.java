@@ -4,10 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanteria.ScreenReader;
 import java.util.List;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -19,19 +17,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FavouritesTest {
     @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-    private HomeSession home;
-
-    @After
-    public void tearDown() {
-        if (home != null) {
-            home.portal.stop();
-        }
-    }
+    public HomeSession home = new HomeSession();
 
     @Test
     public void aNewListHoldsItsChannelIsRenamedAndRemoved() throws Exception {
-        home = new HomeSession(temp);
+        home.start();
         home.longClick("Kids Fun", "New list");
         assertTrue(ScreenReader.type(home.activity, "Evening"));
         home.click("New list", "Menu");

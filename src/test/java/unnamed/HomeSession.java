@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
+import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,11 +26,14 @@ import portal.PortalServer;
  * (five channels in three groups) on the add-playlist screen; its sync runs on WorkManager; home lists the channels.
  * The test classes using it need WorkManager instrumented (@Config(instrumentedPackages = "androidx.work")).
  */
-final class HomeSession {
-    final PortalServer portal;
-    final Activity activity;
+final class HomeSession extends ExternalResource {
+    private final TemporaryFolder temp = new TemporaryFolder();
+    PortalServer portal;
+    Activity activity;
 
-    HomeSession(TemporaryFolder temp) throws Exception {
+    /** A test's rule ({@code @Rule public HomeSession home = new HomeSession();}); the portal stops after the test. */
+    void start() throws Exception {
+        temp.create();
         File data = temp.newFolder("portal");
         Files.copy(new File("stubs/portal/data/accounts.tsv").toPath(), new File(data, "accounts.tsv").toPath());
         Files.write(new File(data, "categories.tsv").toPath(), List.of("1\tCartoons\tlive\t0", "2\tDocumentaries\tlive\t0", "3\tMusic\tlive\t0"));
@@ -54,6 +58,14 @@ final class HomeSession {
             Thread.sleep(20);
         }
         waitUntil(texts -> texts.contains("Cartoon Time"));
+    }
+
+    @Override
+    protected void after() {
+        if (portal != null) {
+            portal.stop();
+        }
+        temp.delete();
     }
 
     void click(String text, String next) throws InterruptedException {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanteria.ScreenReader;
 import java.util.List;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -20,20 +18,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveTvTest {
     @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-    private HomeSession home;
-
-    @After
-    public void tearDown() {
-        if (home != null) {
-            home.portal.stop();
-        }
-    }
+    public HomeSession home = new HomeSession();
 
     /** Rows show number and name (the channel row), the drawer opens settings, a row plays. */
     @Test
     public void rowsShowTheDrawerOpensSettingsAndARowPlays() throws Exception {
-        home = new HomeSession(temp);
+        home.start();
         List<String> rows = ScreenReader.texts(home.activity);
         assertTrue(String.valueOf(rows), rows.containsAll(List.of("1", "Cartoon Time", "Cartoons", "3", "Nature World")));
         assertFalse(String.valueOf(rows), rows.stream().anyMatch(text -> text.startsWith("Channel(")));
