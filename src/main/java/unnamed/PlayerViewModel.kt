@@ -25,7 +25,7 @@ class PlayerViewModel(
     @JvmField val eventBus: EventBus,
     @JvmField val channelsRepository: ChannelRepository,
     @JvmField val epgRepository: EpgRepository,
-    @JvmField val vod: VodRepository,
+    @JvmField val contentRepository: VodRepository, // the VOD catalogue and positions (PlaybackStateUpdater reads it so)
     @JvmField val streamResolver: UrlResolver,
     @JvmField val recordingsRepository: RecordingRepository,
 ) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
@@ -138,15 +138,15 @@ class PlayerViewModel(
      * Guess: the controller plays a channel value, so the title goes to it as one without number or guide.
      */
     private suspend fun playVod(mode: ContentType2, id: Long) {
-        val movie = if (mode == ContentType2.MOVIE) vod.getMovie(id) else null
-        val episode = if (mode == ContentType2.EPISODE) vod.findEpisode(id) else null
+        val movie = if (mode == ContentType2.MOVIE) contentRepository.getMovie(id) else null
+        val episode = if (mode == ContentType2.EPISODE) contentRepository.findEpisode(id) else null
         val name = movie?.name ?: episode?.title
         val url = movie?.streamUrl ?: episode?.streamUrl
         if (name == null || url == null) {
             showToast("This title is no longer available")
             return
         }
-        val series = episode?.let { vod.vodDao.series(it.seriesId) }
+        val series = episode?.let { contentRepository.vodDao.series(it.seriesId) }
         val subtitle = episode?.let { "${series?.name ?: ""} S${it.season} E${it.episodeNum}".trim() }
         nowPlayingKey = mode.name.lowercase() + ":" + id
         update {
@@ -407,10 +407,6 @@ class PlayerViewModel(
 
     /** Marks the playback finished in the screen state (the end of what plays, with nothing after it). */
     fun finish() = update { PlayerScreenState.copy(it, null, null, null, 0, null, null, false, 0f, null, null, false, null, false, null, null, true, null, null, 229375) }
-
-    /** The VOD positions PlaybackStateUpdater saves (its contentRepository.saveProgress). */
-    val contentRepository: VodRepository
-        get() = vod
 
     /** When what plays now started: the start of the watch [recordWatch] records. */
     private var watchStart = System.currentTimeMillis()
