@@ -129,6 +129,11 @@ public class AccountJobsTest {
         assertTrue(ScreenReader.type(activity, portal.baseUrl() + "/playlist.m3u"));
         click("Test connection");
         click("Continue");
+        // The sync waits 30 s on WorkManager's clock (the main looper's).
+        for (int second = 0; second < 60 && ScreenReader.texts(activity).stream().noneMatch(shown -> shown.contains("Menu")); second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
         click("Menu");
         click("Multi-view");
         waitFor("Multi-view is a Premium feature.");
