@@ -10,6 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
 import android.widget.TextView
+import androidx.compose.ui.graphics.toAndroidRect
 import java.lang.ref.WeakReference
 
 /*
@@ -187,6 +188,11 @@ object CastInitializer {
 
     @JvmStatic
     fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException("null reference")
+
+    /** compose-ui's IntRect.toAndroidRect (ScrollCaptureResponder). */
+    @JvmStatic
+    fun toRect(rect: androidx.compose.ui.unit.IntRect): android.graphics.Rect =
+        rect.toAndroidRect()
 }
 
 // Cast device status, as a connected receiver reports it.

@@ -26,6 +26,11 @@ public class E9 {
         return value - 1;
     }
 
+    /** The outline that ends a data class's toString: the float value and the closing character appended. */
+    public static String l(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** a + b, left open for more appends. */
     public static StringBuilder n(String a, String b) {
         return new StringBuilder(a).append(b);

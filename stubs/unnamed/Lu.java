@@ -15,6 +15,8 @@ public final class Lu {
     public static final long c = ColorKt.Color(0xFFFFFFFFL);
     public static final long f = ColorKt.Color(0x00000000L);
     public static final long g = unspecified();
+    /** An int BrushStyle reads beside Unspecified and never uses. */
+    public static final int h = 0; // guess: Color's stability flag ($stable, 0 for stable)
 
     /** Color.Unspecified, read from the companion's getter (its compiled name is not a Java name). */
     private static long unspecified() {

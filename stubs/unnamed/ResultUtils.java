@@ -33,6 +33,12 @@ public final class ResultUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** Kotlin's `start until end` (SlidingWindow's nearest-items range). */
+    // guess: until, as compose-foundation's lazy layouts build their nearest range; the copy doesn't show the end.
+    public static kotlin.ranges.IntRange intRange(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
     /** Throws the exception a failed result holds; a successful one passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adapter: a static holder R8 merged; T0 is Kotlin's ResultKt.throwOnFailure (a coroutine resumed with a failure
- * rethrows it), S its createFailure (the failed Result value, a bV0), M Kotlin's coerceIn for longs.
+ * rethrows it), S its createFailure (the failed Result value, a bV0), M and J Kotlin's coerceIn for longs and doubles.
  */
 public class Vj0 {
     public static Object S(Throwable exception) {
@@ -20,6 +20,11 @@ public class Vj0 {
 
     /** value.coerceIn(min, max). */
     public static long M(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value.coerceIn(min, max) for doubles (DualMappingFunction's colour-space clamp). */
+    public static double J(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 

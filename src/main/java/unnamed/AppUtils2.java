@@ -19,4 +19,9 @@ public class AppUtils2 {
     public static float widthForSize(int sizeClass) {
         return sizeClass == 2 ? 900f : sizeClass == 1 ? 480f : 0f;
     }
+
+    /** Compose's Offset.isSpecified on a packed offset, R8 merged in here (MagnifierCompatImpl): not Offset.Unspecified (NaN, NaN). */
+    public static boolean isSpecified(long packedOffset) {
+        return (packedOffset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class SlidingWindow implements ReadableState {
     public final int chunkSize;
     public final int margin;

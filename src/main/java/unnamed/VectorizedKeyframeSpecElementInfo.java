@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Immutable value holder. equals, hashCode and toString cover all three fields.
  */

@@ -2,8 +2,15 @@ package androidx.compose.material3;
 
 import unnamed.LibraryCalls;
 
-/** Adapter: R8's class a in material3: a is Switch (checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource). */
+/** Adapter: R8's class a in material3: a is Switch (checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource); f and g are its thumb's animation specs. */
 public final class a {
+    /** The thumb's pressed move (material3 SwitchKt's SnapSpec). */
+    public static final androidx.compose.animation.core.SnapSpec<Float> f = new androidx.compose.animation.core.SnapSpec<>(0);
+
+    /** The thumb's released move (material3 SwitchKt's AnimationSpec, a 100 ms tween). */
+    public static final androidx.compose.animation.core.TweenSpec<Float> g =
+            new androidx.compose.animation.core.TweenSpec<>(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+
     private a() {
     }
 
