@@ -21,4 +21,15 @@ public final class ArrayUtils {
     public static java.util.Set toSet(Object[] array) {
         return kotlin.collections.ArraysKt.toSet(array);
     }
+
+    /** fill(array, AllEmpty): androidx.collection's metadata reset (the copy LongHashSet). guess: the value is
+     *  ScatterMapKt.AllEmpty, as the copy's next line writes the sentinel into the emptied metadata. */
+    public static void p0(long[] array) {
+        Arrays.fill(array, androidx.collection.ScatterMapKt.AllEmpty);
+    }
+
+    /** Kotlin's contentDeepEquals (Navigation's ParcelableArrayType.valueEquals): equal when both are null. */
+    public static boolean f0(Object[] array, Object[] other) {
+        return Arrays.deepEquals(array, other);
+    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Issue 23: media3's Util under the name BuildFlags: sdkInt is SDK_INT, ceilDiv ceilDivide. */
+/** Issue 23: media3's Util under the name BuildFlags: sdkInt is SDK_INT, ceilDiv ceilDivide, P msToUs. */
 final class BuildFlags {
     static final int sdkInt = androidx.media3.common.util.Util.SDK_INT;
 
     static int ceilDiv(int numerator, int denominator) {
         return androidx.media3.common.util.Util.ceilDivide(numerator, denominator);
+    }
+
+    static long P(long timeMs) {
+        return androidx.media3.common.util.Util.msToUs(timeMs);
     }
 
     private BuildFlags() {

@@ -134,4 +134,9 @@ public class Checks {
         }
         return value;
     }
+
+    /** media3's Assertions.checkState(expression, message), message first as the copy TrueHdChunker passes it. */
+    public static void checkStateWithMessage(String message, boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression, message);
+    }
 }

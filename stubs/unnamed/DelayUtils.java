@@ -104,4 +104,14 @@ public class DelayUtils {
     public static int toIntSafe(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** androidx.media's typed-object write (MediaSessionProxy, the controller callback proxy): 1 and the object, or 0 for null. */
+    public static void writeParcelable(android.os.Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

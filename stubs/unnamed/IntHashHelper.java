@@ -70,4 +70,11 @@ public class IntHashHelper {
     public static int add(int value, int hash, int multiplier) {
         return mixInt(value, hash, multiplier);
     }
+
+    /** Navigation's bundle[key] with its two parameter checks, as R8 outlined them (ParcelableArrayNavType.get). */
+    public static Object f(android.os.Bundle bundle, String bundleName, String key, String keyName, String lookup) {
+        Checks.checkNotNullParameter(bundleName, bundle);
+        Checks.checkNotNullParameter(keyName, key);
+        return bundle.get(lookup);
+    }
 }

@@ -8,4 +8,9 @@ public class Preconditions {
     public static String P(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** androidx.collection's throwIllegalArgumentException (the copy LongHashSet's capacity check). */
+    public static void T(String message) {
+        androidx.collection.internal.RuntimeHelpersKt.throwIllegalArgumentException(message);
+    }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 /**
- * Issue 23: media3's mp4 Track under R8's name zj1 (SampleIndex, TrackSampleTable's copy, keeps the track it indexes).
- * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
+ * Issue 23: media3's mp4 Track under R8's name zj1 (SampleIndex, TrackSampleTable's copy, keeps the track it indexes;
+ * AudioTrackState, Mp4Extractor's track state, reads its format as g).
  */
-interface zj1 {
+public class zj1 {
+    public final TrackFormat g;
+
+    public zj1(TrackFormat format) {
+        this.g = format;
+    }
 }

@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.text.TextUtils;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
+
+import java.util.ArrayList;
 
 /**
  * Sends one-way Binder calls to remote. remote must be set before any callback is made.
@@ -61,6 +64,36 @@ public final class MediaSessionProxy implements MediaControllerCallback {
     @Override
     public final void onExtrasChanged(Bundle extras) {
         throw null;
+    }
+
+    // mend: the two callbacks the interface declares and the copy lacked, sent as the library's proxy sends them
+    // (codes 5 and 6).
+    @Override
+    public final void onQueueChanged(ArrayList queue) {
+        Parcel request = Parcel.obtain();
+        try {
+            request.writeInterfaceToken("R50");
+            request.writeTypedList(queue);
+            remote.transact(5, request, null, 1);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            request.recycle();
+        }
+    }
+
+    @Override
+    public final void onTitleChanged(CharSequence title) {
+        Parcel request = Parcel.obtain();
+        try {
+            request.writeInterfaceToken("R50");
+            TextUtils.writeToParcel(title, request, 0);
+            remote.transact(6, request, null, 1);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            request.recycle();
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrueHdChunker {
+public class TrueHdChunker {
     public long chunkTimeUs;
     public int chunkFlags;
     public int chunkSize;
