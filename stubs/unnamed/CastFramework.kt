@@ -144,11 +144,11 @@ object AnalyticsTracker {
  * The framework's remote-media events; a status update is one kind. Under the same R8 name, a coroutine context
  * element ([key]: its context key; FlowContextParts.kt), which Cast's events don't have.
  */
-open class MediaEvent {
-    open val key: MediaEventKey? get() = null
+interface MediaEvent {
+    val key: MediaEventKey? get() = null
 }
 
-class MediaStatusEvent : MediaEvent()
+class MediaStatusEvent : MediaEvent
 
 /** Cast's session manager: keeps the listeners; without a Cast device no session starts, so none is called. */
 class SessionManager {

@@ -18,6 +18,11 @@ public class ProgressHolder {
         return state.getFloatValue();
     }
 
+    /** getFloatValue under R8's name j (kh1, the text field's scroll position, reads its offsets so). */
+    public float j() {
+        return state.getFloatValue();
+    }
+
     public void setFloatValue(float value) {
         state.setFloatValue(value);
     }

@@ -4,6 +4,12 @@ import kotlin.text.StringsKt;
 
 /** Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name StringExt. */
 public class StringExt {
+    /** text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase) in R8's argument order. */
+    public static boolean regionMatches(int thisOffset, int otherOffset, int length, String text, String other,
+            boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
+
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }

@@ -59,6 +59,22 @@ public class StringUtils extends ComposeHelpers {
         return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
     }
 
+    /** text.indexOf(string, start, ignoreCase); a set bit in mask leaves start (2) or ignoreCase (4) at its default. */
+    public static int indexOf(CharSequence text, String string, int start, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : start, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
+    /** text.indexOfAny(chars, start, ignoreCase). */
+    public static int indexOfAny(CharSequence text, char[] chars, int start, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, start, ignoreCase);
+    }
+
+    /** Kotlin's CharSequence.regionMatchesImpl (internal in the library, public in its bytecode). */
+    public static boolean regionMatchesImpl(CharSequence text, int thisOffset, CharSequence other, int otherOffset,
+            int length, boolean ignoreCase) {
+        return StringsKt.regionMatchesImpl(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
