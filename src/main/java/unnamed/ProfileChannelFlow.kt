@@ -28,9 +28,6 @@ class ProfileChannelFlow(val profiles: ProfileRepository, channels: ChannelRepos
     /** Makes [profileId] the active profile (ProfileScreens.selectProfile). */
     suspend fun selectProfile(profileId: Long) = (settings as SettingsStore2).update { it.copy(activeProfileId = profileId) }
 
-    /** Stores the manage screen's new profile order. */
-    suspend fun reorderProfiles(ids: List<Long>) = profiles.reorderProfiles(ids)
-
     /** The manage screen's "Require admin PIN to leave Kids mode" switch. */
     fun setLockSwitching(enabled: Boolean): Job = viewModelScope.launch { (settings as SettingsStore2).update { it.copy(lockProfileSwitching = enabled) } }
 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class ProfileManager(
-    private val database: StreamoDatabase,
+    val database: StreamoDatabase,
     private val settings: SettingsStore2,
 ) : ProfileRepository {
-    private val profileDao = database.profileDao()
+    val profileDao = database.profileDao()
     private val favoriteListDao = database.favoriteListDao()
 
     override val profilesFlow: kotlinx.coroutines.flow.Flow<List<ChannelFilter>> = profileDao.observeAll()
@@ -134,13 +134,6 @@ class ProfileManager(
         // A missing profile or an unset pin passes the check.
         val pinHash = profile?.pinHash ?: return true
         return verifyPin(pin, pinHash)
-    }
-
-    override suspend fun reorderProfiles(ids: List<Long>) {
-        // The list position becomes the sort value, the order profilesFlow lists them in.
-        database.withTransaction {
-            ids.forEachIndexed { index, id -> profileDao.get(id)?.let { profileDao.update(it.copy(sort = index)) } }
-        }
     }
 
     companion object {

@@ -19,7 +19,4 @@ interface ProfileRepository {
     suspend fun clearCaches(id: Long)
     suspend fun updatePin(id: Long, pin: String?)
     suspend fun checkPin(id: Long, pin: String): Boolean
-
-    /** Stores [ids] as the profiles' order (the manage screen's move buttons). */
-    suspend fun reorderProfiles(ids: List<Long>)
 }

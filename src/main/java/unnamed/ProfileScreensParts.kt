@@ -106,7 +106,7 @@ class MoveProfileAction(private val viewModel: ProfileChannelFlow, private val i
         if (target in ids.indices) {
             val order = ids.map { (it as Number).toLong() }.toMutableList()
             order[index] = order[target].also { order[target] = order[index] }
-            viewModel.viewModelScope.launch { viewModel.reorderProfiles(order) }
+            viewModel.viewModelScope.launch(block = SubmitItemsLambda(viewModel, ArrayList<Any>(order)))
         }
         return kotlin.Unit
     }
