@@ -18,6 +18,12 @@ public final class ResultUtils {
         DetailActions.actionItem(icon, text, modifier, contentDescription, colors, onClick, composer, changed, defaults);
     }
 
+    /** The VOD list's titled row of titles, app code R8 merged in here; see VodRows.contentRow. */
+    public static void contentRow(String title, java.util.List items, Navigator formatter, ConnectionCallback onOpen, Action onRemove,
+            Object composer, int changed, int defaults) {
+        VodRows.contentRow(title, items, formatter, onOpen, onRemove, composer, changed);
+    }
+
     /** The detail screens' status line, app code R8 merged in here; see DetailActions.statusLabel. */
     public static void StatusLabel(String text, Object composer, int changed) {
         DetailActions.statusLabel(text, composer, changed);

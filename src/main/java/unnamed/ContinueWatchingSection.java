@@ -26,7 +26,7 @@ public final class ContinueWatchingSection implements TripleFunction {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope scope = (ColumnScope) p1;
+        ItemScope scope = (ItemScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter("$this$item", scope);
@@ -35,15 +35,17 @@ public final class ContinueWatchingSection implements TripleFunction {
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScopeKey rootKey = ComposeKeys.ROOT;
-            KeyHolder input = new KeyHolder(16);
+            // mend: the Column's pieces under the names the build gives them (Arrangements, Ee, ColumnLayout,
+            // MediaUiUtils.materializeModifier, ComposeUiNode, UiNodeSetters, TypographyLocals), as AdUpsellUi writes the same Column.
+            LayoutValue rootKey = Arrangements.TOP;
+            Ee input = new Ee(16);
             EmptyModifier entry = EmptyModifier.INSTANCE;
-            RememberResult remember = Remember.remember(input, MediaUtils.negativeOneShort, composer, 6);
+            kv remember = ColumnLayout.measurePolicy(input, MediaUtils.negativeOneShort.real(), composer, 6);
             int key = composer.currentKey;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = MediaUiUtils.wrapWithDefaults(composer, entry);
-            ComposerHolder.INSTANCE.getClass();
-            ComposeBlock ctor = ComposeUpdaters.CONSTRUCTOR;
+            Modifier modifier = MediaUiUtils.materializeModifier(composer, entry);
+            ComposeUiNode.COMPANION.getClass();
+            NodeFactoryRef ctor = UiNodeSetters.CONSTRUCTOR;
             // The node is created on first composition and reused afterwards. The Updater.set
             // calls must follow this step.
             composer.startNode();
@@ -52,15 +54,15 @@ public final class ContinueWatchingSection implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUpdaters.SET_SAVED, remember);
-            Updater.set(composer, ComposeUpdaters.SET_LOCAL_MAP, localMap);
-            ComposeLambda update = ComposeUpdaters.UPDATE;
+            Updater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, remember);
+            Updater.set(composer, UiNodeSetters.SET_LOCALS, localMap);
+            NodeSetterRef update = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key is applied only on insertion or when the remembered value differs
             // from it.
             if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), Integer.valueOf(key))) {
                 Strings.updateIfNeeded(key, composer, key, update);
             }
-            Updater.set(composer, ComposeUpdaters.SET_MODIFIER, modifier);
+            Updater.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
             // Each optional row sits in its own replaceable group, so showing or hiding one does
             // not shift the content after it. The group keys must stay distinct.
             composer.startReplaceableGroup(-1536236557);
@@ -82,7 +84,7 @@ public final class ContinueWatchingSection implements TripleFunction {
             if (!showAll) {
                 String typeName = isMovies ? "All movies" : "All series";
                 TextComponents.text(typeName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TextStyles) composer.consume(LocalTextStyles.KEY)).defaultColor, composer, 0, 0, 65534);
+                        ((TypographySet) composer.consume(TypographyLocals.KEY)).titleStyle, composer, 0, 0, 65534);
             }
             composer.endGroup(false);
             // Closes the node opened by startNode. The inner groups must already be closed.

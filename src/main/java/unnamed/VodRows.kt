@@ -2,10 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -89,6 +92,22 @@ object VodRows {
             }
         }
     }
+
+    /**
+     * A titled row of titles (ContinueWatchingSection: "Continue watching", "Recently added"): the title, then a card
+     * each; a click hands the entry to [onOpen]. The time formatter and [onRemove] are passed on by the section, unused
+     * here (guess: no caller gives either).
+     */
+    @JvmStatic
+    fun contentRow(title: String, items: List<*>, formatter: Navigator?, onOpen: ConnectionCallback, onRemove: Action?, composer: Any?, changed: Int) =
+        compose(composer) {
+            Column {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    items(items) { entry -> VodScreens.RowCard(entry) { onOpen.invoke(it) } }
+                }
+            }
+        }
 
     /** Runs [body] on the real composer behind the wrapper, then refreshes the wrapper's fields. */
     private fun compose(composer: Any?, body: @Composable () -> Unit) {

@@ -183,16 +183,13 @@ object VodScreens {
         LazyVerticalGrid(GridCells.Adaptive(140.dp), modifier, horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (state.query.isBlank() && state.categoryId == null) {
-                for ((label, row) in listOf("Continue watching" to state.continueWatching, "Recently added" to state.recentlyAdded)) {
-                    if (row.isEmpty()) continue
-                    item(span = { GridItemSpan(maxLineSpan) }) {
-                        Column {
-                            Text(label, style = MaterialTheme.typography.titleMedium)
-                            LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                                items(row) { entry -> RowCard(entry, open) }
-                            }
-                        }
-                    }
+                // The first commit's header item: the continue-watching and "Recently added" rows, then "All movies"
+                // or "All series". Guess: no formatter and no remove callback (SearchViewModel has no remove).
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    val c = ComposerScope.of(currentComposer)
+                    ContinueWatchingSection(state, null, ConnectionCallback.of(open), null, state.type == ContentType.MOVIE, false)
+                        .invoke(GridItemScope(this), c, 0)
+                    c.sync()
                 }
             }
             items(state.items) { item -> TitleCard(item, open) }
@@ -216,9 +213,9 @@ object VodScreens {
         }
     }
 
-    /** A card of the continue-watching row (a WatchItem: its key names the title) or of the newest titles. */
+    /** A card of the continue-watching row (a WatchItem: its key names the title) or of the newest titles (VodRows.contentRow). */
     @Composable
-    private fun RowCard(entry: Any?, open: (Any?) -> Unit) {
+    internal fun RowCard(entry: Any?, open: (Any?) -> Unit) {
         if (entry !is WatchItem) return TitleCard(entry, open, Modifier.width(160.dp))
         Card(Modifier.width(160.dp)) {
             Column(Modifier.padding(8.dp)) {

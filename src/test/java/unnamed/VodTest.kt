@@ -137,6 +137,9 @@ class VodTest {
         // A position the player saved is offered; resuming opens the player route with the movie.
         val movie = runBlocking(Dispatchers.IO) { movies(id).first { it.streamId == "1001" } }
         runBlocking(Dispatchers.IO) { vod.saveProgress("movie:" + movie.id, 95_000L, 6_000_000L, null, null) }
+        // With no text, the list's header item (ContinueWatchingSection) lists the started movie under "Continue watching".
+        type("")
+        waitFor("Continue watching") { "All movies" in it }
         type("quiet")
         click(activity, "A Quiet Year (1999)")
         waitFor("Resume from 1:35")
