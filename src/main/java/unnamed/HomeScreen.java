@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The "home" route's content (AnimatedContentScope, NavBackStackEntry, composer, changed). It composes the content
  * the nav host's caller hands in (content); the other values are kept as AppNavGraph passes them for the drawer
- * (NavDrawerContent, ContinueWatchingSection, BannerContent on TvHomeViewModel), which is not wired yet.
+ * (NavDrawerContent, BannerContent on TvHomeViewModel), which is not wired yet. ContinueWatchingSection is not
+ * home's: it is the VOD list's header item (its ListHolder is SearchViewModel's state), composed in VodScreens.
  */
 public final class HomeScreen implements Function4 {
     public final boolean tvMode;
