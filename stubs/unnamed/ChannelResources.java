@@ -12,6 +12,11 @@ import kotlinx.serialization.json.JvmStreamsKt;
  * Json.decodeToSequence.
  */
 public class ChannelResources {
+    /** compose-ui's IntOffset(x, y) in its packed form (x in the high 32 bits), R8 merged in here (OffsetAlignment). */
+    public static long m(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     /**
      * R8 merged Room's invalidation tracker state in here too (DispatchAdapter kind 11): the lock that guards
      * tables, and per observer the wrappers of the tables it watches.

@@ -7,6 +7,15 @@ public class CoroutineConstants {
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int classKey;
 
+    /**
+     * compose-foundation's alignPopupAxis (a context menu's placement on one axis): where a popup of the given length
+     * starts in the window, given the position it is anchored at (OffsetAlignment, a copy of its position provider).
+     */
+    public static int r(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        return androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(position,
+                popupLength, windowLength, closeAffinity);
+    }
+
     /** Material's Filled.Fullscreen icon, which R8 merged in here. */
     public static ImageVector getFullscreenIcon() {
         return new ImageVector(androidx.compose.material.icons.filled.FullscreenKt.getFullscreen(

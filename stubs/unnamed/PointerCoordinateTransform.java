@@ -10,7 +10,8 @@ import androidx.compose.ui.focus.FocusManager;
  * FrameLayout. pendingActions are the actions to run once the composition has applied its changes (each added once,
  * DispatchAdapter kind 2; runPendingActions runs and clears them); focusedRect the focused area in it (null when
  * nothing in it has focus; Compose reads it off its focus owner, the stand-in off View.getFocusedRect);
- * getFocusOwner its FocusManager as a FocusController. DispatchAdapter kind 3 is its focus search into child views.
+ * getFocusOwner its FocusManager as a FocusController. DispatchAdapter kind 3 is its focus search into child views; toLocal/toRaw
+ * move a packed position between the screen and this view.
  */
 public class PointerCoordinateTransform extends FrameLayout {
     public final NodeList pendingActions = new NodeList();
@@ -30,6 +31,22 @@ public class PointerCoordinateTransform extends FrameLayout {
         Rect rect = new Rect();
         getFocusedRect(rect);
         return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** A packed screen position in this view's coordinates (compose's screenToLocal; this view is only translated). */
+    public long toLocal(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        return GraphicsFunctionsJvm.packFloats(DragEvent2.unpackX(positionOnScreen) - location[0],
+                DragEvent2.unpackY(positionOnScreen) - location[1]);
+    }
+
+    /** A packed position in this view on the screen (compose's localToScreen). */
+    public long toRaw(long localPosition) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        return GraphicsFunctionsJvm.packFloats(DragEvent2.unpackX(localPosition) + location[0],
+                DragEvent2.unpackY(localPosition) + location[1]);
     }
 
     public void runPendingActions() {
