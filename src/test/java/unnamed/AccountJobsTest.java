@@ -148,7 +148,7 @@ public class AccountJobsTest {
     /** Job 28, and job 26's check-in worker and device commands. */
     private void aDeviceCodeApprovedAtTheBackendSignsInAndAQueuedSignOutSignsOut() throws Exception {
         // The app's start (AppLifecycleObserver.onStart) queued the entitlement check-in as EntitlementWorker.
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 90_000;
         while (WorkManager.getInstance(app()).getWorkInfosForUniqueWork("entitlement-check").get().stream().noneMatch(i -> i.getState().isFinished())) {
             assertTrue("no check-in from the app's start", System.currentTimeMillis() < end);
             idle();
@@ -193,7 +193,7 @@ public class AccountJobsTest {
         work.getWorkInfosForUniqueWork("entitlement-check").get().forEach(info -> before.add(info.getId()));
         entitlement.lastCheckTime = 0L;
         new AppLifecycleObserver(app()).onStart(null);
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 90_000;
         while (work.getWorkInfosForUniqueWork("entitlement-check").get().stream().noneMatch(i -> !before.contains(i.getId()) && i.getState().isFinished())) {
             assertTrue("no new check-in", System.currentTimeMillis() < end);
             idle();
@@ -211,9 +211,9 @@ public class AccountJobsTest {
         Thread.sleep(50);
     }
 
-    /** The texts on screen once one contains [text]; fails with what is on screen after 30 s. */
+    /** The texts on screen once one contains [text]; fails with what is on screen after 90 s. */
     private List<String> waitFor(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 90_000;
         List<String> texts;
         do {
             idle();

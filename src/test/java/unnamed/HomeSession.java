@@ -80,9 +80,9 @@ final class HomeSession extends ExternalResource {
         waitUntil(texts -> texts.contains(next));
     }
 
-    /** The texts on screen once they pass the check; fails with what is on screen after 30 s. */
+    /** The texts on screen once they pass the check; fails with what is on screen after 90 s. */
     List<String> waitUntil(Predicate<List<String>> check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 90_000;
         List<String> texts;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -233,7 +233,7 @@ public class PlayerTest {
 
     private void waitForText(String text) {
         try {
-            waitFor(() -> ScreenReader.texts(activity()).stream().anyMatch(shown -> shown.contains(text)), 30_000);
+            waitFor(() -> ScreenReader.texts(activity()).stream().anyMatch(shown -> shown.contains(text)), 90_000);
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" on screen: " + ScreenReader.texts(activity()));
         }

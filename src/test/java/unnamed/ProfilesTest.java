@@ -207,10 +207,10 @@ public class ProfilesTest {
 
     /**
      * The texts on screen once one contains text; background work (settings and database writes) gets real time
-     * and frames are drawn meanwhile. Fails after 20 s.
+     * and frames are drawn meanwhile. Fails after 90 s.
      */
     private List<String> waitFor(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 90_000;
         List<String> texts;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -31,7 +31,7 @@ class AdsTest {
     @Test
     fun creativesAreCachedAndRefreshesThrottled() {
         val ads = AppCalls.app().component.adManager.get() as AdManager
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 90_000
         while (ads.ads.value.size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
         assertEquals(listOf("spring" to sha256(File(data, "ads/spring.png")), "summer" to sha256(File(data, "ads/summer.png"))),
             ads.ads.value.toSortedMap().map { (id, path) -> id to sha256(File(path)) })

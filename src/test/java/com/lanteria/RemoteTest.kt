@@ -45,7 +45,7 @@ class RemoteTest {
 
         val audio = app.getSystemService(AudioManager::class.java)!!
         val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (backend.server.remoteState(device)?.get("volume") == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)

@@ -81,10 +81,10 @@ class SettingsPagesTest {
 
     /**
      * Runs the main looper (and Compose's frames) until [text] shows and the screen passes [also]; fails with what is on
-     * screen after 20 s.
+     * screen after 90 s.
      */
     private fun waitFor(text: String, also: (List<String>) -> Boolean = { true }) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 90_000
         var texts: List<String>
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

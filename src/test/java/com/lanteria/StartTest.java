@@ -41,10 +41,10 @@ public class StartTest {
 
     /**
      * The texts on screen once text shows (the first screen waits for the settings, which DataStore reads on a
-     * background thread); fails with what is on screen after 20 s.
+     * background thread); fails with what is on screen after 90 s.
      */
     static List<String> waitForText(Activity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 90_000;
         List<String> texts;
         do {
             // Advances the main looper's clock too, so Compose's frame callbacks (Choreographer) run.

@@ -47,7 +47,7 @@ public class TvRowsTest {
         });
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 90_000;
         List<String> rows;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

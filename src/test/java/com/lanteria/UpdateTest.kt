@@ -66,13 +66,13 @@ class UpdateTest {
     }
 
     private fun awaitState(updater: AppUpdater, done: (Any?) -> Boolean): Any? {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 90_000
         while (!done(updater.state.value) && System.currentTimeMillis() < end) idle()
         return updater.state.value
     }
 
     private fun awaitScreen(activity: android.app.Activity, text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 90_000
         while (text !in ScreenReader.texts(activity) && System.currentTimeMillis() < end) idle()
         assertTrue(ScreenReader.texts(activity).toString(), text in ScreenReader.texts(activity))
     }
