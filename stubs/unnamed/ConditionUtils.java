@@ -28,6 +28,11 @@ public final class ConditionUtils {
                 (androidx.compose.ui.node.DelegatableNode) Wrapped.real(node));
     }
 
+    /** ConditionInput.evaluate in R8's static form (FlagCondition). */
+    public static Boolean evaluate(ConditionInput input, int index) {
+        return input.evaluate(index);
+    }
+
     public static void M() {
     }
 }

@@ -14,3 +14,26 @@ interface DelayedClearer {
 
 /** retryUntilSuccess (ScreenComponents.kt) for a requester held under the name Closeable2 (AwaitStateCoroutine). */
 internal suspend fun retryUntilSuccess(target: Closeable2) = retryUntilSuccess(target.requester)
+
+/** The scheduler SchedulerCoroutine runs at once (library not told by the code); runNow is R8's static form. */
+interface SchedulerService {
+    suspend fun runNow()
+
+    companion object {
+        @JvmStatic
+        suspend fun runNow(scheduler: SchedulerService) = scheduler.runNow()
+    }
+}
+
+/** What CallbackContinuation performs a block with (library not told by the code). */
+interface Worker {
+    suspend fun perform(block: WorkBlock)
+}
+
+/** The block a Worker performs; named by the copies only as a declared type, so it carries no member. */
+interface WorkBlock
+
+/** Told when CallbackContinuation's block has been performed. */
+fun interface DoneListener {
+    fun done()
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Adapter: R8's merged class DC0; f is Compose's Color(argb: Long) and e Color(argb: Int), packed; r Kotlin's checkRadix. */
+/** Adapter: R8's merged class DC0; f is Compose's Color(argb: Long) and e Color(argb: Int), packed; r Kotlin's checkRadix, m kotlinx's Mutex(). */
 public final class DC0 {
     public static long e(int argb) {
         return ColorKt.Color(argb);
@@ -11,6 +11,11 @@ public final class DC0 {
     /** The radix if it is in 2..36, else IllegalArgumentException (Kotlin's checkRadix). */
     public static int r(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** kotlinx's Mutex() (unlocked), as ju0. */
+    public static ju0 m() {
+        return new ju0();
     }
 
     public static long f(long argb) {
