@@ -137,7 +137,7 @@ public class GuideTest {
         RecordingScheduler recordings = (RecordingScheduler) app.component.recordings.get();
         Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
         long now = System.currentTimeMillis();
-        long id = offMain(() -> await(c -> recordings.scheduleRecording(channel, now, now + 8000, "Live Now", c)));
+        long id = offMain(() -> await(c -> recordings.scheduleRecording(channel, now, now + 20_000, "Live Now", c)));
 
         // The alarm (due now) reaches AlarmReceiver, which starts RecordingWorker on WorkManager.
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
