@@ -177,7 +177,7 @@ interface SessionSource {
     fun getSessionManager(): SessionManager
 }
 
-/** Static helpers R8 merged under one name: Play services' Preconditions and Cast's setup checks. */
+/** Static helpers R8 merged under one name: Play services' Preconditions, Cast's setup checks and AndroidX's WindowCompat. */
 object CastInitializer {
     /** Cast's session manager is used from the main thread only (Preconditions.checkMainThread). */
     @JvmStatic
@@ -187,6 +187,11 @@ object CastInitializer {
 
     @JvmStatic
     fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException("null reference")
+
+    /** AndroidX core's WindowCompat.setDecorFitsSystemWindows, R8 merged in here (EdgeToEdgeStyler). */
+    @JvmStatic
+    fun setDecorFits(window: android.view.Window, decorFitsSystemWindows: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
 }
 
 // Cast device status, as a connected receiver reports it.
