@@ -121,23 +121,6 @@ public class AccountJobsTest {
         click("Continue");
         waitFor("This portal and MAC are in use on another device.");
 
-        // Job 26: with a playlist, a premium feature of home's drawer opens the premium page naming it.
-        activity.onBackPressed();
-        click("Add playlist");
-        click("M3U / M3U8 URL");
-        click("Playlist URL");
-        assertTrue(ScreenReader.type(activity, portal.baseUrl() + "/playlist.m3u"));
-        click("Test connection");
-        click("Continue");
-        // The sync waits 30 s on WorkManager's clock (the main looper's).
-        for (int second = 0; second < 60 && ScreenReader.texts(activity).stream().noneMatch(shown -> shown.contains("Menu")); second++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(20);
-        }
-        click("Menu");
-        click("Multi-view");
-        waitFor("Multi-view is a Premium feature.");
-
         // A MAC nobody holds on this portal gets its seat: the portal is added.
         PlaylistRepository2 playlists = (PlaylistRepository2) app().component.playlistRepo.get();
         Long id = offMain(() -> await(c -> playlists.addPlaylist(new AddPlaylistRequest(PlaylistType2.STALKER, "", url, null, null,

@@ -46,5 +46,10 @@ public class LiveTvTest {
         List<String> recent = home.waitUntil(texts -> texts.contains("Nature World") && texts.contains("Cartoon Time")
                 && texts.indexOf("Nature World") < texts.indexOf("Cartoon Time"));
         assertTrue(String.valueOf(recent), recent.indexOf("Nature World") < recent.indexOf("Kids Fun"));
+
+        // Job 26: for a free user a premium feature of the drawer opens the premium page naming it.
+        home.click("Menu", "Multi-view");
+        home.click("Multi-view", "Unlock everything");
+        home.waitUntil(texts -> texts.stream().anyMatch(shown -> shown.contains("Multi-view is a Premium feature.")));
     }
 }
