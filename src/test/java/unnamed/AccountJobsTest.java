@@ -121,6 +121,22 @@ public class AccountJobsTest {
         click("Continue");
         waitFor("This portal and MAC are in use on another device.");
 
+        // Back from the refused portal, an M3U playlist is added and home lists its channels.
+        activity.onBackPressed();
+        click("Add playlist");
+        click("M3U / M3U8 URL");
+        click("Playlist URL");
+        assertTrue(ScreenReader.type(activity, portal.baseUrl() + "/playlist.m3u"));
+        click("Test connection");
+        click("Continue");
+        // The sync waits 30 s on WorkManager's clock (the main looper's).
+        for (int second = 0; second < 60 && ScreenReader.texts(activity).stream().noneMatch(shown -> shown.contains("Menu")); second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ScreenReader.drawFrame(activity);
+            Thread.sleep(20);
+        }
+        waitFor("News One");
+
         // A MAC nobody holds on this portal gets its seat: the portal is added.
         PlaylistRepository2 playlists = (PlaylistRepository2) app().component.playlistRepo.get();
         Long id = offMain(() -> await(c -> playlists.addPlaylist(new AddPlaylistRequest(PlaylistType2.STALKER, "", url, null, null,
@@ -189,8 +205,10 @@ public class AccountJobsTest {
         idle();
     }
 
-    private static void idle() throws InterruptedException {
+    /** The main looper runs for 50 ms and the screen is drawn, as a device draws each frame (Compose lays out a lazy list's items when drawn). */
+    private void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        ScreenReader.drawFrame(activity);
         Thread.sleep(50);
     }
 
