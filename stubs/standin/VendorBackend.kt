@@ -347,14 +347,18 @@ class VendorBackend private constructor(private val server: HttpServer, private 
     /** The ad config: one image creative per file of `<data>/ads`, with its SHA-256. */
     private fun adConfig(): JsonObject {
         val files = dataDir?.resolve("ads")?.listFiles()?.filter { it.isFile }?.sortedBy { it.name }.orEmpty()
+        // The optional <data>/ads.json: its "rules" object goes out as is, its "durationSeconds" with each ad.
+        val extra = dataDir?.resolve("ads.json")?.takeIf { it.isFile }?.let { Json.parseToJsonElement(it.readText()) as? JsonObject }
         return buildJsonObject {
             put("enabled", files.isNotEmpty())
+            extra?.get("rules")?.let { put("rules", it) }
             // The keys the app's ad config parser reads (parseAdConfig): "ads", each with "sha256".
             put("ads", buildJsonArray {
                 for (f in files) add(buildJsonObject {
                     put("id", f.nameWithoutExtension)
                     put("url", "$url/files/ads/${f.name}")
                     put("sha256", sha256(f.readBytes()))
+                    extra?.get("durationSeconds")?.let { put("durationSeconds", it) }
                     put("type", if (f.extension.lowercase() in setOf("png", "jpg", "jpeg", "gif", "webp")) "image" else "video")
                 })
             })

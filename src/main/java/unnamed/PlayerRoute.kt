@@ -181,6 +181,8 @@ fun PlayerRoute(screen: PlayerScreen) {
         }
         "info" -> PlayerOverlayKt2.StatsSheet(state, close, composer, 0)
     }
+    // The playing ad (the pre-roll, PlayerViewModel.activeAd) covers the screen: AppUtils.FullScreenAd of its cached file.
+    viewModel.activeAd.collectAsState().value?.let { FullScreenAd(it.path, null) }
     // A locked channel's tune waits for the PIN (PlayerViewModel.pendingPlaybackAction): the app's PIN dialog; the right
     // PIN plays it (pinVerified), cancel drops it (pinCancelled) and leaves the player when nothing played before.
     val pending = viewModel.pendingPlaybackAction.collectAsState().value

@@ -28,6 +28,7 @@ class PlayerViewModel(
     @JvmField val contentRepository: VodRepository, // the VOD catalogue and positions (PlaybackStateUpdater reads it so)
     @JvmField val streamResolver: UrlResolver,
     @JvmField val recordingsRepository: RecordingRepository,
+    @JvmField val adManager: AdManager, // the ad state (AdManager.state) the pre-roll reads
 ) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val settings: AppSettings = runBlocking {
@@ -85,6 +86,35 @@ class PlayerViewModel(
         if (activeAd.value == null) return
         lastAdResult = result
         activeAd.value = null
+        lastAdEndedAt = System.currentTimeMillis()
+        adTimer?.cancel()
+    }
+
+    /** When the last ad ended (the pre-roll's grace minutes count from it); 0 before the first. */
+    private var lastAdEndedAt = 0L
+
+    /** The playing image ad's TimeoutWatcher. */
+    private var adTimer: Job? = null
+
+    /**
+     * guess: the pre-roll of the ad rules (AdRules: enabled, preroll, its grace minutes, the LIVE context): when a live
+     * channel is tuned and AdManager's state shows ads (a free user, ads on, a creative cached), a creative picked by its
+     * weight plays full screen first, unless an ad ended within the grace minutes. An image ad runs for its
+     * durationSeconds on TimeoutWatcher's clock; video ads (PollingTimeoutLoop on an ad player) are not played here.
+     */
+    private fun startPreroll() {
+        val ads = adManager.state.value
+        val config = ads.config ?: return
+        val rules = config.rules
+        if (!ads.showAds || !rules.enabled || !rules.preroll || AdContext.LIVE !in rules.contexts || activeAd.value != null) return
+        if (lastAdEndedAt > 0L && System.currentTimeMillis() - lastAdEndedAt < rules.prerollGraceMinutes * 60_000L) return
+        val candidates = config.creatives.filter { it.isImage && ads.ads[it.id] != null }
+        if (candidates.isEmpty()) return
+        var pick = kotlin.random.Random.nextInt(candidates.sumOf { it.weight })
+        val creative = candidates.first { pick -= it.weight; pick < 0 }
+        val timeoutMs = creative.durationSeconds * 1000L
+        activeAd.value = ActiveAd(duration = timeoutMs, creative = creative, path = ads.ads.getValue(creative.id), skipAfterSeconds = rules.skipAfterSeconds)
+        adTimer = viewModelScope.launch { TimeoutWatcher(this@PlayerViewModel, timeoutMs)() }
     }
 
     /** The viewer's skip (ReflectiveAction 3): the ad ends as skipped. */
@@ -220,6 +250,7 @@ class PlayerViewModel(
         }
         playerController.load(channel, channel.streamUrl, true, 0L, onState)
         loadProgrammes(channel)
+        startPreroll()
     }
 
     private var programmeJob: Job? = null

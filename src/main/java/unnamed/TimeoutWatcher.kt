@@ -28,3 +28,17 @@ private suspend fun TimeoutWatcher.run()
         }
     }
 }
+
+/**
+ * The clock of an image ad, which has no player position to poll (a video ad has PollingTimeoutLoop): it counts the
+ * ad's [timeoutMs] (its creative's durationSeconds) on [owner]'s playing ad and ends it as played out.
+ * guess: the timer runs while the app is in front (PlayerViewModel.appInForeground).
+ */
+class TimeoutWatcher(private val owner: PlayerViewModel, @JvmField val timeoutMs: Long) {
+    val activeAd get() = owner.activeAd
+    val timerRunning: Boolean get() = owner.appInForeground
+
+    fun finishAd(result: AdResult, isAutoComplete: Boolean) = owner.finishAd(result, isAutoComplete)
+
+    suspend operator fun invoke() = run()
+}
