@@ -383,6 +383,8 @@ class VendorBackend private constructor(private val server: HttpServer, private 
                 for (dir in partnerPortals()) {
                     val hash = sha256(dir.name.lowercase().toByteArray())
                     if (hash !in asked) continue
+                    // The optional assets.tsv: ad id, format (banner, overlay, image, video), position, sizePercent, clickUrl.
+                    val extra = dir.resolve("assets.tsv").takeIf { it.isFile }?.readLines().orEmpty().map { it.split('\t') }.associateBy { it[0] }
                     add(buildJsonObject {
                         put("portalId", dir.name)
                         put("partnerId", dir.name)
@@ -395,8 +397,12 @@ class VendorBackend private constructor(private val server: HttpServer, private 
                                     put("url", "$url/files/partner-ads/${dir.name}/${f.name}")
                                     put("sha256", sha256(f.readBytes()))
                                     put("mediaType", type)
-                                    put("format", if (type == "video/mp4") "video" else "image")
+                                    val cells = extra[f.nameWithoutExtension].orEmpty()
+                                    put("format", cells.getOrNull(1)?.takeIf { it.isNotBlank() } ?: if (type == "video/mp4") "video" else "image")
                                     if (type != "video/mp4") put("durationSeconds", 10)
+                                    cells.getOrNull(2)?.takeIf { it.isNotBlank() }?.let { put("position", it) }
+                                    cells.getOrNull(3)?.toIntOrNull()?.let { put("sizePercent", it) }
+                                    cells.getOrNull(4)?.takeIf { it.isNotBlank() }?.let { put("clickUrl", it) }
                                 })
                             }
                         })

@@ -26,7 +26,7 @@ class PartnerAdsRepository(
     private val api: AdApi,
     private val identity: DeviceIdentity,
     private val entitlement: EntitlementChecker,
-    private val playlistRepo: PlaylistRepository,
+    internal val playlistRepo: PlaylistRepository,
     private val settings: SettingsStore2,
     http: By0,
     backend: BackendClient,

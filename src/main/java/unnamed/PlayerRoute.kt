@@ -163,6 +163,11 @@ fun PlayerRoute(screen: PlayerScreen) {
         state, playback, viewModel, video, keysAndHud, numberEntry, title, overlayShown, action { overlayShown = !overlayShown },
         menuOpen, onMenu, null, callbacks, programmes, composer as Composer, 0, 0,
     )
+    // The partner ads over the player (PlayerViewModel.notifications, filled by PartnerAdTicker's pollAds): AppUtils.AdList.
+    // A click opens the ad's link (DispatchLambda 22); on a TV they take no clicks and show the link as a QR code.
+    val banners = viewModel.notifications.collectAsState().value
+    val tv = LocalIsTelevision.current
+    AdList(banners, tv) { DispatchLambda(viewModel, 22, context).invoke(it) }
     val close = action { dialog = null }
     when (dialog) {
         "sleep" -> PlayerOverlayKt2.OptionsDialog(

@@ -29,6 +29,7 @@ class PlayerViewModel(
     @JvmField val streamResolver: UrlResolver,
     @JvmField val recordingsRepository: RecordingRepository,
     @JvmField val adManager: AdManager, // the ad state (AdManager.state) the pre-roll reads
+    @JvmField val partnerAds: PartnerAdsRepository, // the partner ads pollAds shows as banners
 ) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val settings: AppSettings = runBlocking {
@@ -63,6 +64,10 @@ class PlayerViewModel(
     /** The partner-ad banners on screen; ExpirationChecker drops each once its time is up. */
     @JvmField
     val notifications = MutableStateFlow<List<BannerItem>>(emptyList())
+
+    /** guess: ExpirationChecker's sessionState; isBusy (the banners' time stops) while the stream buffers (onPlayback sets it). */
+    @JvmField
+    val sessionState = BusyState()
 
     /**
      * What happens to the banners (a click, DispatchLambda case 22), for the ad reporting to collect. Guess: the
@@ -156,6 +161,8 @@ class PlayerViewModel(
         if ((state.mode == ContentType2.MOVIE || state.mode == ContentType2.EPISODE) && id != null) {
             viewModelScope.launch { playVod(state.mode, id) }
         }
+        // guess: the partner-ad tick runs while the player lives (nothing in the first commit starts PartnerAdTicker).
+        viewModelScope.launch { PartnerAdTicker(this@PlayerViewModel).run() }
     }
 
     /** The VOD content key of what plays ("movie:<id>", "episode:<id>", as vod_state keys it); null for a channel. */
@@ -417,6 +424,7 @@ class PlayerViewModel(
     }
 
     private fun onPlayback(playback: PlaybackUiState) {
+        sessionState.isBusy.value = playback.buffering
         if (playback.ended && state.mode != ContentType2.LIVE) finish()
         eventBus.playback.value = buildSessionState(playback)
     }
@@ -453,6 +461,44 @@ class PlayerViewModel(
             playerController.getCurrentPosition(), playerController.getDurationMs(), current.title, null, null)
         watchStart = System.currentTimeMillis()
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { updater(this) }
+    }
+
+    /** guess: ExpirationChecker's isActive, when the banners' time counts: while the app is in front. */
+    val isActive: Boolean get() = appInForeground
+
+    class BusyState {
+        @JvmField
+        val isBusy = MutableStateFlow(false)
+    }
+
+    /** The banners' ExpirationChecker; it ends once none is left. */
+    private var expiryJob: Job? = null
+
+    /**
+     * One partner-ad tick (PartnerAdTicker, each second). guess, written from its callers: the partner config is
+     * fetched when stale (PartnerAdsRepository.refreshIfStale, at most every 15 min); the live triggers of the portal
+     * the playing channel's playlist belongs to (the config group holding its host's key, PortalKeyExtractor) are
+     * polled every triggerPollSeconds (triggerPortal's cache); each trigger for this stream (no stream ids: any) whose
+     * ad is cached shows once as a banner ([notifications], slot = the trigger id), and its id goes to polledAtMillis,
+     * which triggerPortal leaves out afterwards. ExpirationChecker then runs the banners' time.
+     */
+    suspend fun pollAds() {
+        val channel = state.info?.channel ?: return
+        partnerAds.refreshIfStale(15 * 60_000L)
+        val snapshot = partnerAds.ads.value
+        if (snapshot.groups.isEmpty()) return
+        val playlist = partnerAds.playlistRepo.getPlaylist(channel.playlistId) ?: return
+        val key = PortalKeyExtractor.extract(listOf(playlist)).firstOrNull() ?: return
+        val group = snapshot.groups.firstOrNull { key in it.portals } ?: return
+        val triggers = partnerAds.triggerPortal(snapshot.triggerPollSeconds * 1000L, group.portalId) ?: return
+        val now = System.currentTimeMillis()
+        val shown = notifications.value.map { it.slot }.toSet()
+        val added = triggers.filter { it.id !in shown && it.expiresAt > now && (it.streamIds.isEmpty() || channel.streamId in it.streamIds) }
+            .mapNotNull { trigger -> partnerAds.findAsset(trigger.adId)?.let { BannerItem(it.asset, it.path, trigger.id) } }
+        if (added.isEmpty()) return
+        added.forEach { partnerAds.polledAtMillis[it.slot] = now }
+        notifications.value = notifications.value + added
+        if (expiryJob?.isActive != true) expiryJob = viewModelScope.launch { ExpirationChecker(this@PlayerViewModel)() }
     }
 
     override fun onCleared() {

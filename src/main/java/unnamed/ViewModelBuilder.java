@@ -112,7 +112,7 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
             case "R51":
                 // GUESS: a free key (see ViewModelKeys.CLASS_KEYS); the players come from the app's player factory
                 // (PointerEventBatch kind 40: the Context, then the HttpClient), which the graph holds nowhere.
-                return new PlayerViewModel(handle.handle, playerFactory(c), (SettingsStore) c.settingsStore.get(), (EventBus) c.eventBus.get(), (ChannelRepository) c.channels.get(), (EpgRepository) c.epgRepo.get(), (VodRepository) c.vod.get(), (UrlResolver) c.urlResolver.get(), (RecordingRepository) c.recordings.get(), (AdManager) c.adManager.get());
+                return new PlayerViewModel(handle.handle, playerFactory(c), (SettingsStore) c.settingsStore.get(), (EventBus) c.eventBus.get(), (ChannelRepository) c.channels.get(), (EpgRepository) c.epgRepo.get(), (VodRepository) c.vod.get(), (UrlResolver) c.urlResolver.get(), (RecordingRepository) c.recordings.get(), (AdManager) c.adManager.get(), (PartnerAdsRepository) c.partnerAds.get());
             case "sr1":
                 return new MultiViewController(handle.handle, playerFactory(c), (ProviderRef) c.settingsStore.get(), (ChannelRepository) c.channels.get());
             case "mC0":
