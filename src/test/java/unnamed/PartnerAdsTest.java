@@ -1,12 +1,16 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.lanteria.AppCalls;
 import com.lanteria.ScreenReader;
 import java.awt.image.BufferedImage;
+import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import javax.imageio.ImageIO;
 import org.junit.ClassRule;
@@ -20,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 22 (job 29): a free user playing a channel of a partner portal (the stand-in's partner-ads/127.0.0.1, the
  * playlist's host) sees the portal's triggered banner over the player (PartnerAdTicker, PlayerViewModel.pollAds,
- * AppUtils.AdList with its "Ad" label).
+ * AppUtils.AdList with its "Ad" label) until its time is up.
  */
 @Config(instrumentedPackages = "androidx.work")
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +51,9 @@ public class PartnerAdsTest {
         home.start();
         assertTrue(ScreenReader.click(home.activity, "Cartoon Time"));
         home.waitUntil(texts -> texts.contains("1. Cartoon Time") && texts.contains("Ad"));
+        // ExpirationChecker drops it after its 10 s (the stand-in's durationSeconds); the trigger, still live, is not shown again.
+        home.waitUntil(texts -> texts.contains("1. Cartoon Time") && !texts.contains("Ad"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(home.waitUntil(texts -> texts.contains("1. Cartoon Time")).contains("Ad"));
     }
 }
