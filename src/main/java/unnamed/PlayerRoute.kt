@@ -164,9 +164,10 @@ fun PlayerRoute(screen: PlayerScreen) {
         menuOpen, onMenu, null, callbacks, programmes, composer as Composer, 0, 0,
     )
     // The partner ads over the player (PlayerViewModel.notifications, filled by PartnerAdTicker's pollAds): AppUtils.AdList.
-    // A click opens the ad's link (DispatchLambda 22); on a TV they take no clicks and show the link as a QR code.
+    // A click opens the ad's link (DispatchLambda 22); on a TV (MainActivity.isTvDevice: nothing provides LocalIsTelevision)
+    // they take no clicks and show the link as a QR code.
     val banners = viewModel.notifications.collectAsState().value
-    val tv = LocalIsTelevision.current
+    val tv = (RouteAction.activity(context) as? com.lanteria.MainActivity)?.isTvDevice() == true
     AdList(banners, tv) { DispatchLambda(viewModel, 22, context).invoke(it) }
     val close = action { dialog = null }
     when (dialog) {
