@@ -347,14 +347,18 @@ class VendorBackend private constructor(private val server: HttpServer, private 
     /** The ad config: one image creative per file of `<data>/ads`, with its SHA-256. */
     private fun adConfig(): JsonObject {
         val files = dataDir?.resolve("ads")?.listFiles()?.filter { it.isFile }?.sortedBy { it.name }.orEmpty()
+        // The optional <data>/ads.json: its "rules" object goes out as is, its "durationSeconds" with each ad.
+        val extra = dataDir?.resolve("ads.json")?.takeIf { it.isFile }?.let { Json.parseToJsonElement(it.readText()) as? JsonObject }
         return buildJsonObject {
             put("enabled", files.isNotEmpty())
+            extra?.get("rules")?.let { put("rules", it) }
             // The keys the app's ad config parser reads (parseAdConfig): "ads", each with "sha256".
             put("ads", buildJsonArray {
                 for (f in files) add(buildJsonObject {
                     put("id", f.nameWithoutExtension)
                     put("url", "$url/files/ads/${f.name}")
                     put("sha256", sha256(f.readBytes()))
+                    extra?.get("durationSeconds")?.let { put("durationSeconds", it) }
                     put("type", if (f.extension.lowercase() in setOf("png", "jpg", "jpeg", "gif", "webp")) "image" else "video")
                 })
             })
@@ -379,6 +383,8 @@ class VendorBackend private constructor(private val server: HttpServer, private 
                 for (dir in partnerPortals()) {
                     val hash = sha256(dir.name.lowercase().toByteArray())
                     if (hash !in asked) continue
+                    // The optional assets.tsv: ad id, format (banner, overlay, image, video), position, sizePercent, clickUrl.
+                    val extra = dir.resolve("assets.tsv").takeIf { it.isFile }?.readLines().orEmpty().map { it.split('\t') }.associateBy { it[0] }
                     add(buildJsonObject {
                         put("portalId", dir.name)
                         put("partnerId", dir.name)
@@ -391,8 +397,12 @@ class VendorBackend private constructor(private val server: HttpServer, private 
                                     put("url", "$url/files/partner-ads/${dir.name}/${f.name}")
                                     put("sha256", sha256(f.readBytes()))
                                     put("mediaType", type)
-                                    put("format", if (type == "video/mp4") "video" else "image")
+                                    val cells = extra[f.nameWithoutExtension].orEmpty()
+                                    put("format", cells.getOrNull(1)?.takeIf { it.isNotBlank() } ?: if (type == "video/mp4") "video" else "image")
                                     if (type != "video/mp4") put("durationSeconds", 10)
+                                    cells.getOrNull(2)?.takeIf { it.isNotBlank() }?.let { put("position", it) }
+                                    cells.getOrNull(3)?.toIntOrNull()?.let { put("sizePercent", it) }
+                                    cells.getOrNull(4)?.takeIf { it.isNotBlank() }?.let { put("clickUrl", it) }
                                 })
                             }
                         })

@@ -163,6 +163,12 @@ fun PlayerRoute(screen: PlayerScreen) {
         state, playback, viewModel, video, keysAndHud, numberEntry, title, overlayShown, action { overlayShown = !overlayShown },
         menuOpen, onMenu, null, callbacks, programmes, composer as Composer, 0, 0,
     )
+    // The partner ads over the player (PlayerViewModel.notifications, filled by PartnerAdTicker's pollAds): AppUtils.AdList.
+    // A click opens the ad's link (DispatchLambda 22); on a TV (MainActivity.isTvDevice: nothing provides LocalIsTelevision)
+    // they take no clicks and show the link as a QR code.
+    val banners = viewModel.notifications.collectAsState().value
+    val tv = (RouteAction.activity(context) as? com.lanteria.MainActivity)?.isTvDevice() == true
+    AdList(banners, tv) { DispatchLambda(viewModel, 22, context).invoke(it) }
     val close = action { dialog = null }
     when (dialog) {
         "sleep" -> PlayerOverlayKt2.OptionsDialog(
@@ -181,6 +187,8 @@ fun PlayerRoute(screen: PlayerScreen) {
         }
         "info" -> PlayerOverlayKt2.StatsSheet(state, close, composer, 0)
     }
+    // The playing ad (the pre-roll, PlayerViewModel.activeAd) covers the screen: AppUtils.FullScreenAd of its cached file.
+    viewModel.activeAd.collectAsState().value?.let { FullScreenAd(it.path, null) }
     // A locked channel's tune waits for the PIN (PlayerViewModel.pendingPlaybackAction): the app's PIN dialog; the right
     // PIN plays it (pinVerified), cancel drops it (pinCancelled) and leaves the player when nothing played before.
     val pending = viewModel.pendingPlaybackAction.collectAsState().value
