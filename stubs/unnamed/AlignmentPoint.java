@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.BiasAlignment;
 
 /** Adapter: Compose's BiasAlignment(horizontalBias, verticalBias) under the name AlignmentPoint; real is the library's. */
-public class AlignmentPoint {
+public class AlignmentPoint implements ContentAlignment, Wrapped {
     public final float horizontalBias;
     public final float verticalBias;
     public final BiasAlignment real;
@@ -12,6 +12,11 @@ public class AlignmentPoint {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
         this.real = new BiasAlignment(horizontalBias, verticalBias);
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
     }
 
     @Override

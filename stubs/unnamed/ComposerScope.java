@@ -25,6 +25,7 @@ public abstract class ComposerScope {
     public int compositeKeyHash;
     public int currentCompoundKeyHash;
     public int currentKey;
+    public int currentCompositeKeyHash;
     public int currentGroup;
 
     protected ComposerScope(androidx.compose.runtime.Composer real) {
@@ -69,6 +70,7 @@ public abstract class ComposerScope {
         compositeKeyHash = hash;
         currentCompoundKeyHash = hash;
         currentKey = hash;
+        currentCompositeKeyHash = hash;
         currentGroup = hash;
     }
 

@@ -22,6 +22,12 @@ public class CoroutineConstants {
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** compose-foundation's Image(bitmap, contentDescription, modifier) with its other parameters at their defaults. */
+    public static void image(BitmapHolder bitmap, String contentDescription, androidx.compose.ui.Modifier modifier, ComposerScope composer, int changed) {
+        LibraryCalls.call("androidx.compose.foundation.ImageKt", "Image-5h-nEew", bitmap.real, contentDescription, Wr0.real(modifier),
+                null, null, 0f, null, 0, composer, changed, 248);
+    }
+
     /** Compose's LaunchedEffect(key, block) under the name effect (see no1.i). */
     public static void effect(ComposerScope composer, Object block, Object key) {
         no1.i(composer, block, key);

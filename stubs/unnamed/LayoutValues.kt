@@ -35,7 +35,7 @@ class LayoutValue(
     @JvmField val vertical: Alignment.Vertical? = null,
     @JvmField val horizontalArrangement: Arrangement.Horizontal? = null,
     @JvmField val verticalArrangement: Arrangement.Vertical? = null,
-) : BoxAlignment, HorizontalAlignment, VerticalAlign, HorizontalArrangement, Arrangement.Vertical, unnamed.Alignment {
+) : BoxAlignment, HorizontalAlignment, VerticalAlign, HorizontalArrangement, Arrangement.Vertical, unnamed.Alignment, AlignmentParams {
 
     override fun unwrap(): Any =
         listOfNotNull(box, horizontal, vertical, horizontalArrangement, verticalArrangement).singleOrNull() ?: this

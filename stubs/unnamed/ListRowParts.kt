@@ -35,6 +35,12 @@ object ShapeFactory {
     @JvmField val circle: RoundedShape = Shapes.CIRCLE
 
     @JvmStatic fun rounded(dp: Float): RoundedShape = Shapes.rounded(dp)
+
+    /** The same under the name roundedCorner (AdUpsellUi). */
+    @JvmStatic fun roundedCorner(dp: Float): RoundedShape = rounded(dp)
+
+    /** A pill: fully rounded ends (AdUpsellUi's chips). */
+    @JvmStatic fun rounded(): RoundedShape = circle
 }
 
 /**

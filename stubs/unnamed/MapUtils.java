@@ -9,6 +9,11 @@ public class MapUtils {
     }
 
     /** A map of the pairs in order; a later pair with the same key wins (Iterable&lt;Pair&gt;.toMap()). */
+    /** mapOf(vararg pairs) */
+    public static Map mapOf(ValuePair[] pairs) {
+        return toMap(java.util.Arrays.asList(pairs));
+    }
+
     public static Map toMap(Iterable pairs) {
         LinkedHashMap map = new LinkedHashMap();
         for (Object item : pairs) {

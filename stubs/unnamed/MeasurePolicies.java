@@ -12,6 +12,11 @@ public final class MeasurePolicies {
     private MeasurePolicies() {
     }
 
+    /** Arrangement.Start (a Row's default arrangement) under the name rowMeasurePolicy. */
+    public static final LayoutValue rowMeasurePolicy = Arrangements.START;
+    /** Arrangement.Top (a Column's default arrangement) under the name boxMeasurePolicy. */
+    public static final LayoutValue boxMeasurePolicy = Arrangements.TOP;
+
     public static kv rowPolicy(Arrangement.Horizontal arrangement, Object alignment, ComposerScope composer, int changed) {
         Alignment.Vertical vertical = alignment instanceof VerticalBias
                 ? new BiasAlignment.Vertical(((VerticalBias) alignment).bias)

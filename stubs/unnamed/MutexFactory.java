@@ -14,6 +14,11 @@ public class MutexFactory {
         return DC0.f(argb);
     }
 
+    /** The same under the name colorOf. */
+    public static long colorOf(long argb) {
+        return toColorLong(argb);
+    }
+
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int flag;
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */

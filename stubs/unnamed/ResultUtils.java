@@ -68,6 +68,11 @@ public final class ResultUtils {
         return Math.max(value, minimum);
     }
 
+    /** value.coerceAtLeast(minimum), under its readable name. */
+    public static long coerceAtLeast(long value, long minimum) {
+        return G(value, minimum);
+    }
+
     /** value.coerceAtLeast(minimum), under its other name. */
     public static long atLeast(long value, long minimum) {
         return G(value, minimum);

@@ -12,6 +12,11 @@ public class Typography extends Hm1 {
     public final TextStyle bodyLarge;
     public final TextStyle bodySmall;
     public final TextStyle labelSmall;
+    // guess: the styles AdUpsellUi reads by role (its badge and chips, its offer, the live banner, the QR caption).
+    public final TextStyle labelStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle headlineStyle;
+    public final TextStyle liveStyle;
 
     public Typography(androidx.compose.material3.Typography t) {
         super(t);
@@ -22,5 +27,9 @@ public class Typography extends Hm1 {
         bodyLarge = new TextStyle(t.getBodyLarge());
         bodySmall = new TextStyle(t.getBodySmall());
         labelSmall = new TextStyle(t.getLabelSmall());
+        labelStyle = new TextStyle(t.getLabelLarge());
+        bodyStyle = new TextStyle(t.getBodyMedium());
+        headlineStyle = new TextStyle(t.getTitleMedium());
+        liveStyle = new TextStyle(t.getTitleSmall());
     }
 }

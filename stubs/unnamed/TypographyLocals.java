@@ -15,6 +15,9 @@ public final class TypographyLocals {
     public static final CompositionLocal KEY = current;
     /** The local under the name LOCAL (LicenseCard), its value shown as Typography. */
     public static final CompositionLocal LOCAL = typography;
+    /** The local under the name LocalTypography (AdUpsellUi), its value shown as Typography. */
+    public static final ProvidableCompositionLocal LocalTypography = new ProvidableCompositionLocal(TypographyKt.getLocalTypography(),
+            v -> new Typography((androidx.compose.material3.Typography) v));
 
     private TypographyLocals() {
     }

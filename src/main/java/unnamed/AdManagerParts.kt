@@ -20,9 +20,16 @@ class AdCallbacks {
 /**
  * What the ad UI needs from AdManager: the current [config], its creatives cached as files ([ads]: id to path)
  * and whether the user is [premium]. Ads show only when the config enables them, the user is not premium and
- * a creative is cached.
+ * a creative is cached. The same state with the playing ad (AdUpsellUi.adUpsellPanel reads it so): its length
+ * [durationMs] and [positionMs], the rules' skip offset [skipOffsetSec] (null: no skip), the creative's
+ * [clickThroughUrl], the "Remove ads" [purchase] recorded (null: none; the offer shows) and whether its QR
+ * panel is open ([showQr]).
  */
-data class AdState(val config: AdConfig?, val ads: Map<String, String>, val premium: Boolean) {
+data class AdState(
+    val config: AdConfig?, val ads: Map<String, String>, val premium: Boolean,
+    @JvmField val durationMs: Long = 0L, @JvmField val positionMs: Long = 0L, @JvmField val skipOffsetSec: Int? = null,
+    @JvmField val clickThroughUrl: String? = null, @JvmField val purchase: Any? = null, @JvmField val showQr: Boolean = false,
+) {
     val showAds: Boolean
         get() = config != null && config.enabled && !premium && ads.isNotEmpty()
 

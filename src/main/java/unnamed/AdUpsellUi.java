@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Result.Failure;
 
 import java.util.Arrays;
 
@@ -53,7 +53,7 @@ public abstract class AdUpsellUi {
             $composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.c;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c.c; // FillElement (not public in foundation-layout)
             float horizontalPadding = 20;
             float verticalPadding = 16;
             Modifier hpad = androidx.compose.foundation.layout.a.l(fillWidth, horizontalPadding, verticalPadding);
@@ -113,7 +113,7 @@ public abstract class AdUpsellUi {
             TextComposables.text(str, androidx.compose.foundation.layout.a.l(badgeBackground, textPadding, 5), j3, 0L, null, fontFamilyKey, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, $composer, 196992, 0, 65496);
             Modifier boxAlign2 = bVar.a(modifier, MediaUtils.zeroZero);
-            BoxMeasurePolicy rowMeasurePolicy = MeasurePolicies.rowMeasurePolicy;
+            LayoutValue rowMeasurePolicy = MeasurePolicies.rowMeasurePolicy; // mend: Arrangement.Start, not a Box's policy
             float actionSpacing = 8;
             ColumnPolicy actionsPolicy = LayoutPolicies.columnMeasurePolicy(new SpacedByDp(actionSpacing), MediaUtils.negativeOneShort, $composer, 6);
             int hashCode2 = $composer.currentCompositeKeyHash;
@@ -315,7 +315,7 @@ public abstract class AdUpsellUi {
             Modifier clickable = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(modifier, scrimColor, pillShape), false, null, onGoLive, 7);
             float spacing = 6;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(clickable, 12, spacing);
-            VerticalBias alignmentParams = MediaUtils.centerVertically;
+            LayoutValue alignmentParams = MediaUtils.centerVertically; // mend: Alignment.CenterVertically as the build holds it
             RowPolicy rememberRowMeasurePolicy = RowComposables.row(MeasurePolicies.rowMeasurePolicy, alignmentParams, $composer, 48);
             int hashCode = $composer.currentCompositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalScope();
@@ -399,7 +399,7 @@ public abstract class AdUpsellUi {
             Modifier chip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(modifier,
                     highlighted ? Colors.copyWithAlpha(0.92F, Colors.textColor) : scrimColor, ShapeFactory.rounded())
                     .then(onClick != null ? androidx.compose.foundation.a.f(modifier, false, null, onClick, 7) : modifier), 16, 9);
-            VerticalBias alignmentParams = MediaUtils.centerVertically;
+            LayoutValue alignmentParams = MediaUtils.centerVertically; // mend: Alignment.CenterVertically as the build holds it
             RowPolicy rowPolicy = RowComposables.row(MeasurePolicies.rowMeasurePolicy, alignmentParams, $composer, 48);
             int hashCode = $composer.currentCompositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalScope();

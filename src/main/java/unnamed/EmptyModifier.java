@@ -4,7 +4,7 @@ package unnamed;
  * Neutral element for modifier chains. then returns the other modifier unchanged, so chaining onto
  * it adds no wrapper.
  */
-public final class EmptyModifier implements UiModifier {
+public final class EmptyModifier implements UiModifier, ModifierCompanion {
     public static final EmptyModifier INSTANCE;
 
     static {

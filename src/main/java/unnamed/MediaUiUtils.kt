@@ -269,6 +269,10 @@ abstract class MediaUiUtils(operation: Operation) {
             return result
         }
 
+        /** The same under the name wrapWithDefaults (AdUpsellUi). */
+        @JvmStatic
+        fun wrapWithDefaults(composer: Composer, modifier: androidx.compose.ui.Modifier): UiModifier = materializeModifier(composer, modifier)
+
         @JvmStatic
         fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): UiModifier {
             // mend: widened from (UiComposer, UiModifier) so ChannelListUi's Composer and plain modifiers pass too

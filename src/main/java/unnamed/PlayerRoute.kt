@@ -181,8 +181,20 @@ fun PlayerRoute(screen: PlayerScreen) {
         }
         "info" -> PlayerOverlayKt2.StatsSheet(state, close, composer, 0)
     }
-    // The playing ad (the pre-roll, PlayerViewModel.activeAd) covers the screen: AppUtils.FullScreenAd of its cached file.
-    viewModel.activeAd.collectAsState().value?.let { FullScreenAd(it.path, null) }
+    // The playing ad (the pre-roll, PlayerViewModel.activeAd) covers the screen: AppUtils.FullScreenAd of its cached file,
+    // under AdUpsellUi's panel on AdManager's state with the ad's time: skip (ReflectiveAction 3) once its rules allow,
+    // "Remove ads" opens the premium page naming "No ads". guess: "Learn more" opens the panel's QR of the click URL.
+    viewModel.activeAd.collectAsState().value?.let { ad ->
+        FullScreenAd(ad.path, null)
+        var expanded by remember { mutableStateOf(false) }
+        val session = UserSessionLocal.local.current
+        val ads = viewModel.adManager.state.collectAsState().value.copy(
+            durationMs = ad.duration, positionMs = if (ad.creative?.isImage != false) ad.elapsedTime else ad.position,
+            skipOffsetSec = ad.skipAfterSeconds, clickThroughUrl = ad.creative?.clickUrl, showQr = expanded,
+        )
+        AdUpsellUi.adUpsellPanel(ads, expanded, remember(viewModel) { ReflectiveAction(viewModel, 3) }, action { expanded = !expanded },
+            action { session.purchase("No ads") }, composer as Composer, 0)
+    }
     // A locked channel's tune waits for the PIN (PlayerViewModel.pendingPlaybackAction): the app's PIN dialog; the right
     // PIN plays it (pinVerified), cancel drops it (pinCancelled) and leaves the player when nothing played before.
     val pending = viewModel.pendingPlaybackAction.collectAsState().value

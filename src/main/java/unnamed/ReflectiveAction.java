@@ -28,8 +28,7 @@ public class ReflectiveAction extends ReferenceBase implements Action {
             case 2:
                 return ((PlayerController) this.receiver).getDurationMs();
             case 3:
-                // Not written: the player's ad playback (activeAd, finishAd(AdResult, isAutoComplete), read by
-                // PollingTimeoutLoop, TimeoutWatcher, ExpirationChecker) is missing; skipAd would end it as skipped.
+                // The ad panel's "Skip ad" (AdUpsellUi over the player): the playing ad ends as skipped.
                 ((PlayerViewModel) this.receiver).skipAd();
                 return UnitValue.INSTANCE;
             case 4:
