@@ -29,7 +29,7 @@ import java.util.logging.Logger;
  * One class backs many interfaces, and typeId tells the instances apart. Only typeIds 16 and 29
  * have their own toString.
  */
-public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFormatter, IndexProvider, FileStore, MetadataDecoderSource, MediaEventKey {
+public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFormatter, IndexProvider, FileStore, MetadataDecoderSource, kB {
     public static GlobalState globalState;
     public static volatile MediaUtils sqlCache;
     public static MediaUtils instance;
