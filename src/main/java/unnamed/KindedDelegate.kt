@@ -12,9 +12,13 @@ import kotlinx.coroutines.withContext
  * [value] (also read as [delegate]) is the shared [HttpClient]: each request gets a derived client with its
  * own connect timeout and four times that as read timeout (RemoteFetchJob, FetchBytesCoroutine).
  */
-class KindedDelegate(@JvmField val value: Any?, @JvmField val kind: Int) {
+class KindedDelegate(@JvmField val value: Any?, @JvmField val kind: Int) : aA {
     @JvmField
     val delegate: Any? = value
+
+    /** androidx.core's ContentInfoCompat.BuilderCompat31Impl, R8 merged in here (DragAndDropHelper): [value] is the clip, [kind] its source. */
+    override fun a(): androidx.core.view.ContentInfoCompat =
+        androidx.core.view.ContentInfoCompat.Builder(value as android.content.ClipData, kind).build()
 
     /**
      * Fetches [url] and hands the body stream (gunzipped when compressed) to [handler], whose result is
