@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Issue 23: media3's Util under the name BuildFlags: sdkInt is SDK_INT, ceilDiv ceilDivide, P msToUs. */
+/** Issue 23: media3's Util under the name BuildFlags: sdkInt (and version) is SDK_INT, ceilDiv ceilDivide, P msToUs. */
 final class BuildFlags {
     static final int sdkInt = androidx.media3.common.util.Util.SDK_INT;
+
+    static final int version = sdkInt;
 
     static int ceilDiv(int numerator, int denominator) {
         return androidx.media3.common.util.Util.ceilDivide(numerator, denominator);

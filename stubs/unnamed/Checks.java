@@ -135,6 +135,11 @@ public class Checks {
         return value;
     }
 
+    /** media3's Assertions.checkState (the copy RtpTcpDataSource). */
+    public static void checkState(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
+
     /** media3's Assertions.checkState(expression, message), message first as the copy TrueHdChunker passes it. */
     public static void checkStateWithMessage(String message, boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression, message);
