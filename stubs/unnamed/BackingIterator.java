@@ -3,11 +3,15 @@ package unnamed;
 import java.util.Iterator;
 
 /** Adapter: UnmodifiableLazyStringList's read-only iterator (the copy ListView's): the backing list's, without remove. */
-public final class BackingIterator implements Iterator {
-    private final Iterator iterator;
+public class BackingIterator implements Iterator {
+    protected final Iterator iterator;
 
     public BackingIterator(ListView view) {
-        this.iterator = view.backing.iterator();
+        this(view.backing.iterator());
+    }
+
+    protected BackingIterator(Iterator iterator) {
+        this.iterator = iterator;
     }
 
     @Override

@@ -3,41 +3,29 @@ package unnamed;
 import java.util.ListIterator;
 
 /** Adapter: UnmodifiableLazyStringList's read-only list iterator (the copy ListView's): the backing list's, from index. */
-public final class BackingListIterator implements ListIterator {
-    private final ListIterator iterator;
-
+public final class BackingListIterator extends BackingIterator implements ListIterator {
     public BackingListIterator(ListView view, int index) {
-        this.iterator = view.backing.listIterator(index);
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return iterator.next();
+        super(view.backing.listIterator(index));
     }
 
     @Override
     public boolean hasPrevious() {
-        return iterator.hasPrevious();
+        return ((ListIterator) iterator).hasPrevious();
     }
 
     @Override
     public Object previous() {
-        return iterator.previous();
+        return ((ListIterator) iterator).previous();
     }
 
     @Override
     public int nextIndex() {
-        return iterator.nextIndex();
+        return ((ListIterator) iterator).nextIndex();
     }
 
     @Override
     public int previousIndex() {
-        return iterator.previousIndex();
+        return ((ListIterator) iterator).previousIndex();
     }
 
     @Override
