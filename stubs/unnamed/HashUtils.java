@@ -117,4 +117,9 @@ public class HashUtils {
         composer.p(second);
         composer.p(third);
     }
+
+    /** Media3: gives the track its format, built from the copy's FormatBuilder (RawAudioExtractor's init). */
+    public static void applyFormat(FormatBuilder builder, androidx.media3.extractor.TrackOutput trackOutput) {
+        trackOutput.format(builder.real().build());
+    }
 }

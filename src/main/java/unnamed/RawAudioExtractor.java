@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.TrackOutput;
+
 import java.io.EOFException;
+import java.io.IOException;
 
 /**
  * state 1 means reading and 2 means ended. The starting 0 makes read throw until init has run.
@@ -34,7 +40,7 @@ public final class RawAudioExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         // Reads numChannels bytes and compares them, read as an int, with frameSize. Neither value
         // may be -1.
         int numChannels = this.numChannels;
@@ -50,7 +56,7 @@ public final class RawAudioExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, ParserException, UnsupportedFormatException, MalformedInputException, SeekFailureException, ExtractionException, StreamReadException {
+    public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, ParserException, UnsupportedFormatException, MalformedInputException, SeekFailureException, ExtractionException, StreamReadException, IOException {
         int state = this.state;
         if (state != 1) {
             if (state != 2) {
