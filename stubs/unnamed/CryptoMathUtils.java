@@ -8,6 +8,13 @@ import androidx.room.util.StringUtil;
  * string helpers (SQLiteStatementUtil, StringUtil) as the query blocks call them.
  */
 public class CryptoMathUtils {
+    /** Kotlin's Uuid parsing check (checkHyphenAt, internal), R8 merged in here: the uuid text has a '-' at index. */
+    public static void checkHyphen(int index, String uuidString) {
+        if (uuidString.charAt(index) != '-') {
+            throw new IllegalArgumentException("Expected '-' (hyphen) at index " + index + ", but was '" + uuidString.charAt(index) + "'");
+        }
+    }
+
     /** kotlinx.serialization's buildSerialDescriptor(name, kind, type parameters, builder), R8 merged in here. */
     public static kotlinx.serialization.descriptors.SerialDescriptor createSerialDescriptor(String name, Kc1 kind, x31[] typeParameters,
             LambdaAdapter builder) {

@@ -36,6 +36,8 @@ public class DelayUtils {
     public static int flag;
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
     public static int classKey;
+    /** kotlinx.coroutines' NO_VALUE symbol (SharedFlowKt's: a sharing coroutine's absent initial value), R8 merged in here. */
+    public static final Object NO_VALUE = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

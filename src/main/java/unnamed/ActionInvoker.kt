@@ -1,7 +1,7 @@
 package unnamed
 
 class ActionInvoker(
-    private val flow: Flow2,
+    private val flow: Flow2<*>,
     private val action: ActionSink
 ) {
     suspend fun run() {

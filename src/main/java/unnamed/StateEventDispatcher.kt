@@ -1,7 +1,7 @@
 package unnamed
 
 class StateEventDispatcher(
-    private val flow: Flow2,
+    private val flow: Flow2<*>,
     private val callback: StateCallback,
     private val argument: Any?
 ) {

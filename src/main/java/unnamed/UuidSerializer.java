@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Accepts only the 36-character 8-4-4-4-12 hex form, with hyphens at positions 8, 13, 18 and 23.
  */
