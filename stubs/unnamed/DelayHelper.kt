@@ -15,6 +15,12 @@ object DelayHelper {
     @JvmField
     var classKey: Int = 0
 
+    /** kotlinx.serialization's InlinePrimitiveDescriptor(name, serializer), R8 merged in here (the unsigned types' descriptors). */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic
+    fun inlineDescriptor(name: String, serializer: kotlinx.serialization.KSerializer<*>): InlineDescriptor =
+        InlineDescriptor(kotlinx.serialization.internal.InlinePrimitiveDescriptor(name, serializer))
+
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 

@@ -87,4 +87,9 @@ public abstract class W80 extends Checks {
     public int write(androidx.sqlite.SQLiteConnection connection, Object entity) {
         return handle(connection, entity);
     }
+
+    /** kotlinx.coroutines' resumeCancellableWith(continuation, result), R8 merged in here. */
+    public static void h0(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }
