@@ -117,4 +117,9 @@ public class HashUtils {
         composer.p(second);
         composer.p(third);
     }
+
+    /** Kotlin's string template prefix + value (kotlinx.serialization's "Unexpected index " message), R8 merged in here. */
+    public static String formatMessage(int value, String prefix) {
+        return prefix + value;
+    }
 }

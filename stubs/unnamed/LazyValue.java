@@ -11,6 +11,11 @@ public final class LazyValue implements Lazy {
         this.delegate = LazyKt.lazy(initializer);
     }
 
+    /** lazy(mode, initializer): the value under the given thread-safety mode. */
+    public LazyValue(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
+        this.delegate = LazyKt.lazy(mode, initializer);
+    }
+
     public Object getValue() {
         return delegate.getValue();
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * caseId 1 comes from the no-arg constructor: it reads a structure that has no elements and yields
