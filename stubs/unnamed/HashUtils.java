@@ -122,4 +122,9 @@ public class HashUtils {
     public static void applyFormat(FormatBuilder builder, androidx.media3.extractor.TrackOutput trackOutput) {
         trackOutput.format(builder.real().build());
     }
+
+    /** Kotlin's string template prefix + value (kotlinx.serialization's "Unexpected index " message), R8 merged in here. */
+    public static String formatMessage(int value, String prefix) {
+        return prefix + value;
+    }
 }
