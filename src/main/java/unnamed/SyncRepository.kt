@@ -83,10 +83,9 @@ class SyncRepository(
     suspend fun scheduleCloudSync(message: String) {
         prefs.edit().clear().apply()
         sessionState.value = null
-        // The settings' account fields go too (Account reads the signed-in user from them).
-        (settings as SettingsStore2).update {
-            it.copy(cloudEmail = "", cloudAccessToken = "", cloudRefreshToken = "", cloudUserId = "", cloudAccessExpiresAt = 0L)
-        }
+        // The settings' account fields go too (Account reads the signed-in user from them), through the first commit's
+        // sign-out update (StateAction 3), which also stores [message] as the account notice that NoticeViewModel shows.
+        (settings as SettingsStore2).update(StateAction(message, 3))
         notice.value = message
     }
 

@@ -167,6 +167,14 @@ public class AccountJobsTest {
         backend.server.queueCheckInCommand("sign_out", null);
         checkIn(entitlement);
         waitFor("Not signed in");
+        // Issue 22 (job 32): the sign-out's account notice (NoticeViewModel) shows over the screens until it is dismissed.
+        waitFor("This device was signed out of your LanteRia account.");
+        click("Dismiss");
+        long dismissed = System.currentTimeMillis() + 90_000;
+        while (ScreenReader.texts(activity).contains("Dismiss") && System.currentTimeMillis() < dismissed) {
+            idle();
+        }
+        assertFalse(String.valueOf(ScreenReader.texts(activity)), ScreenReader.texts(activity).contains("Dismiss"));
     }
 
     /** One check-in as AppLifecycleObserver.onStart starts it (EntitlementRefreshTask), waited for on WorkManager. */

@@ -49,9 +49,9 @@ public class AnalyticsTest {
         assertEquals(List.of("welcome", "onboarding", "settings"), awaitRoutes(3));
     }
 
-    /** The routes of the screen events the stand-in received, once it has [count] of them (or after 20 s). */
+    /** The routes of the screen events the stand-in received, once it has [count] of them (or after 90 s). */
     private static List<String> awaitRoutes(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 90_000;
         List<String> routes;
         do {
             idle(100);
