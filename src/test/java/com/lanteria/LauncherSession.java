@@ -209,7 +209,11 @@ public class LauncherSession {
                     }
                     break;
                 case "recreate":
+                    // Robolectric's recreate wants the new window's view root after an idle of the looper, with no
+                    // time passing: the display's vsync comes at once meanwhile.
+                    ShadowChoreographer.setPaused(false);
                     controller.recreate();
+                    ShadowChoreographer.setPaused(true);
                     activity = controller.get();
                     System.out.println("recreated");
                     break;
