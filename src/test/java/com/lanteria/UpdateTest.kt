@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppUpdater
 import unnamed.Downloaded
 import unnamed.Failed
@@ -40,6 +41,10 @@ class UpdateTest {
 
     @Test
     fun anOfferedUpdateIsDownloadedInstalledAndTheInstallersAnswerReported() {
+        // The display's vsync comes every 16 ms of the looper's clock, as in the launcher: with frames at once, the
+        // Installing sheet's endless progress animation kept one idleFor from ever returning.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val app = AppCalls.app()
