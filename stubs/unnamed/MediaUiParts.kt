@@ -213,8 +213,7 @@ object Nat384Ops {
     fun square(x: IntArray, zz: IntArray) = org.bouncycastle.math.raw.Nat384.square(x, zz)
 }
 
-/** Okio's BufferedSource and Buffer; readLineStrict is readUtf8LineStrict. */
-typealias ByteSource = okio.BufferedSource
+/** Okio's Buffer (BufferedSource is ByteSource.java); readLineStrict is readUtf8LineStrict. */
 typealias DataBuffer = okio.Buffer
 
 fun okio.BufferedSource.readLineStrict(limit: Long): String = readUtf8LineStrict(limit)
