@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -11,11 +12,19 @@ import androidx.compose.ui.focus.FocusManager;
  * DispatchAdapter kind 2; runPendingActions runs and clears them); focusedRect the focused area in it (null when
  * nothing in it has focus; Compose reads it off its focus owner, the stand-in off View.getFocusedRect);
  * getFocusOwner its FocusManager as a FocusController. DispatchAdapter kind 3 is its focus search into child views; toLocal/toRaw
- * move a packed position between the screen and this view.
+ * move a packed position between the screen and this view. lastEvent is the last motion event sent to it (compose's
+ * previousMotionEvent), lastEventTime when it was last scheduled again, and scrollRunnable sends it again (after a
+ * relayout, HoverScrollAction kind 0).
  */
 public class PointerCoordinateTransform extends FrameLayout {
     public final NodeList pendingActions = new NodeList();
     private final FocusController focusOwner;
+    public MotionEvent lastEvent;
+    public long lastEventTime;
+    public final Runnable scrollRunnable = () -> {
+        MotionEvent event = lastEvent;
+        if (event != null) super.dispatchGenericMotionEvent(event);
+    };
 
     public PointerCoordinateTransform(Context context, FocusManager focusManager) {
         super(context);
@@ -53,5 +62,16 @@ public class PointerCoordinateTransform extends FrameLayout {
         Object[] actions = pendingActions.toArray();
         pendingActions.clear();
         for (Object action : actions) ((kotlin.jvm.functions.Function0) action).invoke();
+    }
+
+    @Override
+    public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        lastEvent = MotionEvent.obtain(event);
+        return super.dispatchGenericMotionEvent(event);
+    }
+
+    // guess: HoverScrollAction's other kind reads the view's offset on the screen, packed as an Offset.
+    public static Object getCurrentOffset(PointerCoordinateTransform owner) {
+        return owner.toRaw(0L);
     }
 }
