@@ -40,11 +40,11 @@ public final class MediaUtils implements DrawEnvironment, EqualityPolicy, TextFo
     public static final AlignmentPoint zeroZero = new AlignmentPoint(0.0f, 0.0f);
     public static final AlignmentPoint oneZero = new AlignmentPoint(1.0f, 0.0f);
     public static final AlignmentPoint negativeOneOnePoint = new AlignmentPoint(-1.0f, 1.0f);
-    // guess: AdUpsellUi's skip chip at the bottom end, its QR panel at the centre end.
-    public static final AlignmentPoint skipAlignment = new AlignmentPoint(1.0f, 1.0f);
-    public static final AlignmentPoint qrPanelAlignment = new AlignmentPoint(1.0f, 0.0f);
     public static final AlignmentPoint zeroOne = new AlignmentPoint(0.0f, 1.0f);
     public static final AlignmentPoint oneOne = new AlignmentPoint(1.0f, 1.0f);
+    // guess: AdUpsellUi's skip chip at the bottom end, its QR panel at the centre end (the alignments above).
+    public static final AlignmentPoint skipAlignment = oneOne;
+    public static final AlignmentPoint qrPanelAlignment = oneZero;
     public static final VerticalBias negativeOneFloat = new VerticalBias(-1.0f);
     public static final VerticalBias zeroFloat = new VerticalBias(0.0f);
     public static final VerticalBias oneFloat = new VerticalBias(1.0f);
