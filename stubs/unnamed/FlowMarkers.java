@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Adapter: kotlinx.coroutines' NULL symbol (NullSurrogateKt: "no value yet", as distinctUntilChanged's first key) under the name FlowMarkers.NO_VALUE. */
-public final class FlowMarkers {
+public class FlowMarkers {
     public static final Object NO_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
-    private FlowMarkers() {
+    protected FlowMarkers() {
     }
 }

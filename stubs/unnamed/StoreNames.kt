@@ -1,0 +1,16 @@
+package unnamed
+
+/*
+ * Issue 23 (library not told by the code): the stores StoreFactory builds and drops (a ThreadStore with a StoreTracker,
+ * or an Ownership of 8); nothing reads them and which library types they are can't be told from the code, so they
+ * carry nothing but the constructors it calls.
+ */
+
+/** What StoreFactory keeps as its value. */
+interface KeyedStore
+
+class ThreadStore : KeyedStore
+
+class StoreTracker
+
+class Ownership(@Suppress("UNUSED_PARAMETER") capacity: Int) : KeyedStore
