@@ -13,6 +13,11 @@ public interface ConnectionCallback extends Callback1, Invocable {
         invoke(value);
     }
 
+    /** The call under the name onTimeOffset, as StateFlowCollector makes it (issue 23). */
+    default Object onTimeOffset(Object value) {
+        return invoke(value);
+    }
+
     default Object invoke(Object p1) {
         return execute(p1);
     }
