@@ -1,12 +1,39 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /*
- * Issue 23 (library not told by the code): the collector FlowCollectRelay hands each value on to, with only the member
- * it calls; the value's type is named by the copy only as a declared type, so it carries no member.
+ * Issue 23 (library not told by the code): the owner FlowCollectRelay and CounterIncrementer hand on to, with only the
+ * members they call. The types of keyRegistry() and of its ids are not named by the code (nested here under names of
+ * mine); FlowValue is named by the copy only as a declared type, so it carries no member.
  */
 
 interface PlayerController2 {
+    /** FlowCollectRelay: each value, forwarded. */
     suspend operator fun invoke(value: FlowValue)
+
+    /** CounterIncrementer: the registry whose id counter it increments. */
+    fun keyRegistry(): KeyRegistry
+
+    /** CounterIncrementer: where it posts a KeyedEvent. */
+    val channel: FlowCollector<KeyedEvent>
+
+    interface KeyRegistry {
+        val ids: KeyIds
+    }
+
+    interface KeyIds {
+        /** An AtomicInteger, as the copy casts it. */
+        val counter: Any
+    }
 }
 
 interface FlowValue
+
+/** Where CounterIncrementer sends its key. */
+interface ValueSink {
+    suspend fun send(value: Any?)
+}
+
+/** What CounterIncrementer posts: the key's hash, the counter's new value and the key. */
+class KeyedEvent(@JvmField val hash: Int, @JvmField val count: Int, @JvmField val key: Any?)
