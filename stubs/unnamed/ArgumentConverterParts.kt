@@ -12,6 +12,9 @@ import java.lang.ref.Reference
 /** Kind 8's input: an Android touch event (flags 0x2: the window is partly obscured). */
 typealias GestureEvent = android.view.MotionEvent
 
+/** The event's point, as BrightnessVolumeHandler reads it (det.position.x: which half of the screen was swiped). */
+val GestureEvent.position: androidx.compose.ui.geometry.Offset get() = androidx.compose.ui.geometry.Offset(x, y)
+
 /** Kinds 5 and 6's input: an entry holding a value and a reference to where it came from. */
 class MeasureEntry(@JvmField val value: Any?, @JvmField val source: Reference<Any?>)
 

@@ -4,6 +4,7 @@ package unnamed
  * With no programme slot, this records a fixed hour from now: 3,600,000 ms is 60 minutes.
  */
 private suspend fun RecordProgrammeContinuation(mediaInfo: MediaInfo, viewModel: PlayerViewModel) {
+            if (mediaInfo.channel == null) return // mend: MediaInfo.channel is nullable (null for VOD and recordings: nothing to record)
             val now = System.currentTimeMillis()
             val slot = mediaInfo.programme
             val msg = if (slot == null) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Adapter: an R8 merged class under the name its users build it by, with the case number they pass
+ * (ProgrammeCategory's rules: new Ownership(28)); no member of it is called.
+ */
+public class Ownership {
+    public final int kind;
+
+    public Ownership(int kind) {
+        this.kind = kind;
+    }
+}
