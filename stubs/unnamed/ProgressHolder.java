@@ -31,6 +31,15 @@ public class ProgressHolder {
         return state.getFloatValue();
     }
 
+    /** The value under the names the player's pinch zoom (PlayerScaleContinuation) reads and sets it by. */
+    public float getScale() {
+        return state.getFloatValue();
+    }
+
+    public void setScale(float value) {
+        state.setFloatValue(value);
+    }
+
     /** The value read under the name ResetStateAction calls it by (it copies the offset to the base offset). */
     public float updateOffset() {
         return state.getFloatValue();
