@@ -28,6 +28,11 @@ public class Vj0 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** Compose's monotonicFrameClock of a coroutine's context (ReadinessPoller waits a frame on it with c0). */
+    public static androidx.compose.runtime.MonotonicFrameClock n0(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
+
     /** Material's Icons.Filled.Search (the drawer's "Search"). */
     public static V60 o0() {
         return new V60(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -7,5 +7,5 @@ class AuthTokenFetcher(private val source: SettingsStore2) {
     /**
      * Suspends until the flow's first value; another SettingsStore2 type fails the cast.
      */
-    suspend fun fetch(): Any? = (source as SettingsStoreImpl).settingsFlow.first()
+    suspend fun fetch(): Any? = (source as SettingsStore).settingsFlow.first()
 }

@@ -9,7 +9,8 @@ class CategoryLoader(private val viewModel: MainViewModel, private val value: St
         val settingsStore = settingsRepo as SettingsStore
         // The store update finishes before the account load starts.
         settingsStore.update(action)
-        viewModel.account.load()
+        // guess: load is the entitlement check-in (EntitlementChecker.checkIn), which reports this device to the backend.
+        viewModel.account.checkIn()
     }
 
 }

@@ -23,7 +23,7 @@ public final class FlowCoroutine extends Continuation2 {
         this.result = value;
         // sign bit marks the state machine as resumed
         this.label |= 0x80000000;
-        return flow.invoke(null, this);
+        return flow.emit(null, this);
     }
 
 }

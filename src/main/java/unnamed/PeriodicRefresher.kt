@@ -5,6 +5,6 @@ class PeriodicRefresher(
 ) {
     suspend fun run() {
         // Suspends for as long as the session's sync loop runs.
-        refresher.syncLoop()
+        refresher.periodicRefresh()
     }
 }

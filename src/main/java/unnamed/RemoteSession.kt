@@ -3,6 +3,7 @@ package unnamed
 import android.media.AudioManager
 import android.util.Log
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -107,7 +108,7 @@ class RemoteSession(
 
     /** Every 3s POST the current state to the backend if it changed since the last post. Runs while
      *  there is an active remote session. */
-    private suspend fun periodicRefresh() {
+    internal suspend fun periodicRefresh() {
         var lastSent: PlaybackState? = null
         while (coroutineContext.isActive) {
             val synced = cloud.syncFromCloud(force = false) ?: break
@@ -167,6 +168,12 @@ class RemoteSession(
     }
 
     companion object {
+        /** The poll loop in the decompiled state machine's form (RunSuspendContinuation): [session]'s loop run into
+         *  [completion]; COROUTINE_SUSPENDED while it runs. */
+        @JvmStatic
+        internal fun runPollLoop(session: RemoteSession, completion: kotlin.coroutines.Continuation<*>): Any? =
+            suspend { session.runPollLoop() }.startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (completion as kotlin.coroutines.Continuation<Unit>))
+
         /** Convert a player state into the JSON payload sent to the backend. Null fields are
          *  omitted and long strings are truncated. */
         fun toPayload(st: PlaybackState): kotlinx.serialization.json.JsonObject = kotlinx.serialization.json.buildJsonObject {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs the owner's poll loop once and completes with Unit when the loop returns.
  */

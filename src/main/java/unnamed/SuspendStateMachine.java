@@ -11,8 +11,8 @@ public final class SuspendStateMachine extends ContinuationFrame {
     public final EntityMapper owner;
 
     public SuspendStateMachine(EntityMapper entityMapper, Continuation continuation) {
-        this.owner = entityMapper;
         super(continuation);
+        this.owner = entityMapper;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class SuspendStateMachine extends ContinuationFrame {
         // Setting the sign bit marks this as a resume, so owner.invoke reads label and result from
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }
