@@ -26,7 +26,7 @@ class dk1(@JvmField val text: TransformedText) : Wrapped {
 }
 
 /** TextLayoutResult; c is getCursorRect, as a WR0. */
-class Kh1(@JvmField val result: TextLayoutResult) : Wrapped {
+open class Kh1(@JvmField val result: TextLayoutResult) : Wrapped {
     fun c(offset: Int): WR0 = result.getCursorRect(offset).let { WR0(it.left, it.top, it.right, it.bottom) }
 
     override fun unwrap(): Any = result

@@ -9,6 +9,9 @@ public final class Rect2 implements Wrapped {
     public final float top;
     public final float right;
     public final float bottom;
+    /** top and bottom under the names foundation's line-bounds copy (CursorAnchorHelper) reads: the vertical range. */
+    public final float start;
+    public final float end;
 
     public Rect2(Rect real) {
         this.real = real;
@@ -16,6 +19,8 @@ public final class Rect2 implements Wrapped {
         this.top = real.getTop();
         this.right = real.getRight();
         this.bottom = real.getBottom();
+        this.start = top;
+        this.end = bottom;
     }
 
     public Rect2(float left, float top, float right, float bottom) {

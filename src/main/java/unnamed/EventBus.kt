@@ -84,6 +84,11 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
             @Suppress("UNCHECKED_CAST")
             return if (saved is androidx.compose.runtime.MutableState<*>) St0(saved as androidx.compose.runtime.State<Any?>) else saved
         }
+
+        /** Issue 23: animation-core's CoroutineContext.durationScale (RefreshLoopCollector): the context's motion scale, else 1. */
+        @JvmStatic
+        fun durationScale(context: kotlin.coroutines.CoroutineContext): Float =
+            (context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f).also { check(it >= 0f) }
     }
 }
 
