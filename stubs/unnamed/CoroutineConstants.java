@@ -47,6 +47,11 @@ public class CoroutineConstants {
         return ComposableLambdas.rememberComposableLambda(key, body, composer);
     }
 
+    /** Compose's rememberComposableLambda(key, tracked = true, body) under its own name (ComposeContentLambda), as no1.U. */
+    public static sw rememberComposableLambda(int key, Object body, ComposerScope composer) {
+        return no1.U(key, body, composer);
+    }
+
     /** Compose's rememberComposableLambda(key, tracked = true, body), as no1.U. */
     public static sw rememberLambda(int key, Object body, ComposerScope composer) {
         return no1.U(key, body, composer);

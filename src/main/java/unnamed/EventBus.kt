@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
@@ -89,6 +91,10 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
         @JvmStatic
         fun durationScale(context: kotlin.coroutines.CoroutineContext): Float =
             (context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f).also { check(it >= 0f) }
+
+        /** Issue 23: foundation's ScrollableState.scrollBy, as ScrollState.scrollTo's inlined copy (DelayedRefresh3) calls it with an int delta. */
+        @JvmStatic
+        suspend fun scrollBy(state: ScrollableState, delta: Int): Float = state.scrollBy(delta.toFloat())
     }
 }
 
