@@ -101,4 +101,10 @@ public final class no1 {
     public static V60 E() {
         return UiFactories.checkIcon();
     }
+
+    /** kotlinx's combineInternal(collector, flows, arrayFactory, transform) (internal there; a typed combine runs it). */
+    public static Object u(kotlin.coroutines.Continuation continuation, cV collector, kotlin.jvm.functions.Function0 arrayFactory,
+            kotlin.jvm.functions.Function3 transform, bV[] flows) {
+        return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
 }

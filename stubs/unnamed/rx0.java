@@ -61,4 +61,13 @@ public final class rx0 {
         list.build();
         return list;
     }
+
+    /**
+     * Compose's Constraints(maxWidth, maxHeight) in R8's default-argument form (the minimums are 0; mask bit 2 leaves
+     * maxWidth, bit 8 maxHeight at Constraints.Infinity), as IntrinsicSizeMeasurer builds an intrinsic query's.
+     */
+    public static long h(int maxWidth, int maxHeight, int mask) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0,
+                (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
 }
