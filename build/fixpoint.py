@@ -83,7 +83,9 @@ def run_kotlinc(files, extra):
         return {}, ''
     args = ['java', '-Xmx4g', '-Xss8m', '-cp', KOTLINC_CP, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
             '-d', OUT + '/kt', '-cp', classpath(), '-jvm-target', '17', '-no-stdlib', '-no-reflect',
-            '-Xplugin=' + COMPOSE, '-Xjvm-default=all', '-nowarn', '-Xreport-all-warnings=false'] + kt + java
+            '-Xplugin=' + COMPOSE, '-Xjvm-default=all', '-nowarn', '-Xreport-all-warnings=false',
+            # the pom's opt-ins (README "Conventions for bringing files in")
+            '-opt-in=androidx.compose.material3.ExperimentalMaterial3Api', '-opt-in=kotlinx.coroutines.InternalCoroutinesApi'] + kt + java
     with open(OUT + '/kargs.txt', 'w') as f:
         f.write('\n'.join(args[6:]))
     p = subprocess.run(args[:6] + ['@' + OUT + '/kargs.txt'], capture_output=True, text=True)
