@@ -5,6 +5,13 @@ package unnamed;
  * to its composable.
  */
 public class AppUtils2 {
+    public AppUtils2() {
+    }
+
+    /** Guava's ForwardingObject, R8 merged in here under a kind number (ScheduledFutureWrapper passes 23), which nothing reads. */
+    public AppUtils2(int kind) {
+    }
+
     /** The account section (ComposableLambdaImpl kind 5); see AccountSettingsKt.AccountSection. */
     public static void AccountSection(AccountState state, MainViewModel viewModel, Action onAccount, Action onPremium, Composer composer,
             int changed) {
