@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
-
 /**
  * Issue 23: Guava's NeverSuccessfulListenableFutureTask (package-private there) under R8's name gE1: a repeating
- * task whose future only ever fails, with the exception that ended the repetition.
+ * task whose future only ever fails, with the exception that ended the repetition (a {@link FutureCore}, paired with
+ * its schedule by ScheduledFutureWrapper).
  */
-final class gE1 extends AbstractFuture<Object> implements Runnable {
+final class gE1 extends FutureCore implements Runnable {
     private final Runnable task;
 
     gE1(Runnable task) {

@@ -28,7 +28,7 @@ public final class ForwardingScheduledExecutorService extends cE1 implements Sch
         jE1 guardedTask = new jE1(Executors.callable(command, (Object) null));
         ScheduledFuture scheduledFuture = this.delegate.schedule(guardedTask, delay, timeUnit);
         // The caller gets one future holding both the wrapper and the delegate's handle.
-        return new dE1(guardedTask, scheduledFuture);
+        return new ScheduledFutureWrapper(guardedTask, scheduledFuture);
     }
 
     @Override
@@ -36,20 +36,20 @@ public final class ForwardingScheduledExecutorService extends cE1 implements Sch
         // Repeating tasks use a separate wrapper built from the Runnable directly.
         gE1 guardedTask = new gE1(command);
         ScheduledFuture scheduledFuture = this.delegate.scheduleAtFixedRate(guardedTask, initialDelay, period, unit);
-        return new dE1(guardedTask, scheduledFuture);
+        return new ScheduledFutureWrapper(guardedTask, scheduledFuture);
     }
 
     @Override
     public ScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         gE1 guardedTask = new gE1(command);
         ScheduledFuture scheduledFuture = this.delegate.scheduleWithFixedDelay(guardedTask, initialDelay, delay, unit);
-        return new dE1(guardedTask, scheduledFuture);
+        return new ScheduledFutureWrapper(guardedTask, scheduledFuture);
     }
 
     @Override
     public ScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
         jE1 guardedTask = new jE1(callable);
         ScheduledFuture scheduledFuture = this.delegate.schedule(guardedTask, delay, timeUnit);
-        return new dE1(guardedTask, scheduledFuture);
+        return new ScheduledFutureWrapper(guardedTask, scheduledFuture);
     }
 }
