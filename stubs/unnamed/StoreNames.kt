@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * Issue 23 (library not told by the code): the stores StoreFactory builds and drops (a ThreadStore with a StoreTracker,
- * or an Ownership of 8); nothing reads them and which library types they are can't be told from the code, so they
+ * or an Ownership of 8, Ownership.java); nothing reads them and which library types they are can't be told from the code, so they
  * carry nothing but the constructors it calls.
  */
 
@@ -13,4 +13,3 @@ class ThreadStore : KeyedStore
 
 class StoreTracker
 
-class Ownership(@Suppress("UNUSED_PARAMETER") capacity: Int) : KeyedStore
