@@ -62,6 +62,28 @@ public final class PrefsMap {
         ((MutablePreferences) preferences).remove(key.key);
     }
 
+    /** DataStoreEditContinuation's `contents`: the edited preferences themselves, whose flag `frozen` it sets. */
+    public PrefsMap getContents() {
+        return this;
+    }
+
+    /**
+     * MutablePreferences' frozen flag (private in DataStore, set once the edit is done, so that a later change
+     * throws): the java.util.concurrent AtomicBoolean inside DataStore's own AtomicBoolean, read by reflection.
+     */
+    public Object getFrozen() {
+        try {
+            java.lang.reflect.Field field = MutablePreferences.class.getDeclaredField("frozen");
+            field.setAccessible(true);
+            Object flag = field.get((MutablePreferences) preferences);
+            java.lang.reflect.Field delegate = flag.getClass().getDeclaredField("delegate");
+            delegate.setAccessible(true);
+            return delegate.get(flag);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PrefsMap && preferences.equals(((PrefsMap) other).preferences);
