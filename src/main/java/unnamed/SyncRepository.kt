@@ -91,6 +91,9 @@ class SyncRepository(
 
     suspend fun sync(): Result<Unit> = syncAll()
 
+    /** ContinuationWrapper's suspend function; guess: pushes this device's data as [syncAll] does (its only call passes null, false). */
+    suspend fun pushSettings(payload: Any?, force: Boolean) { syncAll() }
+
     /**
      * Merges the account's row into the database when it changed since this device's last sync,
      * then pushes this device's data. Does nothing without premium or a session.
