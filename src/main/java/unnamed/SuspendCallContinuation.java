@@ -21,7 +21,7 @@ public final class SuspendCallContinuation extends Continuation2 {
         // Setting the sign bit marks this continuation as resumed, so fetchSubtitles continues
         // from the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object subtitles = this.owner.fetchSubtitles(this);
+        Object subtitles = this.owner.searchOnlineSubtitles(this); // mend: PlayerViewModel holds fetchSubtitles as searchOnlineSubtitles
         // The suspension marker is passed through unwrapped; any other result is wrapped in
         // ResultWrapper.
         return subtitles == SuspendMarkers.COROUTINE_SUSPENDED ? subtitles : new ResultWrapper(subtitles);
