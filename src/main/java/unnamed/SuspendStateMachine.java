@@ -18,7 +18,7 @@ public final class SuspendStateMachine extends ContinuationFrame {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resume, so owner.invoke reads label and result from
+        // Setting the sign bit marks this as a resume, so owner.emit reads label and result from
         // this frame.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
