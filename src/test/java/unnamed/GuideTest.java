@@ -50,7 +50,10 @@ public class GuideTest {
     private PortalServer portal;
     private StreamoApplication app;
     private StalkerEpgRepository epg;
-    /** The programmes' bounds (ms): "Live Now" on News One from an hour ago to in an hour, then "Next Up" for an hour. */
+    /** The programmes' bounds (ms): "Live Now" on News One from an hour ago to in an hour, then "Next Up" for an hour
+     * and "Later" for two. The guide reaches past the short guide's 3 h horizon, as a portal's does: otherwise the
+     * Stalker guide's next day chunk would top it up, replacing the rows (new ids) that an earlier day chunk already
+     * gave, and a programme across midnight would show twice. */
     private long liveStart;
     private long nextStart;
 
@@ -66,6 +69,7 @@ public class GuideTest {
         Files.write(new File(data, "programmes.tsv").toPath(), List.of(
                 "101\t" + (now - 3600) + "\t" + (now + 3600) + "\tLive Now\tThe news as it happens",
                 "101\t" + (now + 3600) + "\t" + (now + 7200) + "\tNext Up\tWhat comes next",
+                "101\t" + (now + 7200) + "\t" + (now + 14400) + "\tLater\tThe day's stories",
                 "201\t" + (now - 1800) + "\t" + (now + 1800) + "\tMatch Day\tLive football"));
         portal = PortalServer.start(data, 0);
         app = app();
@@ -83,7 +87,7 @@ public class GuideTest {
         addM3uPlaylist();
         SyncProgress done = syncSource(portal.baseUrl() + "/epg.xml.gz");
         assertEquals(String.valueOf(done), SyncStatus.DONE, done.getStatus());
-        assertEquals(3, done.getCount());
+        assertEquals(4, done.getCount());
 
         // The guide's rows ask their channel's days through EpgScheduleRepository (the guide view model).
         EpgScheduleRepository guide = (EpgScheduleRepository) new ViewModelBuilder(app.component, null, null).build("Sj0");
@@ -93,7 +97,8 @@ public class GuideTest {
         for (CatchupState p : news) {
             shown.add(p.title + "@" + p.start + "-" + p.end);
         }
-        assertEquals(List.of("Live Now@" + liveStart + "-" + nextStart, "Next Up@" + nextStart + "-" + (nextStart + 3_600_000L)), shown);
+        assertEquals(List.of("Live Now@" + liveStart + "-" + nextStart, "Next Up@" + nextStart + "-" + (nextStart + 3_600_000L),
+                "Later@" + (nextStart + 3_600_000L) + "-" + (nextStart + 10_800_000L)), shown);
         assertEquals("The news as it happens", news.get(0).description);
 
         SyncProgress missing = syncSource(portal.baseUrl() + "/missing.xml");
@@ -177,7 +182,7 @@ public class GuideTest {
         for (CatchupState p : news) {
             shown.add(p.title + "@" + p.start);
         }
-        assertEquals(List.of("Live Now@" + liveStart, "Next Up@" + nextStart), shown);
+        assertEquals(List.of("Live Now@" + liveStart, "Next Up@" + nextStart, "Later@" + (nextStart + 3_600_000L)), shown);
     }
 
     @Test
