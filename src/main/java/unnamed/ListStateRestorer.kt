@@ -11,15 +11,15 @@ class ListStateRestorer(
             // Restores position, zoom, scroll time and playing only when id and scale match the
             // saved ones.
             if (v[0] == savedId && v[7] == savedScale) {
-                offset = (v[1] as Float).coerceIn(0f, maxOffset)
-                zoom.floatValue = v[2] as Float
-                scrollTime = v[5] as Long
+                setOffset((v[1] as Float).coerceIn(0f, maxOffset)) // mend: TimelineState's offset has a setter only
+                baseOffset.floatValue = v[2] as Float // mend: zoom -> baseOffset, TimelineState's other float holder (guess: the saver's v[2])
+                setScrollTime(v[5] as Long) // mend: scrollTime has a setter only
                 playing.setValue(v[4] as Boolean)
             }
 
             val time = v[3] as Long
             // A negative time means no selection.
-            selectedTime = if (time >= 0L) time else null
+            setSelectedTime(if (time >= 0L) time else null) // mend: selectedTime is the StateHolder field; the setter takes the Long
 
             // An empty label is stored as null.
             val label = (v[6] as String).takeIf { it.isNotEmpty() }

@@ -8,7 +8,7 @@ internal class RemoteSyncLambda(
     private val item: CatchupState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(`$this$scope`: CoroutineScope) {
-        val store = scheduler.store
+        val store = scheduler // mend: RecordingScheduler is itself the store (RecordingRepository: createRule, scheduleProgram); it has no `store`
         // The rule is created first; if createRule throws, the program is never scheduled.
         store.createRule(context, item.channelId)
         store.scheduleProgram(context, item)

@@ -19,7 +19,7 @@ public final class ResolveStreamsContinuation extends BaseContinuation {
         // The sign bit on label marks this frame as being resumed, so resolveStreams continues
         // from the saved state in this frame.
         this.label |= Integer.MIN_VALUE;
-        Object objResolveStreams = this.this$0.resolveStreams(0, 0, this);
+        Object objResolveStreams = this.this$0.fetchEpisodes(0, 0, this); // mend: resolveStreams -> fetchEpisodes, the repository's one suspend (int, int) with a Result (guess: the same function)
         // The suspension marker is passed through unchanged; any other result is wrapped.
         return objResolveStreams == CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveStreams : new ResultWrapper(objResolveStreams);
     }

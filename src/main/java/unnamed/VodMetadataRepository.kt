@@ -307,6 +307,7 @@ class VodMetadataRepository(
         VodMetadataMapper.parseSubtitles(resp)
     }
 
+    @JvmName("fetchEpisodes") // Java frames (ResolveStreamsContinuation) call it under this name
     suspend fun fetchEpisodes(seasonId: Int, seasonNumber: Int): Result<List<EpisodeItem>> = runCatching {
         val cacheKey = "$seasonId:$seasonNumber"
         episodeCache[cacheKey]?.let { return@runCatching it }
