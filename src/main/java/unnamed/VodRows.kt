@@ -123,3 +123,19 @@ object TabComposables {
     fun tabItem(title: String, selected: Boolean, modifier: androidx.compose.ui.Modifier?, onClick: Function0<*>, composer: Any?, changed: Int) =
         VodRows.tabItem(title, selected, modifier, onClick, composer, changed)
 }
+
+/**
+ * The VOD media card R8 merged under this name (UpdateInvoker restarts it with its arguments): drawn as
+ * [VodRows.historyItem] draws a poster card, the year as its subtitle and the rating as its score; a click opens the
+ * details. Guess: tmdbId only keys the metadata, so the card shows none of it; the watchlist mark is a badge.
+ */
+object MediaCards {
+    @JvmStatic
+    fun mediaCard(
+        title: String, year: String?, poster: String?, @Suppress("UNUSED_PARAMETER") tmdbId: Int?, rating: Double?,
+        progress: Float?, inWatchlist: Boolean, modifier: Wr0?, onDetails: Function0<*>, composer: Any?, changed: Int,
+    ) = VodRows.historyItem(
+        title, year, poster, if (inWatchlist) "In watchlist" else null, progress, rating?.toFloat(), false,
+        Wr0.real(modifier), onDetails, composer, changed,
+    )
+}
