@@ -8,7 +8,7 @@ suspend fun pageProbeJob(owner: TvHomeViewModel) {
     // Cleared in finally so a thrown refresh never leaves the loading flag set.
     try {
 
-        (owner.seats as PortalSeatChecker).RefreshSeat()
+        (owner.seats as PortalSeatChecker).refreshSeat()
 
     } finally {
 
@@ -18,10 +18,12 @@ suspend fun pageProbeJob(owner: TvHomeViewModel) {
 
     val value = owner.playlistsState.value as ChannelItem?
     val pageId: Long = value?.id ?: return
-    val seatMap = (owner.seats as PortalSeatChecker).ObserveSeat().first()
+    // guess: the seat map read by playlist id is updates() (playlist id -> the verdict that refuses it).
+    val seatMap = (owner.seats as PortalSeatChecker).updates().first()
     if (seatMap.get(pageId) == null) {
 
-        owner.scheduler.setPageAvailable(pageId, true)
+        // guess: SyncScheduler's one (Long, Boolean) call: a sync now of the playlist the seats don't refuse.
+        owner.scheduler.enqueueSyncNow(pageId, true)
 
     }
 }
