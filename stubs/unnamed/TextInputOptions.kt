@@ -87,7 +87,7 @@ open class Lb0(onDone: Any?, onGo: Any?, onNext: Any?, onSearch: Any?, defaults:
 }
 
 /** PaddingValues(start, top, end, bottom) in dp. */
-class FB0(@JvmField val values: PaddingValues) : PaddingValues by values, Wrapped {
+open class FB0(@JvmField val values: PaddingValues) : PaddingValues by values, Wrapped {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
     override fun unwrap(): Any = values

@@ -4,7 +4,8 @@ package unnamed;
  * Holds every argument of a Qr0.a call so that the call can be replayed later with the same
  * values.
  */
-public final class ContentWrapper extends sc0 implements LY {
+// sc0 (a raw Lambda) in the decompiled code: it clashes with LY's Function<Object>.
+public final class ContentWrapper extends kotlin.jvm.internal.Lambda<Object> implements LY {
     public final GY body;
     public final Wr0 modifier;
     public final o61 shape;
@@ -56,7 +57,8 @@ public final class ContentWrapper extends sc0 implements LY {
         LY trailing = this.trailingContent;
         // Arguments follow Qr0.a's parameter order. Reordering the fields here would silently
         // shift values between parameters of the same type.
-        Qr0.a(this.body, this.modifier, this.shape, this.borderWidth, this.colors, this.containerColor,
+        // Qr0.a in the decompiled code: the modal bottom sheet, which Sheets.modalSheet holds.
+        Sheets.modalSheet(this.body, this.modifier, this.shape, this.borderWidth, this.colors, this.containerColor,
                 this.contentColor, this.tonalElevation, this.borderColor, leading, trailing, this.contentPadding, content,
                 $composer, spreadBits, spreadBits2);
         return wn1.a;

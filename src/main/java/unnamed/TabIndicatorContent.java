@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.material3.TabIndicatorModifier;
 import kotlin.Unit;
 
-public final class TabIndicatorContent extends LambdaBase implements TripleFunction {
+// LambdaBase in the decompiled code: its raw Lambda clashes with TripleFunction's Function<Object>.
+public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda<Object> implements TripleFunction {
     public final int tabIndex;
 
     public TabIndicatorContent(int tabIndex) {
@@ -31,7 +32,9 @@ public final class TabIndicatorContent extends LambdaBase implements TripleFunct
         IntRangeState intRangeState = tabIndicatorScope.indicatorState;
         int i = this.tabIndex;
         // The indicator is tied to this tabIndex and to the scope's indicatorState.
-        snapshotPolicy.drawIndicator(Float.NaN, 0.0f, 196656, 0L, composer, new TabIndicatorModifier(i, intRangeState), null);
+        // TabIndicatorModifier(i, intRangeState) in the decompiled code: R8's form with followContentSize fixed. guess:
+        // true, as material3's PrimaryTabRow indicator (tabIndicatorOffset(selectedTabIndex, matchContentSize = true)).
+        snapshotPolicy.drawIndicator(Float.NaN, 0.0f, 196656, 0L, composer, new TabIndicatorModifier((androidx.compose.runtime.State) intRangeState, i, true), null);
         return Unit.INSTANCE;
     }
 }
