@@ -14,6 +14,11 @@ final class BuildFlags {
         return androidx.media3.common.util.Util.msToUs(timeMs);
     }
 
+    /** Util.intToStringMaxRadix: the bundle key of a field number (Timeline's static keys). */
+    static String K(int value) {
+        return androidx.media3.common.util.Util.intToStringMaxRadix(value);
+    }
+
     private BuildFlags() {
     }
 }

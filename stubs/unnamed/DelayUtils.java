@@ -38,6 +38,11 @@ public class DelayUtils {
     public static int classKey;
     /** kotlinx.coroutines' NO_VALUE symbol (SharedFlowKt's: a sharing coroutine's absent initial value), R8 merged in here. */
     public static final Object NO_VALUE = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
+    /** Assertions.checkIndex(index, 0, limit): the index, or IndexOutOfBoundsException outside 0..limit-1. */
+    public static int G(int index, int limit) {
+        return androidx.media3.common.util.Assertions.checkIndex(index, 0, limit);
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -20,6 +20,11 @@ public class Kl0 {
         bs[off + 3] = (byte) n;
     }
 
+    /** Writes value big-endian into bs at off (eight bytes): Bouncy Castle's Pack.longToBigEndian. */
+    public static void F(byte[] bs, int off, long value) {
+        org.bouncycastle.util.Pack.longToBigEndian(value, bs, off);
+    }
+
     /** OkHttp's MediaType.get(text): the media type, or IllegalArgumentException when text is not one. */
     public static Sp0 J(String text) {
         return new Sp0(okhttp3.MediaType.get(text));

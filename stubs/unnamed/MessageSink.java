@@ -23,6 +23,7 @@ public class MessageSink {
         this.controller = FragmentController.createController(host);
         this.entitlement = null;
         host.fragmentManager = new FragmentRegistry(controller);
+        this.out = null;
     }
 
     public MessageSink(Object target, int kind) {
@@ -30,6 +31,57 @@ public class MessageSink {
         this.kind = kind;
         this.controller = null;
         this.entitlement = target;
+        this.out = null;
+    }
+
+    /** Bouncy Castle's ASN1OutputStream (merged into this name): DER encodings written to out. */
+    public final java.io.OutputStream out;
+
+    public MessageSink(java.io.OutputStream out) {
+        this.host = null;
+        this.kind = 0;
+        this.controller = null;
+        this.entitlement = null;
+        this.out = out;
+    }
+
+    /** ASN1OutputStream.getLengthOfDL: the bytes a definite length takes (one below 128, else one more than its bytes). */
+    public static int lengthPrefixSize(int length) {
+        if (length < 128) {
+            return 1;
+        }
+        int count = 2;
+        while ((length >>>= 8) != 0) {
+            count++;
+        }
+        return count;
+    }
+
+    /** ASN1OutputStream.getLengthOfEncodingDL: tag (when withTag), length and contents. */
+    public static int encodingLength(int contentsLength, boolean withTag) {
+        return (withTag ? 1 : 0) + lengthPrefixSize(contentsLength) + contentsLength;
+    }
+
+    /** ASN1OutputStream.writeEncodingDL for a low tag number: the tag (when withTag), the length, the contents. */
+    public void writeTagged(int tag, boolean withTag, byte[] contents) {
+        try {
+            if (withTag) {
+                out.write(tag);
+            }
+            int length = contents.length;
+            if (length < 128) {
+                out.write(length);
+            } else {
+                int count = lengthPrefixSize(length) - 1;
+                out.write(0x80 | count);
+                for (int shift = (count - 1) * 8; shift >= 0; shift -= 8) {
+                    out.write(length >>> shift);
+                }
+            }
+            out.write(contents);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public void noteStateNotSaved() {

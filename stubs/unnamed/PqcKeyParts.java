@@ -693,6 +693,16 @@ class KeyParams extends AsymmetricKeyParameter {
     KeyParams() {
         super(true);
     }
+
+    /** A private or public key (HssPrivateKey: LMSKeyParameters' constructor). */
+    KeyParams(boolean isPrivate) {
+        super(isPrivate);
+    }
+
+    /** LMSKeyParameters' getEncoded, which the encodable keys (HssPrivateKey) override; the others have none. */
+    public byte[] getEncoded() throws java.io.IOException {
+        throw new java.io.IOException(getClass().getSimpleName() + " has no encoding");
+    }
 }
 
 class QTeslaKey extends KeyParams {

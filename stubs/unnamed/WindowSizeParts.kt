@@ -116,6 +116,28 @@ object pm0 {
         activity.windowManager.defaultDisplay.getRectSize(bounds)
         return bounds
     }
+
+    /**
+     * Bouncy Castle's digest constructor check, inlined by R8: the digest's service properties (its security in
+     * bits, half its output; [prfBits] as the PRF strength) handed to CryptoServicesRegistrar.checkConstraints.
+     */
+    @JvmStatic
+    fun w(prfBits: Int, digest: Xk0): org.bouncycastle.crypto.CryptoServiceProperties {
+        val properties = properties(digest.digestSize * 4, digest.algorithmName, digest.purpose0(), prfBits)
+        org.bouncycastle.crypto.CryptoServicesRegistrar.checkConstraints(properties)
+        return properties
+    }
+
+    /** Bouncy Castle's default service properties (the library's own are package-private). */
+    @JvmStatic
+    @JvmOverloads
+    fun properties(bits: Int, name: String, purpose: org.bouncycastle.crypto.CryptoServicePurpose, params: Any? = null) =
+        object : org.bouncycastle.crypto.CryptoServiceProperties {
+            override fun bitsOfSecurity() = bits
+            override fun getServiceName() = name
+            override fun getPurpose() = purpose
+            override fun getParams() = params
+        }
 }
 
 /** A Density seen as dJ. */

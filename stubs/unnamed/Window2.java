@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Adapter: Media3's Timeline.Window (final, its fields under R8's names) as the copy Timeline reads it: l the
+ * default start position (microseconds, C.TIME_UNSET where unknown), n and o the first and last period index.
+ */
+public final class Window2 {
+    public long l = androidx.media3.common.C.TIME_UNSET;
+    public int n;
+    public int o;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Window2)) {
+            return false;
+        }
+        Window2 window = (Window2) other;
+        return l == window.l && n == window.n && o == window.o;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(l, n, o);
+    }
+}
