@@ -2,8 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Adapter: R8's merged class DC0; f is Compose's Color(argb: Long) and e Color(argb: Int), packed; r Kotlin's checkRadix, m kotlinx's Mutex(). */
+/** Adapter: R8's merged class DC0; f is Compose's Color(argb: Long) and e Color(argb: Int), packed; r Kotlin's checkRadix, m kotlinx's Mutex(), p Kotlin's addSuppressed. */
 public final class DC0 {
+    /** Kotlin's Throwable.addSuppressed(other): other is kept as suppressed by t, unless it is t itself. */
+    public static void p(Throwable t, Throwable other) {
+        if (t != other) {
+            t.addSuppressed(other);
+        }
+    }
+
     public static long e(int argb) {
         return ColorKt.Color(argb);
     }

@@ -11,7 +11,7 @@ import java.util.Map;
  * an edit runs) under the name PrefsMap: get reads a key, e sets one and d removes one; toBuilder, put, remove
  * and build copy and change them outside an edit (the settings backup's filter).
  */
-public final class PrefsMap {
+public class PrefsMap {
     public final Preferences preferences;
 
     public PrefsMap(Preferences preferences) {

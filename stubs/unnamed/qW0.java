@@ -13,6 +13,17 @@ public class qW0 implements ExoMediaDrm.OnEventListener {
         this.d = manager;
     }
 
+    /**
+     * Another class R8 merged into the name, by kind: kind 10 is a closed flag (the copy FileScope's: an
+     * AtomicBoolean in d, false at first). guess: kind 10 holds nothing else.
+     */
+    public qW0(int kind) {
+        if (kind != 10) {
+            throw new IllegalArgumentException("qW0 kind " + kind);
+        }
+        this.d = new java.util.concurrent.atomic.AtomicBoolean(false);
+    }
+
     @Override
     public void onEvent(ExoMediaDrm drm, byte[] sessionId, int event, int extra, byte[] data) {
         ((QG) d).x.obtainMessage(event, sessionId).sendToTarget();

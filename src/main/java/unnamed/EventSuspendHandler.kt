@@ -6,5 +6,5 @@ class EventSuspendHandler {
     /**
      * flag never affects the result; errors come straight from readFileSafely.
      */
-    suspend fun invoke(ey: FileScope<Any?>, flag: Boolean): Any? = ey.readFileSafely()
+    suspend fun invoke(ey: FileScope, flag: Boolean): Any? = ey.readFileSafely() // mend: FileScope takes no type argument
 }
