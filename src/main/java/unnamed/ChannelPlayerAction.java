@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Opens the live player for the referenced channel when it carries a channel id.
  */
-public final class ChannelPlayerAction extends SuspendLambda implements Function2 {
+public final class ChannelPlayerAction extends SuspendLambda implements Function2<Object, Object, Object> { // mend: the base is a Function<Object>, so the raw Function2 clashes (as ScopedInvokeContinuation)
     public final ChannelRef channel;
     public final ImportSource player;
 
@@ -23,7 +23,7 @@ public final class ChannelPlayerAction extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) obj; // mend: CoroutineScope3 is a Kotlin typealias of this class, which Java cannot name
         ChannelPlayerAction action = (ChannelPlayerAction) create((Continuation) obj2, coroutineScope3);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);

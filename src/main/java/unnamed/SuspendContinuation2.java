@@ -24,6 +24,6 @@ public final class SuspendContinuation2 extends Continuation2 {
 		// with this same object as its continuation.
 		this.label |= Integer.MIN_VALUE;
 		SearchViewModel searchViewModel = this.outerState;
-		return SearchViewModel.fetchResults(searchViewModel, null, null, null, null, 0, null, this);
+		return searchViewModel.fetchResults(null, null, null, null, 0, null, this); // mend: fetchResults is a member of SearchViewModel (the receiver, then its six arguments), not a static
 	}
 }
