@@ -6,4 +6,14 @@ package unnamed;
  * the last, so the one database object answers to each.
  */
 public abstract class gW0 extends androidx.room.RoomDatabase {
+    /** The database's connection manager (RoomDatabase's private connectionManager; ConnectionRefreshCoroutine). */
+    public androidx.room.RoomConnectionManager getConnectionManager() {
+        try {
+            java.lang.reflect.Field field = androidx.room.RoomDatabase.class.getDeclaredField("connectionManager");
+            field.setAccessible(true);
+            return (androidx.room.RoomConnectionManager) field.get(this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
