@@ -5,7 +5,7 @@ package unnamed;
  * j = warning(tag, message) and d = error(tag, message, throwable) (letters read from the calls' texts: a skipped
  * progress update warns, a failed one reports an error; guess).
  */
-public final class Nk0 {
+public class Nk0 {
     private static final Nk0 INSTANCE = new Nk0();
 
     public static Nk0 e() {

@@ -31,6 +31,10 @@ public class StringExt {
         return StringsKt.toIntOrNull(text);
     }
 
+    public static Integer parseIntOrNull(String text) {
+        return toIntOrNull(text);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

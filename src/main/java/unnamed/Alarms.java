@@ -7,6 +7,9 @@ import android.content.Intent;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkGenerationalId;
 
 public abstract class Alarms {
     public static final int defaultAlarmId;
@@ -64,7 +67,7 @@ public abstract class Alarms {
         Object inTransaction = workDatabase.runInTransaction(new NextIdTransaction(idGen, 2));
         Intrinsics.checkNotNullExpressionValue("workDatabase.runInTransa\u2026NAGER_ID_KEY) }\n        )", inTransaction);
         int n = ((Number) inTransaction).intValue();
-        ((ItemKey) systemIdInfoDao).insert(new SystemIdInfo(id.workSpecId, id.generation, n));
+        systemIdInfoDao.insertSystemIdInfo(new SystemIdInfo(id.getWorkSpecId(), id.getGeneration(), n));
         AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");
         String str2 = IntentExtras.tag;
         Intent intent2 = new Intent(context, SystemAlarmService.class).setAction("ACTION_DELAY_MET");
