@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.asn1.Sequence; // mend: missing import (BouncyCastle's ASN1Sequence; see stubs/unnamed/asn1/Sequence.java)
+
 public final class Holder extends AbstractEncodable {
 
     public KeyData keyData;
