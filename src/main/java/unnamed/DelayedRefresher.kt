@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.coroutines.SuspendLambda
 import kotlinx.coroutines.delay
 
 internal class DelayedRefresher(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationEndReason
 import kotlinx.coroutines.CoroutineScope
+import unnamed.coroutines.SuspendLambda
 
 internal class PositionReporter(
     private val source: PortalSeatChecker,
