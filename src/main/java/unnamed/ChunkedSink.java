@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer; // mend: missing imports (issue 23): the okio types the class writes to
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Writes HTTP/1.1 chunked transfer encoding. Each write becomes the length in hex, CRLF, the
  * bytes, then CRLF.
@@ -26,7 +30,7 @@ public final class ChunkedSink implements Sink {
             RealBufferedSink realBufferedSink = (RealBufferedSink) holderLambda.bufferedSink;
             if (!realBufferedSink.closed) {
                 // For example, 1000 bytes go out as "3e8", CRLF, the 1000 bytes, CRLF.
-                realBufferedSink.buffer.writeHexLong(j);
+                realBufferedSink.buffer.writeHexadecimalUnsignedLong(j); // mend: okio's name for the hex write (was writeHexLong)
                 realBufferedSink.emitCompleteSegments();
                 RealBufferedSink realBufferedSink2 = (RealBufferedSink) holderLambda.bufferedSink;
                 realBufferedSink2.writeUtf8("\r\n");
