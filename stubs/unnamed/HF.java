@@ -14,4 +14,9 @@ public final class HF {
     public static JsonValue V(JsonPayloadBuilder builder, String key, Number value) {
         return CloseUtils.putNumber(builder, key, value);
     }
+
+    /** kotlinx.coroutines' unboxState (a job's final state as its value), R8 merged in here (issue 23: CallbackRunnable). */
+    public static Object h0(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }
