@@ -43,6 +43,16 @@ public class DelayUtils {
         return androidx.media3.common.util.Assertions.checkIndex(index, 0, limit);
     }
 
+    /** Media3's Assertions.checkStateNotNull, as SampleWriter calls it. */
+    public static Object checkInitialized(Object value) {
+        return androidx.media3.common.util.Assertions.checkStateNotNull(value);
+    }
+
+    /** Media3's Assertions.checkState, as SampleWriter calls it. */
+    public static void checkCondition(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
