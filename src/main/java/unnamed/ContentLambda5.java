@@ -2,8 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// LambdaBase in the decompiled code: its raw Lambda clashes with SuspendFunction2's Function<Object>.
-public final class ContentLambda5 extends kotlin.jvm.internal.Lambda<Object> implements SuspendFunction2 {
+public final class ContentLambda5 extends LambdaBase implements SuspendFunction2 {
     public final Modifier $alignment;
     public final long $clipToBounds;
     public final PainterWrapper $contentDescription;
@@ -25,8 +24,7 @@ public final class ContentLambda5 extends kotlin.jvm.internal.Lambda<Object> imp
         ((Number) obj2).intValue();
         // Sets bit 0 of the stored flags before passing them through updateChangedFlags. The
         // captured values are passed through unchanged.
-        // (ParcelHelpers.updateChangedFlags in the decompiled code: the class holds it as spreadBits.)
-        ContentKt.ContentLambda_6(this.$contentDescription, this.$contentScale, this.$alignment, this.$clipToBounds, composer, ParcelHelpers.spreadBits(this.$alpha | 1));
+        ContentKt.ContentLambda_6(this.$contentDescription, this.$contentScale, this.$alignment, this.$clipToBounds, composer, ParcelHelpers.updateChangedFlags(this.$alpha | 1));
         return Unit.INSTANCE;
     }
 }

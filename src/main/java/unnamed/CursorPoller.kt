@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import kotlinx.coroutines.CoroutineScope
-import unnamed.coroutines.SuspendLambda
 import kotlinx.coroutines.isActive
 
 internal class CursorPoller(private val host: PopupHost) : SuspendLambda(2) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.coroutines.SuspendLambda
 import kotlinx.coroutines.flow.first
 
 internal class OwnerIdSync(private val owner: ChannelsViewModel) : SuspendLambda(2) {

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationEndReason
 import kotlinx.coroutines.CoroutineScope
-import unnamed.coroutines.SuspendLambda
 
 internal class PositionReporter(
     private val source: PortalSeatChecker,

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
-import unnamed.coroutines.SuspendLambda
 import kotlinx.coroutines.flow.first
 
 internal class SessionStateWatcher(
