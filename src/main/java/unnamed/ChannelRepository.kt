@@ -24,4 +24,10 @@ interface ChannelRepository {
 
     /** Locks the stored channel [id] behind the parental PIN, or unlocks it. */
     suspend fun setChannelLocked(id: Long, locked: Boolean)
+
+    /** Writes what the database holds in its write-ahead log into its file (FlushJob, MainViewModel's). */
+    suspend fun flush()
+
+    /** Shows the channel [id] in the list ([enabled]) or hides it (ScheduleUpdateCoroutine, ChannelsViewModel's). */
+    suspend fun update(id: Long, enabled: Boolean)
 }

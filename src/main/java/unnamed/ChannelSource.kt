@@ -82,6 +82,17 @@ class ChannelSource(
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { dao.updateChannelsBlocking(listOf(change(row.channel))) }
     }
 
+    /** guess: flushing is the checkpoint DatabaseBackupTask runs before it copies the file. */
+    override suspend fun flush() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
+        Unit
+    }
+
+    /** guess: channels have no hidden flag of their own, so a channel is shown or hidden with its group, as hideChannel does. */
+    override suspend fun update(id: Long, enabled: Boolean) {
+        getChannel(id)?.groupId?.let { setGroupHidden(it, !enabled) }
+    }
+
     override fun streamFlow(playlistId: Long?): Flow<List<GroupWithChannelCount>> = dao.observeGroups(playlistId, false)
 
     /** The active profile's favourite flags and locks apply; the list follows the profile as it changes. */

@@ -30,7 +30,7 @@ class PlayerViewModel(
     @JvmField val recordingsRepository: RecordingRepository,
     @JvmField val adManager: AdManager, // the ad state (AdManager.state) the pre-roll reads
     @JvmField val partnerAds: PartnerAdsRepository, // the partner ads pollAds shows as banners
-) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
+) : mq1(), RefreshClient { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val settings: AppSettings = runBlocking {
         @Suppress("UNCHECKED_CAST")
@@ -163,6 +163,17 @@ class PlayerViewModel(
         }
         // guess: the partner-ad tick runs while the player lives (nothing in the first commit starts PartnerAdTicker).
         viewModelScope.launch { PartnerAdTicker(this@PlayerViewModel).run() }
+        // guess: the restore loop runs while the player lives (nothing in the first commit starts PeriodicRefreshTask).
+        viewModelScope.launch { PeriodicRefreshTask(this@PlayerViewModel).run() }
+    }
+
+    /**
+     * guess (PeriodicRefreshTask, every 15 s): a stream the controller gave up on (its retries spent: the error shown,
+     * no longer buffering) is loaded again from the start of its retries.
+     */
+    fun restorePlayback() {
+        val playback = playerController.uiState.value as PlaybackUiState
+        if (playback.error != null && !playback.buffering && playerController.currentChannel != null) playerController.reloadMedia()
     }
 
     /** The VOD content key of what plays ("movie:<id>", "episode:<id>", as vod_state keys it); null for a channel. */
@@ -256,11 +267,20 @@ class PlayerViewModel(
             )
         }
         playerController.load(channel, channel.streamUrl, true, 0L, onState)
-        loadProgrammes(channel)
+        // guess: the channel's programmes follow the guide's revision (RefreshJobTask: at once, then on each update).
+        revisionJob?.cancel()
+        revisionJob = viewModelScope.launch { RefreshJobTask(this@PlayerViewModel, channel).run() }
         startPreroll()
     }
 
     private var programmeJob: Job? = null
+
+    private var revisionJob: Job? = null
+
+    override fun getC(): EpgRepository = epgRepository
+
+    /** RefreshJobTask's check: the now/next programmes of [channel] are loaded again. */
+    override suspend fun checkChannel(channel: Channel) = loadProgrammes(channel)
 
     /**
      * The channel's programme on now and the one after it, from its EPG (MediaInfo's programme and next); the

@@ -7,7 +7,7 @@ class RefreshJobTask(
     private val request: Channel
 ) {
     suspend fun run() {
-        val flow = (client.getC() as StalkerEpgRepository).getRevisionFlow()
+        val flow = (client.getC() as StalkerEpgRepository).revision
         val check = TimedCheckCoroutine(client, request)
         // collectLatest cancels a running check when a newer revision arrives.
         flow.collectLatest(check)
