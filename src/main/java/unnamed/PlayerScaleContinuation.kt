@@ -38,3 +38,8 @@ internal suspend fun AwaitPointerEventScope.trackPlayerScale(
         }
     } while (touches.any { it.pressed })
 }
+
+/** The pinch-zoom gesture of the player (FlowCollectJob hands it to awaitEachGesture): each gesture scales [progress]. */
+class PlayerScaleContinuation(private val progress: ProgressHolder) {
+    val block: suspend AwaitPointerEventScope.() -> Unit = { trackPlayerScale(progress) }
+}
