@@ -57,6 +57,10 @@ public class HashUtils {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
     /** prefix + number, e.g. ("Track ", 3) gives "Track 3". */
     public static String j(int number, String prefix) {
         return prefix + number;

@@ -22,7 +22,7 @@ class UpdateInfo(
     @JvmField val url: String,
     @JvmField val sha256: String?,
     @JvmField val notes: String?,
-)
+) : UpdateNotice
 
 /** The update whose install session was handed to the system; its result comes back to MainActivity.handleIntent. */
 class PendingUpdate(@JvmField val info: UpdateInfo, @JvmField val sessionId: Int)

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 
-public final class CombineLists extends SuspendBlock implements QuintFunction {
+public final class CombineLists extends SuspendLambda implements QuintFunction {
     public List L$2;
     public List L$3;
     public List L$0;
