@@ -15,6 +15,11 @@ public class R90 extends JobSupport {
         super(active);
     }
 
+    /** cancel(cause): cancels the job (null: with the default cancellation). */
+    public void f(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+    }
+
     private static AtomicReferenceFieldUpdater stateUpdater() {
         try {
             Field field = JobSupport.class.getDeclaredField("_state$volatile$FU");

@@ -27,7 +27,7 @@ public final class LicenseStateViewModel extends mq1 {
 
     @Override
     public final void d() {
-        this.checker.j();
+        this.checker.detachPlayer();
     }
 
     /**
