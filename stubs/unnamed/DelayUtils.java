@@ -2,6 +2,21 @@ package unnamed;
 
 /** Adapter: Media3's Assertions (androidx.media3.common.util.Assertions) and others R8 merged under the name DelayUtils. */
 public class DelayUtils {
+    /**
+     * RetryCoroutine2's pause between two runs of its block (a Java member, so it cannot suspend): it blocks the
+     * coroutine's thread for RETRY_DELAY_MS; an interrupt ends the wait as a cancellation. guess: the length.
+     */
+    public static void delayBeforeRetry(kotlinx.coroutines.CoroutineScope scope) {
+        try {
+            Thread.sleep(RETRY_DELAY_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted while waiting to retry");
+        }
+    }
+
+    public static final long RETRY_DELAY_MS = 1000;
+
     /** AppCompat's AppCompatResources.getColorStateList, R8 merged in here (ThemeUtils). */
     public static android.content.res.ColorStateList V(android.content.Context context, int resId) {
         return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId);

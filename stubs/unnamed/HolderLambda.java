@@ -7,6 +7,8 @@ package unnamed;
 public class HolderLambda {
     public final Object bufferedSink;
     public int state;
+    /** ConditionalStart: how many items wait for the scheduler; it is started only while some do. */
+    public int count;
 
     public HolderLambda(RealBufferedSink bufferedSink) {
         this.bufferedSink = bufferedSink;

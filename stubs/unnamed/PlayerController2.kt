@@ -18,6 +18,9 @@ interface PlayerController2 {
     /** CounterIncrementer: where it posts a KeyedEvent. */
     val channel: FlowCollector<KeyedEvent>
 
+    /** AwaitThrowContinuation: the player's events, which it stays subscribed to until cancelled. */
+    val events: PlayerEvents
+
     interface KeyRegistry {
         val ids: KeyIds
     }
@@ -29,6 +32,21 @@ interface PlayerController2 {
 }
 
 interface FlowValue
+
+/** The player's events as a shared flow (never completes, so a collector returns only by throwing). */
+class PlayerEvents(@JvmField val flow: kotlinx.coroutines.flow.SharedFlow<Any?>)
+
+/**
+ * AwaitThrowContinuation's collector: it only keeps a subscriber on the events (a shared flow started while
+ * subscribed runs as long as one is); each event is dropped.
+ */
+class PlayerEventCollector private constructor() : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+
+    companion object {
+        @JvmField val INSTANCE = PlayerEventCollector()
+    }
+}
 
 /** Where CounterIncrementer sends its key. */
 interface ValueSink {

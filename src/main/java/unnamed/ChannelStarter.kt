@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.coroutines.SuspendLambda
 
 /**
  * Coroutine body that only starts the holder's channel starter.
