@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * A flow over [upstream] that runs the owner's action numbered [kind] on each value before passing it
@@ -16,5 +18,13 @@ class LaunchJob(@JvmField val upstream: kotlinx.coroutines.flow.Flow<*>, @JvmFie
             }
             collector.emit(it)
         }
+    }
+
+    /**
+     * guess (StartSessionCoroutine, "start session"): collects this flow, so the kind's action runs on each value, in a
+     * child coroutine started as [mode]; returns when that collection ends.
+     */
+    suspend fun start(mode: SessionConfig) {
+        coroutineScope { launch(start = mode) { collect(FlowCollector { }) } }
     }
 }
