@@ -34,6 +34,11 @@ public abstract class Closeable2 implements Wrapped, FocusHandle, RetryTarget {
         requestFocus();
     }
 
+    /** requestFocus under R8's name b (ResourceCloseAction: a LaunchedEffect that asks for focus when told to). */
+    public final void b() {
+        requestFocus();
+    }
+
     public boolean freeFocus() {
         return requester.freeFocus();
     }

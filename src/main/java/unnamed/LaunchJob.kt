@@ -17,4 +17,10 @@ class LaunchJob(@JvmField val upstream: kotlinx.coroutines.flow.Flow<*>, @JvmFie
             collector.emit(it)
         }
     }
+
+    /**
+     * Collects this flow into [collector] (ResumableLambda is its continuation frame, re-entering it with the
+     * collector kept in the frame). guess: R8's name for this flow's collect, as the frame holds this job and a ChannelSender.
+     */
+    suspend fun run(collector: ChannelSender?) = collect(collector!!)
 }

@@ -21,29 +21,29 @@ public final class ModeCoroutine extends SuspendLambda implements TripleFunction
         // before any work starts.
         switch (mode) {
             case 0: {
-                CoroutineScope3 scope = (CoroutineScope3)p1;
-                long offset = ((DragEvent2)p2).packedValue;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)p1; // mend: CoroutineScope3 is a Kotlin typealias of this class, which Java cannot name
+                long offset = DragEvent2.packed(p2); // mend: the boxed Offset's packed value is DragEvent2.packed(offset)
                 Continuation continuation = (Continuation)p3;
-                SuspendLambda coroutine = new ModeCoroutine(3, continuation, 0);
+                ModeCoroutine coroutine = new ModeCoroutine(3, continuation, 0); // mend: invokeSuspend is public in this class, protected in the base
                 Unit unit = Unit.INSTANCE;
                 // Runs the body at once with Unit and returns Unit whatever the body returns.
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                final CoroutineScope3 scope = (CoroutineScope3)p1;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)p1; // mend: CoroutineScope3 is a Kotlin typealias of this class, which Java cannot name
                 ((Number)p2).floatValue();
                 final Continuation continuation = (Continuation)p3;
-                SuspendLambda coroutine = new ModeCoroutine(3, continuation, 1);
+                ModeCoroutine coroutine = new ModeCoroutine(3, continuation, 1); // mend: invokeSuspend is public in this class, protected in the base
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 StepRunner runner = (StepRunner)p1;
-                long offset = ((DragEvent2)p2).packedValue;
+                long offset = DragEvent2.packed(p2); // mend: the boxed Offset's packed value is DragEvent2.packed(offset)
                 Continuation continuation = (Continuation)p3;
-                SuspendLambda coroutine = new ModeCoroutine(3, continuation, 2);
+                ModeCoroutine coroutine = new ModeCoroutine(3, continuation, 2); // mend: invokeSuspend is public in this class, protected in the base
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;

@@ -16,8 +16,8 @@ public final class ResourceCloseAction extends le1 implements SuspendFunction2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ResourceCloseAction action = (ResourceCloseAction) r((DA) obj2, (CoroutineScope3) obj);
-        wn1 unit = wn1.a;
+        ResourceCloseAction action = (ResourceCloseAction) r((DA) obj2, (kotlinx.coroutines.CoroutineScope) obj); // mend: CoroutineScope3 is a Kotlin typealias of this class, which Java cannot name
+        Object unit = wn1.a; // mend: wn1.a is Kotlin's Unit (UnitValue), not a wn1
         action.u(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class ResourceCloseAction extends le1 implements SuspendFunction2 {
     @Override
     public final Object u(Object obj) {
         Vj0.T0(obj);
-        CoroutineScope3 coroutineScope = (CoroutineScope3) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope; // mend: as above
         // When releaseOnExit is false the resource is left untouched.
         if (this.releaseOnExit) {
             try {
