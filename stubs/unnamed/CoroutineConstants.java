@@ -16,6 +16,11 @@ public class CoroutineConstants {
                 popupLength, windowLength, closeAffinity);
     }
 
+    /** Compose's mutableStateOf(value, policy), which R8 merged in here (EmptyStateHolder's initial state); see om0.U. */
+    public static St0 stateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return om0.U(value, policy);
+    }
+
     /** Material's Filled.Fullscreen icon, which R8 merged in here. */
     public static ImageVector getFullscreenIcon() {
         return new ImageVector(androidx.compose.material.icons.filled.FullscreenKt.getFullscreen(

@@ -148,9 +148,12 @@ class VectorBuilder(name: String, autoMirror: Boolean) : U60(name, autoMirror) {
     }
 }
 
-/** Compose's structuralEqualityPolicy() under the name StatePolicies.structural (see Uw0). */
+/** Compose's structuralEqualityPolicy() under the names StatePolicies.structural and DEFAULT_POLICY (see Uw0). */
 object StatePolicies {
     @JvmField val structural: androidx.compose.runtime.SnapshotMutationPolicy<*> = Uw0.R1
+
+    /** mutableStateOf's default policy (structural equality) under the name DEFAULT_POLICY (EmptyStateHolder). */
+    @JvmField val DEFAULT_POLICY: androidx.compose.runtime.SnapshotMutationPolicy<*> = Uw0.R1
 }
 
 /** Compose's RectangleShape under the name Rectangles.shape (see XR0). */
