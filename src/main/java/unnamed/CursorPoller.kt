@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.coroutines.SuspendLambda
 
 internal class CursorPoller(private val host: PopupHost) : SuspendLambda(2) {
     override suspend fun invoke(scope: CoroutineScope) {
