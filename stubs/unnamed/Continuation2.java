@@ -5,27 +5,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Adapter: Kotlin's ContinuationImpl (kotlin.coroutines.jvm.internal.ContinuationImpl), the continuation of
  * a decompiled suspend function, under the name Continuation2. Subclasses write its step as invokeSuspend,
- * resume or u; each of the three hands on to the next until one is overridden.
+ * resume or u; each of the three hands on to the next until one is overridden (in {@link ContinuationSteps}).
  */
-public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements DA {
+public abstract class Continuation2 extends ContinuationSteps implements DA {
     public Continuation2(Continuation completion) {
         super(completion);
     }
 
     public Continuation2(Continuation completion, kotlin.coroutines.CoroutineContext context) {
         super(completion, context);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        return resume(result);
-    }
-
-    public Object resume(Object result) {
-        return u(result);
-    }
-
-    public Object u(Object result) {
-        throw new UnsupportedOperationException("invokeSuspend is not overridden in " + getClass().getName());
     }
 }

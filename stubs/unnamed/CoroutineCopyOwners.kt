@@ -15,6 +15,12 @@ interface DelayedClearer {
 /** retryUntilSuccess (ScreenComponents.kt) for a requester held under the name Closeable2 (AwaitStateCoroutine). */
 internal suspend fun retryUntilSuccess(target: Closeable2) = retryUntilSuccess(target.requester)
 
+/**
+ * runWorker (WorkerRunCoroutine): retryUntilSuccess for a requester held as a Scope2, the one Scope2 being vW, a Closeable2
+ * (guess: its worker is the focus requester tried once a frame, as RetryLoopCoroutine2's Scope2 worker and ConnectionStateJob's).
+ */
+internal suspend fun runWorker(worker: Scope2) = retryUntilSuccess(worker as Closeable2)
+
 /** The scheduler SchedulerCoroutine runs at once (library not told by the code); runNow is R8's static form. */
 interface SchedulerService {
     suspend fun runNow()
