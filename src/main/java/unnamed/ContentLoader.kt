@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.emitAll
+
 suspend fun contentLoader(
     source: ContentSource,
     collector: ChannelSender,
@@ -9,8 +11,8 @@ suspend fun contentLoader(
     // Cases 0 and 1 cast value to Long; all other cases cast it to a nullable DisplayItem. A
     // mismatched type throws.
     when (caseId) {
-        0 -> Async.collect(collector, source.repository.itemsByType(value as Long, ContentType.MOVIE))
-        1 -> Async.collect(collector, source.repository.itemsByType(value as Long, ContentType.SERIES))
+        0 -> collector.emitAll(source.repository.itemsByType(value as Long, ContentType.MOVIE)) // mend: FlowKt.emitAll's Java form, called as the extension
+        1 -> collector.emitAll(source.repository.itemsByType(value as Long, ContentType.SERIES)) // mend: as above
         2 -> {
             val playlist = value as DisplayItem?
             val flow = if (playlist != null) {
@@ -19,7 +21,7 @@ suspend fun contentLoader(
                 // A null playlist emits an empty list instead of querying the repository.
                 ListFlow(emptyList(), 4)
             }
-            Async.collect(collector, flow)
+            collector.emitAll(flow) // mend: as above
         }
         else -> {
             val playlist = value as DisplayItem?
@@ -28,7 +30,7 @@ suspend fun contentLoader(
             } else {
                 ListFlow(emptyList(), 4)
             }
-            Async.collect(collector, flow)
+            collector.emitAll(flow) // mend: as above
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.coroutines.SuspendLambda
 
 internal class DelayedRefresher(
     val source: SearchViewModel,
@@ -13,9 +14,9 @@ internal class DelayedRefresher(
             System.currentTimeMillis() - source.lastSearchTime
         )
         if (remaining > 0) { delay(remaining) }
-        SearchViewModel.fetchResults(
-            source, request.query, request.filter,
-            request.sort, request.page, request.options, request,
+        source.fetchResults( // mend: the member's form; the request's fields in its order (query, category, playlistId, kind, page, previous)
+            request.query, request.category,
+            request.playlistId, request.kind, request.page, request,
         )
     }
 }

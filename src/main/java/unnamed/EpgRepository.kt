@@ -18,6 +18,9 @@ interface EpgRepository {
     /** Writes a guide source's settings back to epg_sources. */
     suspend fun updateSource(source: EpgSourceModel)
 
+    /** guess: where the guide's programme search goes (RecentItemsLoader casts it to StalkerEpgRepository): the repository itself. */
+    val epgSource: EpgRepository get() = this
+
     /** Programmes whose title matches [query] and that end after [since], at most [max], each with its channel. */
     suspend fun searchProgrammes(query: String, since: Long, max: Int): List<Pair<CatchupState, Channel?>>
 }

@@ -20,6 +20,8 @@ open class MultiViewModel(
     playerFactory: PointerEventBatch,
     @JvmField val settings: ProviderRef,
     @JvmField val channels: ChannelRepository,
+    /** Gives a portal channel (stalker:) a live link before its slot plays it (LinkResolver). */
+    @JvmField val resolver: UrlResolver,
 ) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
     @JvmField
     val state = MutableStateFlow(MultiViewState(listOf(null, null), 0, 0, emptyList<Channel>(), null))
@@ -59,7 +61,7 @@ open class MultiViewModel(
             val channel = s.slots[i] as Channel? ?: continue
             if (playing[i] != channel) {
                 playing[i] = channel
-                players[i].load(channel, channel.streamUrl, true, 0L, null)
+                viewModelScope.launch { LinkResolver(this@MultiViewModel, i, channel).resolve() }
             }
         }
         applyAudio(s.audio)
@@ -103,7 +105,8 @@ open class MultiViewViewModel(
     playerFactory: PointerEventBatch,
     settings: ProviderRef,
     channels: ChannelRepository,
-) : MultiViewModel(savedState, playerFactory, settings, channels)
+    resolver: UrlResolver,
+) : MultiViewModel(savedState, playerFactory, settings, channels, resolver)
 
 /** The multi-view model under the name the back handler casts to; the instance the factory makes. */
 class MultiViewController(
@@ -111,7 +114,8 @@ class MultiViewController(
     playerFactory: PointerEventBatch,
     settings: ProviderRef,
     channels: ChannelRepository,
-) : MultiViewViewModel(savedState, playerFactory, settings, channels)
+    resolver: UrlResolver,
+) : MultiViewViewModel(savedState, playerFactory, settings, channels, resolver)
 
 /** [MultiViewState] with the given fields replaced, as the Kotlin callers write it. */
 fun MultiViewState.copy(

@@ -20,7 +20,10 @@ class SearchViewModel(
     val vod: VodRepository,
     val metadata: VodMetadataRepository,
     val settingsRepo: ProviderRef,
-) : mq1() { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
+) : mq1(), ContentSource { // mq1 (a ViewModelInstance), so the graph factory and rl0.P both hand it out
+
+    /** The catalogue under the name ContentLoader reads it by. */
+    override val repository: VodRepository get() = vod
 
     var searchRequested = false
     var searchJob: Job? = null

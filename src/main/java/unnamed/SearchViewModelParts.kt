@@ -82,37 +82,11 @@ class SearchFlowSwitch(completion: Continuation<*>?, private val vm: SearchViewM
             val filter = value as DisplayItem
             // The filter has no type (toDisplayItem drops it): the titles follow the type picked, else a switch from
             // movies to series under the same text kept the movies.
-            vm.selectedType.flatMapLatest { type -> vm.vod.observeVod(filter.playlistId, type) }
-                .map { rows -> sorted(rows.filter { matches(it, filter) }, filter.sort) }
+            vm.selectedType.flatMapLatest { type -> if (type == ContentKind.MOVIE) vm.vod.moviesFor(filter) else vm.vod.seriesFor(filter) }
         }
         3 -> vm.vod.observeVod(null, value as ContentKind)
         // Guess: the provider row is the active playlist's newest movies (observeVod is newest first).
         else -> vm.vod.observeVod(value as Long?, ContentKind.MOVIE).map { it.take(20) }
-    }
-
-    /** The rows in the sort picked (ContentLambda3's menu): newest first as observeVod gives them, by name, best rated or newest year first. */
-    private fun sorted(rows: List<Any?>, sort: SortOrder): List<Any?> {
-        fun field(row: Any?, movie: (com.lanteria.core.data.db.MovieEntity) -> Any?, series: (com.lanteria.core.data.db.SeriesEntity) -> Any?) =
-            if (row is MovieWithState) movie(row.movie) else series((row as SeriesRow).series)
-        return when (sort) {
-            SortOrder.ADDED -> rows
-            SortOrder.NAME -> rows.sortedBy { (field(it, { m -> m.name }, { s -> s.name }) as String).lowercase() }
-            SortOrder.RATING -> rows.sortedByDescending { field(it, { m -> m.rating }, { s -> s.rating }) as Double? ?: -1.0 }
-            SortOrder.YEAR -> rows.sortedByDescending { field(it, { m -> m.year }, { s -> s.year }) as Int? ?: -1 }
-        }
-    }
-
-    /** Whether a catalogue row passes the filter: category, favourite-or-downloaded (favourites for "downloads only"), text. */
-    private fun matches(row: Any?, filter: DisplayItem): Boolean {
-        val (name, categoryId) = when (row) {
-            is MovieWithState -> row.movie.name to row.movie.categoryId
-            is SeriesRow -> row.series.name to row.series.categoryId
-            else -> return false
-        }
-        if (filter.categoryId != null && categoryId != filter.categoryId) return false
-        // Guess: the catalogue has no downloads, so the -2 chip ("downloadsOnly") keeps the favourites.
-        if (filter.downloadsOnly && (if (row is MovieWithState) row.favorite else (row as SeriesRow).isFavorite) != true) return false
-        return filter.query.isBlank() || name.contains(filter.query.trim(), ignoreCase = true)
     }
 }
 
@@ -287,6 +261,7 @@ class SearchTask(private val vm: SearchViewModel, completion: Continuation<*>?) 
     override suspend fun invoke(scope: CoroutineScope) {
         val shown = vm.results.value ?: return
         if (!shown.more || vm.uiState.value.searching) return
-        vm.fetchResults(shown.query, shown.category, shown.playlistId, shown.kind, shown.page, shown)
+        // guess: the next page goes through DelayedRefresher, which keeps two seconds between provider searches
+        DelayedRefresher(vm, shown).invoke(scope)
     }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StalkerEpgRepository(
     val db: StreamoDatabase,
@@ -261,6 +262,12 @@ class StalkerEpgRepository(
         // does.
         return matches.map { programme -> programme to channelsByEpg[programme.channelEpgId]?.firstOrNull() }
     }
+
+    /** searchProgrammes for a decompiled state machine that hands its own continuation in (RecentItemsLoader). */
+    @JvmName("searchProgrammesFrom")
+    @Suppress("UNCHECKED_CAST")
+    fun searchProgrammes(query: String, since: Long, max: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { searchProgrammes(query, since, max) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 
     private suspend fun insertProgrammes(key: String, playlistId: Long, entries: List<EpgEntry>) {
         val seen = HashSet<Long>()

@@ -114,7 +114,7 @@ public final class ViewModelBuilder implements ViewModelEntryPoint {
                 // (PointerEventBatch kind 40: the Context, then the HttpClient), which the graph holds nowhere.
                 return new PlayerViewModel(handle.handle, playerFactory(c), (SettingsStore) c.settingsStore.get(), (EventBus) c.eventBus.get(), (ChannelRepository) c.channels.get(), (EpgRepository) c.epgRepo.get(), (VodRepository) c.vod.get(), (UrlResolver) c.urlResolver.get(), (RecordingRepository) c.recordings.get(), (AdManager) c.adManager.get(), (PartnerAdsRepository) c.partnerAds.get());
             case "sr1":
-                return new MultiViewController(handle.handle, playerFactory(c), (ProviderRef) c.settingsStore.get(), (ChannelRepository) c.channels.get());
+                return new MultiViewController(handle.handle, playerFactory(c), (ProviderRef) c.settingsStore.get(), (ChannelRepository) c.channels.get(), (UrlResolver) c.urlResolver.get());
             case "mC0":
                 // The sign-in screen's view model (DetailsLambda's sign-in content names it mC0): the device-code poller.
                 return new CodePoller((EntitlementChecker) c.entitlement.get());

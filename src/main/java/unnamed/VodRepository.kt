@@ -86,6 +86,43 @@ class VodRepository(
             }
         }
 
+    /** observeByType under the name ContentLoader calls it by. */
+    fun itemsByType(playlistId: Long, type: ContentType): Flow<List<VodCategory>> = observeByType(playlistId, type)
+
+    /** The catalogue's movies that [filter] selects, in its sort (the search screen's local titles; ContentLoader case 2). */
+    fun moviesFor(filter: DisplayItem): Flow<List<Any?>> = titlesFor(filter, ContentKind.MOVIE)
+
+    /** The catalogue's series that [filter] selects, in its sort (ContentLoader case 3). */
+    fun seriesFor(filter: DisplayItem): Flow<List<Any?>> = titlesFor(filter, ContentKind.SERIES)
+
+    private fun titlesFor(filter: DisplayItem, kind: ContentKind): Flow<List<Any?>> =
+        observeVod(filter.playlistId, kind).map { rows -> sorted(rows.filter { matches(it, filter) }, filter.sort) }
+
+    /** The rows in the sort picked (ContentLambda3's menu): newest first as observeVod gives them, by name, best rated or newest year first. */
+    private fun sorted(rows: List<Any?>, sort: SortOrder): List<Any?> {
+        fun field(row: Any?, movie: (com.lanteria.core.data.db.MovieEntity) -> Any?, series: (com.lanteria.core.data.db.SeriesEntity) -> Any?) =
+            if (row is MovieWithState) movie(row.movie) else series((row as SeriesRow).series)
+        return when (sort) {
+            SortOrder.ADDED -> rows
+            SortOrder.NAME -> rows.sortedBy { (field(it, { m -> m.name }, { s -> s.name }) as String).lowercase() }
+            SortOrder.RATING -> rows.sortedByDescending { field(it, { m -> m.rating }, { s -> s.rating }) as Double? ?: -1.0 }
+            SortOrder.YEAR -> rows.sortedByDescending { field(it, { m -> m.year }, { s -> s.year }) as Int? ?: -1 }
+        }
+    }
+
+    /** Whether a catalogue row passes the filter: category, favourite-or-downloaded (favourites for "downloads only"), text. */
+    private fun matches(row: Any?, filter: DisplayItem): Boolean {
+        val (name, categoryId) = when (row) {
+            is MovieWithState -> row.movie.name to row.movie.categoryId
+            is SeriesRow -> row.series.name to row.series.categoryId
+            else -> return false
+        }
+        if (filter.categoryId != null && categoryId != filter.categoryId) return false
+        // Guess: the catalogue has no downloads, so the -2 chip ("downloadsOnly") keeps the favourites.
+        if (filter.downloadsOnly && (if (row is MovieWithState) row.favorite else (row as SeriesRow).isFavorite) != true) return false
+        return filter.query.isBlank() || name.contains(filter.query.trim(), ignoreCase = true)
+    }
+
     /** The categories of [type] in playlist [playlistId], in their set order (the VOD browser's rows). */
     fun observeByType(playlistId: Long, type: ContentType): Flow<List<VodCategory>> =
         vodDao.observeCategories(playlistId, type.name).map { rows ->

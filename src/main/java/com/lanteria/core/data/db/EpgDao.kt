@@ -9,7 +9,7 @@ import unnamed.DA
  * Guide sources, guide channels, channel mappings and programmes. Implemented by [EpgDaoImpl], which takes
  * each suspending call's continuation as a [DA]; the suspend functions hand theirs on to those methods.
  */
-interface EpgDao {
+interface EpgDao : unnamed.EpgStore {
     fun maxEndForSourceBlocking(sourceId: Long): Long?
 
     fun deleteForSourceFromBlocking(sourceId: Long, channelId: Long)
@@ -111,7 +111,7 @@ interface EpgDao {
 
     fun deleteSource(sourceId: Long, continuation: DA): Any?
 
-    suspend fun deleteSource(sourceId: Long) {
+    override suspend fun deleteSource(sourceId: Long) {
         suspendCoroutineUninterceptedOrReturn<Any?> { deleteSource(sourceId, ContinuationAdapter.of(it)) }
     }
 
