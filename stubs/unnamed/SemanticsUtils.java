@@ -3,9 +3,15 @@ package unnamed;
 /**
  * Adapter: a static holder R8 merged from several libraries. The members here are androidx.sqlite's
  * SQLite.execSQL and Room's TableInfo.read, as the generated database code calls them, and Compose's
- * contentDescription and role semantics properties, and its Spacer.
+ * contentDescription and role semantics properties, and its Spacer; and kotlinx-serialization's hashCodeImpl.
  */
 public class SemanticsUtils {
+    /** kotlinx-serialization's hashCodeImpl, R8 merged in here: a descriptor's hash over its name, elements and type parameters (SelectorSupplier kind 2). */
+    public static int buildSerializer(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
+    }
+
     /** Compose's Spacer (see Kj0), composer first. */
     public static void Spacer(ComposerScope composer, androidx.compose.ui.Modifier modifier) {
         Kj0.k(composer, modifier);

@@ -10,6 +10,14 @@ import kotlin.jvm.functions.Function0;
  * composable.
  */
 public class TaskKt {
+    /**
+     * kotlinx-serialization's compactArray (Platform_common), R8 merged in here: the list's descriptors as an array,
+     * an empty one for null or an empty list (SelectorSupplier kind 1 casts it to ElementDescriptor[]).
+     */
+    public static ElementDescriptor[] listOrNull(java.util.List list) {
+        return list == null ? new ElementDescriptor[0] : (ElementDescriptor[]) list.toArray(new ElementDescriptor[0]);
+    }
+
     /** Kotlin's Array.asList (ArraysKt), R8 merged in here: a list view of the array (DispatchTask case 6). */
     public static java.util.List asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);

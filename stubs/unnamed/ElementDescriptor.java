@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter: kotlinx-serialization's SerialDescriptor under the name ElementDescriptor (a type parameter's descriptor, see SerializerSource). */
+public interface ElementDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+}
