@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 
 class FlowCollectLoop(private val callback: (Boolean) -> Unit) {
 
+    /** The compiled restricted lambda's form (its completion, then the captured callback), as EventForwarder builds it. */
+    constructor(completion: kotlin.coroutines.Continuation<*>?, callback: ConnectionCallback) : this({ callback.invoke(it) })
+
     /**
      * Never returns on its own; it ends only when the pointer input coroutine is cancelled.
      */
