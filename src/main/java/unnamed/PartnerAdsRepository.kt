@@ -346,7 +346,8 @@ class PartnerAdsRepository(
         private val configKey = StateKey("config")
         private val queueKey = StateKey("queue")
         private val seenKey = StateKey("seen")
-        private val vodPlayedKey = StateKey("vod_played")
+        @JvmField
+        val vodPlayedKey = StateKey("vod_played")
         private val stagedKey = StateKey("staged")
         private val stagedAtKey = StateKey("staged_at")
         @JvmField

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.LinkedHashMap;
 
 public final class SuspendMapWriter extends CoroutineBlock implements SuspendFunction2 {
@@ -16,7 +17,7 @@ public final class SuspendMapWriter extends CoroutineBlock implements SuspendFun
     public final Object invoke(Object receiver, Object completion) {
         PrefsMap mutablePreferences = (PrefsMap) receiver;
         SuspendMapWriter writer = (SuspendMapWriter) create((ResumeCallback) completion, mutablePreferences);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
@@ -32,8 +33,8 @@ public final class SuspendMapWriter extends CoroutineBlock implements SuspendFun
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         PrefsMap preferences = (PrefsMap) value;
-        StorageKey key = PartnerAdsRepository.vodPlayedKey;
-        PortalConfigParser parser = PartnerAdsRepository.configParser;
+        Preferences.Key key = PartnerAdsRepository.vodPlayedKey;
+        PortalConfigParser parser = PartnerAdsRepository.PARSER;
         preferences.put(key, PortalConfigParser.mapToJson(map));
         return UnitValue.INSTANCE;
     }
