@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs a CleanupTask only while the shared state reports StateMode.NONE.
  */
-public final class CleanupCoroutine extends SuspendBlock implements Function2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> { // mend: SuspendBlock here is Kotlin's SuspendLambda (int, continuation), not the app's final SuspendBlock; Function2 typed as the base's Function<Object>
     public Object scope;
     public final StateHolder state;
     public final CleanupTask cleanup;
@@ -20,7 +20,7 @@ public final class CleanupCoroutine extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope launchScope = (LaunchScope) obj;
+        kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) obj; // mend: LaunchScope is kotlinx's CoroutineScope, as in NavigationHandler
         // This instance acts as a template: each call builds a fresh copy bound to the given scope
         // and runs it once.
         CleanupCoroutine coroutine = (CleanupCoroutine) create((Continuation) obj2, launchScope);

@@ -13,4 +13,7 @@ public abstract class StyleTokens {
     public static final ComposableContent STYLE_4 = new ComposableContent(-1369458736, MoreStyleBodies.BODY_2, false);
     public static final ComposableContent STYLE_5 = new ComposableContent(1311371506, MoreStyleBodies.BODY_3, false);
     public static final ComposableContent STYLE_6 = new ComposableContent(-1847421935, MoreStyleBodies.BODY_4, false);
+
+    /** The base style token that Sizes reads (guess: a plain marker). */
+    public static final StyleToken BASE = new StyleToken();
 }

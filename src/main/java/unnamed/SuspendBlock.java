@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +43,7 @@ public final class SuspendBlock extends SuspendLambda implements TripleFunction 
 				StepRunner pair = (StepRunner) arg1;
 				// The default case reads the raw value out of DragEvent2. It always returns Unit,
 				// whatever invokeSuspend yields.
-				long timestamp2 = ((DragEvent2) arg2).value;
+				long timestamp2 = DragEvent2.packed(arg2); // mend: the boxed Offset's packed value, the adapter's form
 				Continuation cont3 = (Continuation) arg3;
 				ScrollState target2 = (ScrollState) this.target;
 				SuspendBlock operation3 = new SuspendBlock(target2, cont3);
@@ -86,7 +87,7 @@ public final class SuspendBlock extends SuspendLambda implements TripleFunction 
 				if (candidate == null) {
 					candidate = (ChannelFilter) CollectionUtils.firstOrNull(profiles);
 					if (candidate == null) {
-						candidate = ProfileManager.DEFAULT_PROFILE;
+						candidate = ProfileManager.Companion.getDEFAULT_PROFILE(); // mend: the companion's getter, the form the class holds
 					}
 				}
 				return candidate;
