@@ -111,6 +111,17 @@ public final class SuspendBlock extends SuspendLambda implements TripleFunction 
 	}
 
 	/**
+	 * Runs this block once as a one-argument suspend function (SuspendInvoker's kind 1): a fresh copy with the same case,
+	 * target and timestamp, so no state is shared between calls. guess: what the one-argument call does.
+	 */
+	public final Object invoke(Object completion) { // typed Object: Kotlin would read a Continuation parameter as suspend
+		SuspendBlock copy = new SuspendBlock(3, (Continuation) completion, caseIndex);
+		copy.target = target;
+		copy.timestamp = timestamp;
+		return copy.invokeSuspend(Unit.INSTANCE);
+	}
+
+	/**
 	 * This constructor always selects case 2 and carries the ScrollState in target.
 	 */
 	public SuspendBlock(ScrollState scrollState, Continuation completion) {
