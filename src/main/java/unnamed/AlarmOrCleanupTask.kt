@@ -24,7 +24,7 @@ class AlarmOrCleanupTask(
             }
         } else {
             val manager = target as ProfileManager
-            val dao = manager.getProfileDao()
+            val dao = manager.profileDao
             dao.clearFavorites(timeMillis)
             dao.clearFavoriteLists(timeMillis)
             dao.clearHistory(timeMillis)

@@ -5,7 +5,11 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.lanteria.core.data.recording.RecordingWorker
 
 /**
  * Arms the app's exact alarms: a recording's alarm ("com.lanteria.action.RECORD") and a
@@ -36,6 +40,22 @@ class AlarmScheduler(private val context: Context) {
 
     /** Arms reminder [id] to fire at [triggerAtMillis] (ReminderAlarmJob posts it). */
     fun scheduleReminder(id: Long, triggerAtMillis: Long) = arm(reminderIntent(id, "com.lanteria.action.REMIND"), triggerAtMillis)
+
+    /**
+     * guess (AlarmOrCleanupTask mode 0, which asks on IO and schedules only when this is false):
+     * recording [id]'s work "rec-<id>" is already queued or running. Blocks on WorkManager's query.
+     */
+    fun isDue(id: Long): Boolean =
+        workManager.getWorkInfosForUniqueWork("rec-$id").get().any { !it.state.isFinished }
+
+    /** Starts recording work "rec-<id>" ([RecordingWorker] reads "id"); the alarm receiver's RECORD alarm runs it. */
+    fun schedule(id: Long) {
+        val work = OneTimeWorkRequestBuilder<RecordingWorker>()
+            .setInputData(workDataOf("id" to id))
+            .build()
+        // Guess: KEEP, so a repeated alarm does not restart a recording already running.
+        workManager.enqueueUniqueWork("rec-$id", ExistingWorkPolicy.KEEP, work)
+    }
 
     private fun arm(intent: PendingIntent, triggerAtMillis: Long) {
         val alarms = alarmManager

@@ -3,9 +3,6 @@ package com.lanteria.core.data.recording
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.workDataOf
 import com.lanteria.StreamoApplication
 import com.lanteria.core.data.db.StreamoDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -31,13 +28,7 @@ class AlarmReceiver : BroadcastReceiver() {
         db = component.database.get() as StreamoDatabase
         scheduler = component.alarm.get() as AlarmScheduler
         when (intent.action) {
-            "com.lanteria.action.RECORD" -> {
-                val work = OneTimeWorkRequestBuilder<RecordingWorker>()
-                    .setInputData(workDataOf("id" to id))
-                    .build()
-                // Guess: KEEP, so a repeated alarm does not restart a recording already running.
-                scheduler.workManager.enqueueUniqueWork("rec-$id", ExistingWorkPolicy.KEEP, work)
-            }
+            "com.lanteria.action.RECORD" -> scheduler.schedule(id)
             "com.lanteria.action.REMIND" -> {
                 val pending = goAsync()
                 CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
