@@ -174,6 +174,13 @@ class VodRepository(
         vodDao.upsertState(state)
     }
 
+    /** guess (EntryCollector): clears the default profile's favourite flag of [key]; no row, nothing to clear. */
+    suspend fun unfavorite(key: String) {
+        val profileId = profiles.defaultProfileFlow.first()
+        val old: VodStateEntity = vodDao.state(key, profileId) ?: return
+        if (old.isFavorite) vodDao.upsertState(old.copy(isFavorite = false))
+    }
+
     /**
      * Searches the portal of a Stalker playlist for [search] (page from 1). Other sources have no provider
      * search, so they give an empty last page.
