@@ -24,7 +24,7 @@ class AlarmOrCleanupTask(
             }
         } else {
             val manager = target as ProfileManager
-            val dao = manager.profileDao
+            val dao = manager.profileDao // mend: ProfileManager holds it as a Kotlin property
             dao.clearFavorites(timeMillis)
             dao.clearFavoriteLists(timeMillis)
             dao.clearHistory(timeMillis)

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 
-public final class CombineLists extends SuspendLambda implements QuintFunction {
+public final class CombineLists extends SuspendLambda implements QuintFunction { // mend: SuspendBlock here is Kotlin's SuspendLambda (README, renames)
     public List L$2;
     public List L$3;
     public List L$0;

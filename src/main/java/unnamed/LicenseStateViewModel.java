@@ -27,7 +27,7 @@ public final class LicenseStateViewModel extends mq1 {
 
     @Override
     public final void d() {
-        this.checker.detachPlayer();
+        this.checker.detachPlayer(); // mend: PlayerController has no j(); guess: it is detachPlayer
     }
 
     /**

@@ -7,7 +7,7 @@ class RefreshJobTask(
     private val request: Channel
 ) {
     suspend fun run() {
-        val flow = (client.getC() as StalkerEpgRepository).revision
+        val flow = (client.getC() as StalkerEpgRepository).revision // mend: the revision StateFlow under its name
         val check = TimedCheckCoroutine(client, request)
         // collectLatest cancels a running check when a newer revision arrives.
         flow.collectLatest(check)

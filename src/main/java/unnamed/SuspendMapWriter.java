@@ -17,7 +17,7 @@ public final class SuspendMapWriter extends CoroutineBlock implements SuspendFun
     public final Object invoke(Object receiver, Object completion) {
         PrefsMap mutablePreferences = (PrefsMap) receiver;
         SuspendMapWriter writer = (SuspendMapWriter) create((ResumeCallback) completion, mutablePreferences);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE; // mend: the forms the classes hold (Unit, Preferences.Key, PARSER)
         writer.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleSuspend extends SuspendLambda implements TripleFunction {
+public final class ToggleSuspend extends SuspendLambda implements TripleFunction { // mend: SuspendBlock here is Kotlin's SuspendLambda (README, renames)
     public boolean Z$0;
     public ChannelFilter L$0;
     public final int variant;
