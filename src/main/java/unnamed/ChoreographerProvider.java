@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function2;
 
-public final class ChoreographerProvider extends SuspendBlock implements TwoArgFunction {
+public final class ChoreographerProvider extends SuspendLambda implements Function2<Object, Object, Object> { // mend: SuspendBlock here is Kotlin's SuspendLambda (int, continuation), as in CleanupCoroutine; TwoArgFunction (Function2) typed as the base's Function<Object>
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ChoreographerProvider) create((Resumable) continuation, scope)).invokeSuspend(NoValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Resumable create(kotlin.coroutines.Continuation continuation, Object value) { // mend: the base's create(completion, value) form
         return new ChoreographerProvider(2, continuation);
     }
 
@@ -21,7 +22,7 @@ public final class ChoreographerProvider extends SuspendBlock implements TwoArgF
         return Choreographer.getInstance();
     }
 
-    public ChoreographerProvider(int arity, Resumable continuation) {
+    public ChoreographerProvider(int arity, kotlin.coroutines.Continuation continuation) { // mend: the completion as the base takes it
         super(arity, continuation);
     }
 }
