@@ -9,7 +9,7 @@ suspend fun CoroutineScope.concurrentLoad(checker: PortalSeatChecker) {
         checker.verifyPortal()
 
         val playlists = sz0.y(CapturingMappedFlow(checker.playlistRepo.get().observePlaylists(), 11, checker))
-        val settings = sz0.y(MappedFlow(checker.settingsRepository.settings, 15))
+        val settings = sz0.y(MappedFlow(checker.settings.settingsFlow, 15)) // mend: the checker's settings store is `settings` (its flow settingsFlow)
 
         // combine emits once both flows have a value, then on every change of either.
         combine(playlists, settings, CombinedStateTransform())

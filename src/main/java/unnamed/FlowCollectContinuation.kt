@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 
 internal suspend fun PortalSeatChecker.collectSeats(collector: FlowCollector<Any?>) {
     // Seats load before the combined flow is subscribed.
-    loadSeats()
+    verifyPortal() // mend: the checker loads its stored seat verdicts in verifyPortal
 
     val refreshes = qe(SeatRefreshBlock(2, null))
     val flowUpdates = sz0.y(

@@ -36,6 +36,12 @@ public final class MappedFlow implements Flow2 {
             case 3:
                 // PlaylistViewModel.selectedState: whether the active playlist uses a MAC (the portal editor's usesMac).
                 return value != null && ((ChannelItem) value).c == PlaylistType2.STALKER;
+            case 11:
+                // PortalSeatChecker's concurrentLoad: the saved playlists as the seat keys of their Stalker portals.
+                return ((PortalSeatChecker) capture).seatKeys((java.util.List<PlaylistSource>) value);
+            case 15:
+                // PortalSeatChecker's concurrentLoad: whether seats are reported (isEnabled's rule: the agreement's version 2).
+                return ((AppSettings) value).agreementAcceptedVersion >= 2;
             case 24: {
                 // EpgScheduleRepository.upcomingReminders: the reminders as the guide looks them up, "<channel id>@<start>".
                 java.util.LinkedHashSet<String> keys = new java.util.LinkedHashSet<>();

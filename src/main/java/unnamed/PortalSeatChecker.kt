@@ -7,7 +7,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -23,13 +25,13 @@ class PortalSeatChecker(
     private val context: Context,
     private val api: BackendApiClient,
     private val identity: DeviceIdentity,
-    private val playlistRepo: EntitlementChecker2<PlaylistRepository>,
-    private val settings: SettingsStore2
+    internal val playlistRepo: EntitlementChecker2<PlaylistRepository>, // mend: read by concurrentLoad (was private)
+    internal val settings: SettingsStore2 // mend: read by concurrentLoad (was private)
 ) : SeatSource {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val inFlight = AtomicBoolean(false)
-    private val seatState = MutableStateFlow(SeatState())
+    internal val seatState = MutableStateFlow(SeatState()) // mend: read by collectSeats (was private)
 
     @Volatile
     private var verified = false
@@ -43,7 +45,13 @@ class PortalSeatChecker(
 
     @Volatile
     private var lastCheckFailed = false
-    private val failureCount = MutableStateFlow(0)
+    internal val failureCount = MutableStateFlow(0) // mend: read by collectSeats (was private)
+
+    init {
+        // guess: the checker's own scope (nothing else ran in it) watches the saved portals and the agreement, and
+        // reports the seats on each change (concurrentLoad).
+        scope.launch { concurrentLoad(this@PortalSeatChecker) }
+    }
 
     suspend fun isEnabled(): Boolean {
         return settings.settingsFlow.first().agreementAcceptedVersion >= 2
@@ -183,12 +191,22 @@ class PortalSeatChecker(
     fun refresh(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { refreshSeat() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
-    /** The saved Stalker playlists the current verdicts refuse: playlist id -> its verdict (as UiStateAssembler builds it). */
-    fun updates(): Flow<Map<Long, SeatResult>> = seatState.map { state ->
+    /**
+     * The saved Stalker playlists the current verdicts refuse: playlist id -> its verdict (as UiStateAssembler builds
+     * it), again on each seat change and after each report (collectSeats).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updates(): Flow<Map<Long, SeatResult>> = flow { collectSeats(this as FlowCollector<Any?>) }
+
+    /** What [updates] emits for [state]: SeatCombineBlock's result. */
+    internal suspend fun blockedPlaylists(state: SeatState): Map<Long, SeatResult> {
         val now = System.currentTimeMillis()
-        playlistRepo.get().observePlaylists().first().toSeatPairs()
+        return playlistRepo.get().observePlaylists().first().toSeatPairs()
             .mapNotNull { (playlist, key) -> state.checkKey(now, key, lastCheckFailed)?.let { playlist.id to it } }.toMap()
     }
+
+    /** The seat keys of the Stalker portals among [playlists] (MappedFlow case 11, concurrentLoad's trigger). */
+    fun seatKeys(playlists: List<PlaylistSource>): List<String> = playlists.toSeatPairs().map { it.second }
 
     // MARK: Applies a state change and persists it; save failures are only logged
     private suspend fun updateSeatState(mutate: (SeatState) -> SeatState) {
