@@ -19,6 +19,8 @@ internal abstract class ContinuationSteps : KotlinContinuationImpl {
 
     public override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 
+    /** Declares Exception so that a Java step may declare the checked exceptions of the suspend function it resumes (ResumableCall). */
+    @Throws(Exception::class)
     open fun resume(result: Any?): Any? = u(result)
 
     open fun u(result: Any?): Any? =

@@ -96,8 +96,10 @@ class SyncRepository(
 
     /**
      * Merges the account's row into the database when it changed since this device's last sync,
-     * then pushes this device's data. Does nothing without premium or a session.
+     * then pushes this device's data. Does nothing without premium or a session. Unmangled for its
+     * Java continuation (ResumeContinuation4).
      */
+    @JvmName("syncAll")
     suspend fun syncAll(): Result<Unit> = syncLock.withLock {
         runCatching {
             if (!entitlement.get().refreshEntitlement()) return@runCatching
