@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown // mend: missing import
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed // mend: missing import
+
 /**
  * 一次完整的拖动手势：等待按下，按需等待越过触摸阈值，
  * 然后跟随该指针直到抬起（[finalize]）或被取消（[onEmpty]）。
