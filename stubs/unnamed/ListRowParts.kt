@@ -75,6 +75,10 @@ object Modifiers {
 object ColumnLayouts {
     @JvmStatic fun policy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int): ColumnPolicy =
         iv.a(arrangement as Arrangement.Vertical, alignment as Alignment.Horizontal, composer, changed)
+
+    /** The same policy under the name measurePolicy (ScopedContentLambda's Column). */
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int): MeasurePolicyHolder =
+        policy(arrangement, alignment, composer, changed) as MeasurePolicyHolder
 }
 
 /** Compose's FontWeight under the name Weight (Text's fontWeight), with the two weights the rows use. */

@@ -23,3 +23,6 @@ interface ColumnMeasurePolicy : MeasurePolicy
 
 /** Adapter: a Row's or Column's MeasurePolicy under R8's name EW0 (DW0.b gives one; see MeasurePolicy). */
 interface EW0 : MeasurePolicy
+
+/** Adapter: a Column's MeasurePolicy under the name MeasurePolicyHolder (see MeasurePolicy). */
+interface MeasurePolicyHolder : MeasurePolicy

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  * when that one is.
  */
 open class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, RowPolicy, ColumnPolicy,
-    BoxPolicy, RowMeasurePolicy, ColumnMeasurePolicy, EW0 {
+    BoxPolicy, RowMeasurePolicy, ColumnMeasurePolicy, EW0, MeasurePolicyHolder {
     override fun unwrap(): Any = policy
 
     override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy

@@ -10,7 +10,6 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathMeasure
 import androidx.compose.ui.node.DelegatableNode
 
 /*
@@ -68,14 +67,14 @@ class vy(defaultFactory: () -> Any?, policy: SnapshotMutationPolicy<Any?>) :
 /**
  * R8's merged class of no-argument lambdas ym0: C1 is material3's LocalUseFallbackRippleImplementation default
  * (false), Z its LocalRippleConfiguration default (RippleConfiguration()), y compose-ui's lazy PathMeasure() of a
- * vector path.
+ * vector path (as X7, the PathMeasure the vector path node reads).
  */
 class ym0 private constructor(private val kind: Int) : () -> Any? {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(): Any? = when (kind) {
         0 -> false
         1 -> RippleConfiguration()
-        else -> PathMeasure()
+        else -> X7(android.graphics.PathMeasure())
     }
 
     companion object {

@@ -42,4 +42,10 @@ public class Vj0 {
     public static V60 p0() {
         return new V60(androidx.compose.material.icons.filled.TvKt.getTv(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** compose-ui's List<PathNode>.toPath(target): adds the vector's path commands to target. */
+    public static W7 W0(java.util.List nodes, W7 target) {
+        androidx.compose.ui.graphics.vector.PathParserKt.toPath(nodes, target);
+        return target;
+    }
 }

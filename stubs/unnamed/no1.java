@@ -107,4 +107,9 @@ public final class no1 {
             kotlin.jvm.functions.Function3 transform, bV[] flows) {
         return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
+
+    /** Kotlin's lazy(mode, initializer) (the vector path's lazy PathMeasure). */
+    public static od0 L(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return od0.of(mode, initializer);
+    }
 }

@@ -9,10 +9,9 @@ public final class ScopedContentLambda extends LambdaBase implements BinaryFunct
     public final int kind;
 
     public ScopedContentLambda(ComposableContent sharedElementContent, int i) {
+        super(2); // mend: Java takes super first (the fields set before it, as the compiled class does, don't compile)
         this.kind = i;
         this.content = sharedElementContent;
-        // super runs after the fields are set.
-        super(2);
     }
 
     @Override
