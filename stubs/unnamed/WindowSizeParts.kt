@@ -67,6 +67,10 @@ object iL {
 
 /** Android's Rect as Compose's geometry Rect (toComposeRect). */
 object Zk0 {
+    /** A null check as R8 left it (Objects.requireNonNull): ResourcePool2's stream constructor. */
+    @JvmStatic
+    fun h(value: Any?): Any = requireNotNull(value)
+
     /** Material's Icons.Filled.Router (GUESS: the settings menu's "MAC Address" row). */
     @JvmStatic
     fun w(): V60 = V60(androidx.compose.material.icons.Icons.Filled.Router)
@@ -127,6 +131,13 @@ object pm0 {
         org.bouncycastle.crypto.CryptoServicesRegistrar.checkConstraints(properties)
         return properties
     }
+
+    /**
+     * Bouncy Castle's XMSSUtil.toBytesBigEndian: [value] in [size] big-endian bytes (the prefix of XMSS's keyed
+     * hash). guess: the size comes first, as ResourcePool2.computeHmac passes the digest size, then the type.
+     */
+    @JvmStatic
+    fun U(size: Int, value: Int): ByteArray = org.bouncycastle.pqc.crypto.xmss.XMSSUtil.toBytesBigEndian(value.toLong(), size)
 
     /** Bouncy Castle's default service properties (the library's own are package-private). */
     @JvmStatic

@@ -11,7 +11,8 @@ this.delegate = delegate;
 }
 
 @Override
-public final JY b() {
+// mend: returns the delegate as the HY (Function1) it is; JY here is the build's Function3, and the adapter's delegate is any kotlin.Function
+public final HY b() {
 return this.delegate;
 }
 

@@ -49,7 +49,8 @@ public class KeySpecGenerator extends RandomBytes
     public void configure(final ResourcePool2 resourcePool2) {
         switch (this.mode) {
             default:
-                super.configure(new ResourcePool2(256, (SecureRandom)resourcePool2.storage));
+                // mend: the random is ResourcePool2's data (storage is not a field it holds)
+                super.configure(new ResourcePool2(256, (SecureRandom)resourcePool2.data));
                 break;
             case 0: {
                 super.configure(resourcePool2);

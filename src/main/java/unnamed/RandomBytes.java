@@ -17,9 +17,11 @@ public class RandomBytes {
 
     public void configure(ResourcePool2 resourcePool2) {
         // storage must hold a SecureRandom, or the cast throws.
-        this.random = (SecureRandom) resourcePool2.storage;
+        // mend: the parameters' random is ResourcePool2's data (storage is not a field it holds)
+        this.random = (SecureRandom) resourcePool2.data;
         // size is in bits; round up to whole bytes
-        this.byteLength = (resourcePool2.size + 7) / 8;
+        // mend: the strength is ResourcePool2's count (size is not a field it holds)
+        this.byteLength = (resourcePool2.count + 7) / 8;
         ((SecuritySettings) SecurityContext.current.get()).getClass();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import java.io.IOException;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.security.SecureRandom;
@@ -202,7 +203,8 @@ public class ResourcePool2 implements py0, hn0, hu1, KY0 {
         return track.c.x(formatHolder, buffer, flags, track.d);
     }
 
-    public long readVarInt(WG input) {
+    // mend: throws IOException, as the input's peek (WG.m, ExtractorInput.peekFully) declares
+    public long readVarInt(WG input) throws IOException {
         MC0 scratch = (MC0) this.data;
         input.m(scratch.a, 0, 1, false);
         int first = scratch.a[0] & 255;
