@@ -34,9 +34,22 @@ object BaseColors {
     const val defaultStrokeCap: Int = 0
 }
 
-/** Compose's PathBuilder under this package's name (the constructor's argument is unused); nodes are what it built. */
+/**
+ * Compose's PathBuilder under this package's name (the constructor's argument is unused); nodes are what it built.
+ * R8 merged WorkManager's WorkConstraintsTracker into the same name (ConstraintTrackingWorkerUtils): built from a
+ * tracker, track hands on to it.
+ */
 class PathBuilder(@Suppress("UNUSED_PARAMETER") flags: Int) {
     private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
+    private var tracker: androidx.work.impl.constraints.WorkConstraintsTracker? = null
+
+    constructor(tracker: androidx.work.impl.constraints.WorkConstraintsTracker) : this(0) {
+        this.tracker = tracker
+    }
+
+    /** The spec's constraints states, as WorkConstraintsTracker.track gives them. */
+    fun track(spec: TrackedSpec): kotlinx.coroutines.flow.Flow<androidx.work.impl.constraints.ConstraintsState> =
+        checkNotNull(tracker) { "not a constraints tracker" }.track(spec)
 
     val nodes: List<androidx.compose.ui.graphics.vector.PathNode>
         get() = builder.nodes

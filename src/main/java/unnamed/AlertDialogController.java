@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView; // mend: appcompat's AlertController$RecycleListView (a ListView) is nested in a package-private class, which no source outside that package can name
 import androidx.core.widget.NestedScrollView;
 
 import com.lanteria.player.R;
@@ -42,7 +42,7 @@ public final class AlertDialogController {
    public boolean forceCustomContent;
    public int checkedItem;
    public ListAdapter listAdapter;
-   public AlertController$RecycleListView listView;
+   public ListView listView; // mend: typed as the RecycleListView's public superclass (see the import)
 
 
    public NestedScrollView scrollView;

@@ -11,5 +11,5 @@ class DoWorkContinuation(
      * Returns g's result directly, or suspends when g returns the suspension marker.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> ConstraintTrackingWorker.g(worker, continuation) }
+        suspendCoroutineUninterceptedOrReturn { continuation -> ConstraintTrackingCalls.g(worker, continuation) } // mend: g is R8's static accessor on the final androidx worker, which Kotlin cannot call; the adapter hands on to it
 }
