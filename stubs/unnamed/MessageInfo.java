@@ -4,7 +4,7 @@ package unnamed;
  * Issue 23: protobuf-lite's RawMessageInfo arguments (package-private there) under the name MessageInfo: the default
  * instance, the encoded field layout and its objects, which ProtoBase hands to protobuf's newMessageInfo.
  */
-public final class MessageInfo {
+public class MessageInfo {
     public final com.google.protobuf.MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;

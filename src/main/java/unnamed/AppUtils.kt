@@ -1,5 +1,3 @@
-@file:JvmName("AppUtils")
-
 package unnamed
 
 import android.graphics.BitmapFactory
