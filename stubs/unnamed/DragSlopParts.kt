@@ -28,9 +28,6 @@ fun ViewConfiguration.pointerSlop(type: PointerType): Float = realPointerSlop(ty
 fun PointerInputChange.positionChangeInternal(ignoreConsumed: Boolean): Offset =
     if (ignoreConsumed) positionChangeIgnoreConsumed() else positionChange()
 
-/** An Offset from its packed form (x in the high 32 bits, y in the low): Offset's internal constructor. */
-fun Offset(packed: Long): Offset = Offset(DragEvent2.getX(packed), DragEvent2.unpackY(packed))
-
 /** An Offset's packed form: Offset's internal packedValue. */
 val Offset.packedValue: Long
     get() = DragEvent2.packed(this)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown // mend: missing import
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed // mend: missing import
+import unnamed.geometry.Offset // mend: missing import (Offset from its packed form; the library keeps that constructor internal)
 
 /**
  * 一次完整的拖动手势：等待按下，按需等待越过触摸阈值，
