@@ -136,6 +136,12 @@ public class Async {
         return FlowOps.transformLatest(flow, block);
     }
 
+    /** flatMapLatest with a plain transform, as StateCollector hands it a Kotlin lambda. */
+    public static <T> FlowView launchFlow(kotlinx.coroutines.flow.Flow<? extends T> flow,
+            kotlin.jvm.functions.Function1<? super T, ? extends kotlinx.coroutines.flow.Flow<?>> transform) {
+        return FlowOps.flatMapLatestPlain(flow, transform);
+    }
+
     public static FlowView flatMapLatest(kotlinx.coroutines.flow.Flow flow, Object transform) {
         return FlowOps.flatMapLatest(flow, transform);
     }

@@ -43,6 +43,10 @@ object FlowOps {
         FlowView((flow as Flow<Any?>).flatMapLatest(transform as suspend (Any?) -> Flow<Any?>))
 
     @JvmStatic
+    fun flatMapLatestPlain(flow: Flow<*>, transform: Function1<*, *>): FlowView =
+        FlowView((flow as Flow<Any?>).flatMapLatest { (transform as (Any?) -> Flow<Any?>)(it) })
+
+    @JvmStatic
     fun combineAll(flows: List<Flow<*>>, transform: Any): FlowView = FlowView(combine(flows as List<Flow<Any?>>) { values: Array<Any?> ->
         when (values.size) {
             2 -> (transform as suspend (Any?, Any?) -> Any?)(values[0], values[1])

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -21,38 +22,16 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class FeedHandle(@JvmField val vod: VodRepository) : mq1() {
-    private val seriesId = MutableStateFlow<Long?>(null)
+    /** The VOD repository under the name the series jobs read it by (StateCollector). */
+    val repository: VodRepository get() = vod
 
-    /** The series shown; null until it is found. */
+    /** The series shown, with the default profile's favourite flag; null until it is found (FeedWatchJob fills it). */
     @JvmField
-    val details: StateFlow<SeriesDetails?> = seriesId.filterNotNull().flatMapLatest { id ->
-        vod.observeVod(null, ContentKind.SERIES).map { rows ->
-            rows.map { it as SeriesRow }.firstOrNull { it.series.id == id }?.let { row ->
-                val s = row.series
-                SeriesDetails(
-                    s.id, s.playlistId, s.name, s.posterUrl, s.backdropUrl, s.categoryId, s.rating, s.year, s.plot, s.cast,
-                    s.genre, row.isFavorite ?: false,
-                )
-            }
-        }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val details = MutableStateFlow<SeriesDetails?>(null)
 
-    /**
-     * The episodes, by season then number, with the profile's positions. VodDao.observeEpisodes binds (series,
-     * profile) and yields EpisodeWithState rows.
-     */
+    /** The episodes, by season then number, with the profile's positions (FeedScheduleJob fills them). */
     @JvmField
-    val episodes: StateFlow<List<SeriesRef>> = seriesId.filterNotNull().flatMapLatest { id ->
-        vod.profiles.defaultProfileFlow.flatMapLatest { profileId -> vod.vodDao.observeEpisodes(id, profileId) }
-    }.map { rows ->
-        rows.map { row ->
-            val e = (row as Any?) as EpisodeWithState
-            SeriesRef(
-                e.episode.id, "episode:" + e.episode.id, e.episode.title, e.episode.season, e.episode.episodeNum,
-                e.positionMs ?: 0L, e.durationMs ?: 0L,
-            )
-        }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val episodes = MutableStateFlow<List<SeriesRef>>(emptyList())
 
     /** The seasons that have episodes, in order; empty while the episodes load. */
     @JvmField
@@ -69,11 +48,12 @@ class FeedHandle(@JvmField val vod: VodRepository) : mq1() {
         if (picked != null && picked in list) picked else list.firstOrNull()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** Shows series [id] and fetches its episodes when they are not fresh (VodRepository.refreshSeries decides). */
-    suspend fun load(id: Long) {
-        seriesId.value = id
-        vod.refreshSeries(id, false)
-    }
+    /**
+     * Shows series [id] and fetches its episodes when they are not fresh (VodRepository.refreshSeries decides): the
+     * first commit's refreshFeed, whose two jobs watch the series and its episodes in this call's scope, so they run
+     * until the caller (the detail screen's effect, keyed on the id) is cancelled.
+     */
+    suspend fun load(id: Long) = coroutineScope { refreshFeed(this@FeedHandle, id) }
 
     fun selectSeason(season: Int) {
         state.value = season

@@ -86,6 +86,26 @@ class VodRepository(
             }
         }
 
+    /** Series [seriesId] with [profileId]'s favourite flag, as the series screen shows it (StateCollector); null until found. */
+    fun ownerStateFlow(profileId: Long, seriesId: Long): Flow<SeriesDetails?> =
+        vodDao.observeSeries(
+            query(
+                "SELECT s.*, v.is_favorite AS v_favorite " +
+                    "FROM series s LEFT JOIN vod_state v ON v.content_key = 'series:' || s.id AND v.profile_id = ? " +
+                    "WHERE s.id = ?",
+                profileId, seriesId,
+            ),
+        ).map { rows ->
+            // The rows are SeriesRow (the series with its state), whatever the DAO's declared type says.
+            (rows as List<Any?>).map { it as SeriesRow }.firstOrNull()?.let { row ->
+                val s = row.series
+                SeriesDetails(
+                    s.id, s.playlistId, s.name, s.posterUrl, s.backdropUrl, s.categoryId, s.rating, s.year, s.plot, s.cast,
+                    s.genre, row.isFavorite ?: false,
+                )
+            }
+        }
+
     /** observeByType under the name ContentLoader calls it by. */
     fun itemsByType(playlistId: Long, type: ContentType): Flow<List<VodCategory>> = observeByType(playlistId, type)
 
