@@ -20,6 +20,16 @@ public class StringUtils2 extends StringUtils {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
 
+    /** StringUtils.indexOf for a string, under the name the JSON lexer copy (TokenScanner) calls it by. */
+    public static int indexOfString(CharSequence text, String string, int start, boolean ignoreCase, int mask) {
+        return indexOf(text, string, start, ignoreCase, mask);
+    }
+
+    /** StringUtils.indexOf for a char, under the name the JSON lexer copy (TokenScanner) calls it by. */
+    public static int indexOfChar(CharSequence text, char ch, int start, boolean ignoreCase, int mask) {
+        return indexOf(text, ch, start, ignoreCase, mask);
+    }
+
     /** text.contains(ch) (case-sensitive). */
     public static boolean contains(CharSequence text, char ch) {
         return StringsKt.contains(text, ch, false);

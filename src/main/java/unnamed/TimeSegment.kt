@@ -36,6 +36,10 @@ object CharCodes {
 
     private const val HALF_HOUR = 30L * 60_000L
 
+    /** R8 merged kotlinx-serialization's charToTokenClass into this name too (TokenScanner): c's JSON token class. */
+    @JvmStatic
+    fun tokenClass(c: Char): Byte = CharClasses.tokenClass(c)
+
     /** rememberTimelineState (ScreenComponentsParts) in the form GuideComposables calls it: the composer wrapper. */
     @JvmStatic
     fun rememberTimelineState(now: Long, spanHours: Int, composer: ComposerScope): TimelineState =
