@@ -2,15 +2,9 @@ package unnamed;
 
 import androidx.appcompat.view.menu.MenuPresenter;
 
-/** appcompat's MenuPopup (package-private there) under R8's name Bq0, as a MenuPresenter: e sets its callback. */
-public class Bq0 {
-    public final MenuPresenter popup;
-
-    public Bq0(MenuPresenter popup) {
-        this.popup = popup;
-    }
-
-    public void e(Mh callback) {
-        popup.setCallback(callback);
+/** appcompat's MenuPopup (package-private there) under R8's name Bq0, as the MenuPresenter it is: e sets its callback. */
+public interface Bq0 extends MenuPresenter {
+    default void e(Mh callback) {
+        setCallback(callback);
     }
 }
