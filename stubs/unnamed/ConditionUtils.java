@@ -7,12 +7,20 @@ import java.util.concurrent.Executor;
  * called with the composer wrapper; enqueueTask is WorkManager's serial-executor hand-off (the name is only a
  * trace label); requireOwner is compose-ui's DelegatableNode.requireOwner (the AndroidComposeView that hosts a
  * node); flag is the int field R8 kept for a class reference; M is an outline whose result no caller reads.
+ * As a base class it is Bouncy Castle's AbstractECLookupTable (SlicedBitCodec, a precomputed point table): getRows
+ * its size, selectMasked its constant-time lookup, selectRow its lookupVar.
  */
-public final class ConditionUtils {
+public abstract class ConditionUtils {
     public static int flag;
 
-    private ConditionUtils() {
+    protected ConditionUtils() {
     }
+
+    public abstract int getRows();
+
+    public abstract SlicedResult selectMasked(int index);
+
+    public abstract SlicedResult selectRow(int index);
 
     public static void InfoSection(String title, String body, ComposerScope composer, int changed) {
         InfoSectionKt.InfoSection(title, body, composer.real, changed);
