@@ -40,6 +40,11 @@ open class CastLogger(@JvmField val tag: String) {
         Log.d(tag, String.format(format, *args))
     }
 
+    /** A warning line. */
+    fun warn(format: String, vararg args: Any?) {
+        Log.w(tag, String.format(format, *args))
+    }
+
     /** A debug line, written only when the tag is loggable at debug level. */
     fun debug(format: String, vararg args: Any?) {
         if (Log.isLoggable(tag, Log.DEBUG)) Log.d(tag, String.format(format, *args))

@@ -33,12 +33,8 @@ class AnalyticsOptions(@JvmField val value: Int) : ParcelableBase() {
  * guess: the null arguments are an activity class name, a binder and nested options (the copy tells no types).
  */
 class IntentReceiverInfo(
-    @JvmField val receiverClassName: String?,
-    @JvmField val activityClassName: String?,
-    @JvmField val binder: IBinder?,
-    @JvmField val options: Parcelable?,
-    @JvmField val firstFlag: Boolean,
-    @JvmField val secondFlag: Boolean,
+    val receiverClassName: String?, val activityClassName: String?, val binder: IBinder?, val options: Parcelable?,
+    val firstFlag: Boolean, val secondFlag: Boolean,
 ) : ParcelableBase() {
     override fun writeToParcel(dest: Parcel, flags: Int) = SafeParcels.envelope(dest) {
         ParcelHelpers.writeString(dest, 2, receiverClassName)

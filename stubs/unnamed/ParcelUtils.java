@@ -9,6 +9,9 @@ import android.os.Parcelable;
  * for null) then the object; a call's data must be read to its end.
  */
 public final class ParcelUtils {
+    /** The flag a null parcelable argument is written as (ConnectionNotifier reads it before writing that 0). */
+    public static final int marker = 0;
+
     private ParcelUtils() {
     }
 
