@@ -57,6 +57,7 @@ public class PlayerTest {
 
     @Before
     public void setUp() throws Exception {
+        com.lanteria.AppCalls.freshUiDispatcher();
         data = temp.newFolder("portal");
         for (File file : new File("stubs/portal/data").listFiles()) {
             Files.copy(file.toPath(), new File(data, file.getName()).toPath());

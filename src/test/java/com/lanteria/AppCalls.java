@@ -1,5 +1,6 @@
 package com.lanteria;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 import java.util.concurrent.Callable;
@@ -7,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 import standin.VendorBackend;
 
 /** The tests' way into the running program: the application Android created, and calls into its suspend code. */
@@ -46,6 +49,22 @@ public final class AppCalls {
      */
     public static void freshWorkManager() {
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app(), app().getWorkManagerConfiguration()));
+    }
+
+    /**
+     * Gives the test Compose's main-thread dispatcher as a fresh process has it. AndroidUiDispatcher.Main is a static
+     * singleton that outlives the test, while Robolectric empties the main looper between tests: a dispatch from a
+     * background thread in that gap leaves it marked as scheduled with its message gone, and it never runs the
+     * composition's coroutines again (the screen stays as first composed, an intent's request is never read).
+     */
+    public static void freshUiDispatcher() {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        synchronized (ReflectionHelpers.getField(dispatcher, "lock")) {
+            ((java.util.Collection<?>) ReflectionHelpers.getField(dispatcher, "toRunTrampolined")).clear();
+            ((java.util.Collection<?>) ReflectionHelpers.getField(dispatcher, "toRunOnFrame")).clear();
+            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+        }
     }
 
     /** Runs one suspend call (given its continuation) to its end and returns its value. */
