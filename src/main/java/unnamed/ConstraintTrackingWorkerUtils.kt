@@ -7,6 +7,7 @@ object ConstraintTrackingWorkerUtils {
     @JvmField
     val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 
+    @JvmStatic // mend: SuspendWrapper (Java) calls it as a static
     suspend fun awaitFirstResult(
         builder: PathBuilder,
         spec: TrackedSpec

@@ -171,6 +171,7 @@ public class ProfilesTest {
      * defaults), accepts the terms and clicks through the given texts.
      */
     private void start(String... clicks) throws InterruptedException {
+        AppCalls.freshUiDispatcher();
         SettingsStore2 settings = (SettingsStore2) AppCalls.app().component.settingsStore.get();
         AppCalls.await(c -> settings.update(old -> new AppSettings(), c));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
