@@ -8,6 +8,12 @@ package unnamed
 class SheetState(@JvmField val state: androidx.compose.material3.SheetState) {
     val draggableState: SheetState get() = this
     val anchors: SheetState get() = this
+
+    /** The anchored draggable state's currentValue state (read as its value). */
+    val currentValueState: androidx.compose.runtime.State<SheetValue>
+        get() = object : androidx.compose.runtime.State<SheetValue> {
+            override val value: SheetValue get() = state.currentValue
+        }
     val anchorMap: Set<SheetValue>
         get() = buildSet {
             if (state.hasExpandedState) add(SheetValue.Expanded)

@@ -27,6 +27,13 @@ class W7(@JvmField val a: android.graphics.Path) : Path by AndroidPath(a) {
  */
 class X7(@JvmField val a: android.graphics.PathMeasure) {
     fun a(start: Float, stop: Float, destination: W7): Boolean = a.getSegment(start, stop, destination.a, true)
+
+    /** The platform measure under AndroidPathMeasure's own name (the checkbox's CheckDrawingCache reads it so). */
+    val internalPathMeasure: android.graphics.PathMeasure get() = a
+
+    /** getSegment(start, stop, destination), as AndroidPathMeasure: the destination's platform path gets the segment. */
+    fun getSegment(start: Float, stop: Float, destination: Path): Boolean =
+        a.getSegment(start, stop, if (destination is W7) destination.a else (destination as AndroidPath).internalPath, true)
 }
 
 /** Kotlin's Lazy under R8's name od0 (the vector path's lazy PathMeasure); of is lazy(mode, initializer). */

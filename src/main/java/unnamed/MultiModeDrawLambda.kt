@@ -1,6 +1,23 @@
 package unnamed
 
 import android.graphics.Path
+// mend: missing imports (the compose types and functions the lambdas name)
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.util.lerp
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.max
@@ -66,7 +83,7 @@ internal class MultiModeDrawLambda(
                 val checkColor = (captured2 as State<Color>).value
                 val checkFraction = ((captured3 as AnimatedValueState).valueState.value as Number).toFloat()
                 val crossCenter = ((captured4 as AnimatedValueState).valueState.value as Number).toFloat()
-                val checkStroke = Stroke(width = strokeWidth, cap = 2)
+                val checkStroke = Stroke(width = strokeWidth, cap = StrokeCap.Square) // mend: the cap is a StrokeCap (2: Square)
                 val width = scope.size.width
                 // crossCenter 0 gives the check through (0.2,0.5), (0.4,0.7) and (0.8,0.3) of the
                 // width. At 1 all three points lie on the line y = 0.5.
