@@ -25,6 +25,11 @@ public interface Action extends Function0, Invocable {
     }
 
     default Object supply() {
+        return createLayoutNode();
+    }
+
+    /** The call under the name createLayoutNode, as LayoutNodeProvider (AndroidView's node factory) makes it (issue 23). */
+    default Object createLayoutNode() {
         return invoke();
     }
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // mend: compose-ui's own copy reaches its internal Owner
+
 package unnamed
 
 import android.content.Context
 import android.view.View
+import unnamed.node.Owner // mend: missing import (compose-ui's Owner, which the comment below names; not the app's Owner)
 
 class LayoutNodeProvider(
     private val context: Context,
