@@ -7,13 +7,20 @@ import kotlinx.coroutines.launch
 /**
  * A flow over [upstream] that runs the owner's action numbered [kind] on each value before passing it
  * on (R8 merged the app's onEach { } lambdas into this one class). Kind 1: the entitlement checker
- * checks in again whenever the signed-in account changes.
+ * checks in again whenever the signed-in account changes. Kind 8: ObjectCacheHolder keeps the latest values.
  */
 class LaunchJob(@JvmField val upstream: kotlinx.coroutines.flow.Flow<*>, @JvmField val kind: Int, @JvmField val owner: Any?) : Flow2<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect {
             when (kind) {
                 1 -> (owner as EntitlementChecker).checkIn()
+                // guess (ObjectCacheHolder: entries, sizeLimit): each value becomes the newest entry; the eldest go past the limit.
+                8 -> (owner as ObjectCacheHolder).entries.let { entries ->
+                    entries.remove(it)
+                    entries[it] = it
+                    val eldest = entries.keys.iterator()
+                    while (entries.size > owner.sizeLimit) { eldest.next(); eldest.remove() }
+                }
                 else -> throw IllegalStateException("LaunchJob kind $kind")
             }
             collector.emit(it)

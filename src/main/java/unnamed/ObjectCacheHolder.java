@@ -12,7 +12,7 @@ public final class ObjectCacheHolder implements I80 {
         this.entries = new LinkedHashMap();
         // LaunchJob receives root.a, 8 and this holder. a() returns this same instance on every
         // call.
-        this.lruCache = new LaunchJob(root.a, 8, this);
+        this.lruCache = new LaunchJob(root.getInteractions(), 8, this); // mend: root.a is R8's field of the interactions flow; yt0 (a MutableInteractionSource) holds it as getInteractions()
     }
 
     @Override // unnamed.I80
