@@ -35,7 +35,7 @@ class AdManager(
     @JvmField val context: Context,
     private val api: BackendApiClient,
     private val identity: DeviceIdentity,
-    private val entitlement: EntitlementChecker,
+    val entitlement: EntitlementChecker, // mend: WorkerLambda (AdManager's worker) reads it: not private
     @JvmField val http: By0,
     @JvmField val backend: BackendClient,
     private val cloud: Lazy<SyncRepository>,

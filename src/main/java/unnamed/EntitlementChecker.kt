@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -187,4 +188,14 @@ class EntitlementChecker(
         }
         return true
     }
+
+    /**
+     * guess (WorkerLambda, AdManager's worker, collects state.flow): the entitlement state ([stateFlow]) held as a
+     * StateFlow on this checker's scope while something collects it.
+     */
+    val state: State by lazy {
+        State(stateFlow.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(), null))
+    }
+
+    class State(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<Any?>)
 }

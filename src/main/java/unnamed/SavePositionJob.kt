@@ -15,6 +15,7 @@ class SavePositionJob(
         item,
         entry.entryId,
         position,
-        state.player.currentPosition() < 5000L
+        // mend: PlayerController holds the position as getCurrentPosition (a Kotlin property here), not currentPosition()
+        state.player.currentPosition < 5000L
     )
 }
