@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * guess, written from its three callers (PlaybackStartJob, SavePositionJob, SchedulerJob; nothing in the first commit
@@ -13,14 +15,29 @@ class PlayerHolder(@JvmField val viewModel: PlayerViewModel) {
     @JvmField val history: Any = HistoryStore(viewModel.contentRepository)
     @JvmField val stream: cb1 = player.playerStateFlow
     @JvmField var playbackStarter: PlaybackStarter? = PlaybackStarter(viewModel)
+    /** guess (BackupPathUpdater): the VOD entry playing now; none before a title starts. */
+    @JvmField val playbackState = PlaybackNow(MutableStateFlow(null))
+    /** guess (BackupPathUpdater): the player's selected source, its channel. */
+    @JvmField val sourceState = MutableStateFlow(SourceHolder())
+    /** guess (BackupPathUpdater): where entries are saved, the same store as [history]. */
+    @JvmField val repository: HistoryStore = history as HistoryStore
 
     /** guess (PlayerStateCollector kind 1): on each player state, the VOD title playing gets its position saved. */
     suspend fun onPlayerState() {
         val key = viewModel.nowPlayingKey ?: return
-        SavePositionJob(this, PlaybackItem(viewModel.state.title, player.getDurationMs()), PlaybackEntry(key),
+        val entry = PlaybackEntry(key, key, viewModel.state.title)
+        playbackState.current.value = entry
+        sourceState.value = SourceHolder(source = player.currentChannel)
+        SavePositionJob(this, PlaybackItem(viewModel.state.title, player.getDurationMs()), entry,
             player.getCurrentPosition()).run()
     }
 }
+
+/** BackupPathUpdater's name for the player holder: the same player under another name (guess). */
+typealias PlaybackController = PlayerHolder
+
+/** guess (BackupPathUpdater): the entry playing now. */
+class PlaybackNow(@JvmField val current: MutableStateFlow<PlaybackEntry?>)
 
 /** guess (PlaybackStartJob): a channel to start playing. */
 class StartRequest(@JvmField val channel: Channel)
@@ -35,8 +52,11 @@ class PlaybackStarter(private val viewModel: PlayerViewModel) {
 /** guess (SavePositionJob): what a saved position belongs to, as VodRepository.saveProgress keeps it. */
 class PlaybackItem(@JvmField val title: String?, @JvmField val durationMs: Long)
 
-/** guess (SavePositionJob): the VOD content key ("movie:<id>", "episode:<id>"). */
-class PlaybackEntry(@JvmField val entryId: String)
+/**
+ * guess (SavePositionJob): the VOD content key ("movie:<id>", "episode:<id>"); BackupPathUpdater also reads the key
+ * its state is saved under ([movieKey], the same key unless told) and its title ([name]).
+ */
+class PlaybackEntry(@JvmField val entryId: String, @JvmField val movieKey: String = entryId, @JvmField val name: String? = null)
 
 /** guess (SavePositionJob): the position history, kept by VodRepository. */
 class HistoryStore(private val vod: VodRepository) {
@@ -46,6 +66,12 @@ class HistoryStore(private val vod: VodRepository) {
      */
     suspend fun savePosition(item: PlaybackItem, entryId: String, positionMs: Long, early: Boolean) {
         if (!early) vod.saveProgress(entryId, positionMs, item.durationMs, item.title, null)
+    }
+
+    /** guess (BackupPathUpdater): stores [entryId]'s saved position under [movieKey], titled [name]. */
+    suspend fun save(movieKey: String, entryId: String, name: String?) {
+        val old = vod.vodDao.state(entryId, vod.profiles.defaultProfileFlow.first())
+        vod.saveProgress(movieKey, old?.positionMs ?: 0L, old?.durationMs ?: 0L, name, null)
     }
 }
 

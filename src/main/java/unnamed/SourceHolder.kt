@@ -4,4 +4,6 @@ package unnamed
 open class SourceHolder(
     /** The status line the detail screens show (PlayerMenuContent's StatusLabel); none in the empty one. Guess. */
     val text: String? = null,
+    /** guess (BackupPathUpdater): the channel selected as the source; none in the empty one. */
+    val source: Channel? = null,
 )
