@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.CoroutineContext
 
-class RepeatOnLifecycleCoroutine(
+// mend: internal, as its constructor takes the package-private FlowSink.
+internal class RepeatOnLifecycleCoroutine(
     val lifecycle: Lifecycle,
     val minState: Lifecycle.State,
     val context: CoroutineContext,
-    val collector: FlowSink
+    // mend: FlowSink is generic; the copy named it without a type argument.
+    val collector: FlowSink<*>
 ) {
     /**
      * An INITIALIZED minimum state is rejected, and a destroyed lifecycle returns at once.
      * Otherwise this suspends in coroutineScope until the work launched there finishes.
      */
-    suspend operator fun invoke(scope: cN0) {
+    // mend: cN0 is Compose's produceState scope, ProduceStateScope.
+    suspend operator fun invoke(scope: ProduceStateScope<Any?>) {
         // Built before the state checks, so it is created even when nothing runs.
         val repeatOnLifecycleCollector = RepeatOnLifecycleCollector(context, collector, scope)
         when {
