@@ -14,6 +14,9 @@ import kotlin.coroutines.EmptyCoroutineContext
  * step) uses; RepeatOnLifecycleCoroutine passes it the lifecycle, the minimum state and the block.
  */
 
+/** Compose's produceState scope under R8's name (the scope RepeatOnLifecycleCoroutine collects into). */
+typealias cN0 = ProduceStateScope<Any?>
+
 /** The lifecycle repeated on. */
 typealias WorkRequest = Lifecycle
 

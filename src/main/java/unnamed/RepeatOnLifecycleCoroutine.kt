@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -17,8 +16,7 @@ internal class RepeatOnLifecycleCoroutine(
      * An INITIALIZED minimum state is rejected, and a destroyed lifecycle returns at once.
      * Otherwise this suspends in coroutineScope until the work launched there finishes.
      */
-    // mend: cN0 is Compose's produceState scope, ProduceStateScope.
-    suspend operator fun invoke(scope: ProduceStateScope<Any?>) {
+    suspend operator fun invoke(scope: cN0) {
         // Built before the state checks, so it is created even when nothing runs.
         val repeatOnLifecycleCollector = RepeatOnLifecycleCollector(context, collector, scope)
         when {
