@@ -40,7 +40,7 @@ internal fun LaunchWorkContinuation(lifecycle: WorkRequest, state: WorkState, bl
  */
 internal fun RepeatOnLifecycleCollector(
     context: CoroutineContext,
-    source: FlowSink<*>,
+    source: FlowSink,
     scope: ProduceStateScope<Any?>,
 ): WorkHandler = {
     // guess: the copy types the captured flow as FlowSink; the library collects it as a Flow.

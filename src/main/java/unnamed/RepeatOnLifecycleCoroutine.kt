@@ -4,13 +4,11 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.CoroutineContext
 
-// mend: internal, as its constructor takes the package-private FlowSink.
-internal class RepeatOnLifecycleCoroutine(
+class RepeatOnLifecycleCoroutine(
     val lifecycle: Lifecycle,
     val minState: Lifecycle.State,
     val context: CoroutineContext,
-    // mend: FlowSink is generic; the copy named it without a type argument.
-    val collector: FlowSink<*>
+    val collector: FlowSink
 ) {
     /**
      * An INITIALIZED minimum state is rejected, and a destroyed lifecycle returns at once.
