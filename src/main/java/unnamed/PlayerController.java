@@ -99,6 +99,9 @@ public final class PlayerController {
 
     public final ReadOnlyStateFlow getPlaybackState() { return this.playerState; }
 
+    /** The playback UI state (PlaybackUiState) as a flow, as ScheduleRunnerTask collects it. */
+    public final Flow2 getState() { return new FlowAdapter(this.uiState); }
+
     public final long getCurrentPosition() {
         return ResultUtils.G(this.player.Q(), 0L);
     }

@@ -22,6 +22,16 @@ class PlayerHolder(@JvmField val viewModel: PlayerViewModel) {
     /** guess (BackupPathUpdater): where entries are saved, the same store as [history]. */
     @JvmField val repository: HistoryStore = history as HistoryStore
 
+    /** guess (ServiceStateCollector): the player's start, which its state collector waits for. */
+    @JvmField val startup = PlayerStartup(player)
+
+    /** ServiceStateCollector's name for [player]. */
+    fun player(): PlayerController = player
+
+    /** ServiceStateCollector's form: the newest playback state, which the save reads from the player itself. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun onPlayerState(state: Any?) = onPlayerState()
+
     /** guess (PlayerStateCollector kind 1): on each player state, the VOD title playing gets its position saved. */
     suspend fun onPlayerState() {
         val key = viewModel.nowPlayingKey ?: return
@@ -32,6 +42,23 @@ class PlayerHolder(@JvmField val viewModel: PlayerViewModel) {
             player.getCurrentPosition()).run()
     }
 }
+
+/**
+ * guess (ServiceStateCollector: "waits until the service is ready"): the player is ready once it first plays; before
+ * that there is no position worth saving.
+ */
+class PlayerStartup(private val player: PlayerController) {
+    @JvmField val readiness = Readiness()
+
+    inner class Readiness {
+        suspend fun await() {
+            player.uiState.first { (it as PlaybackUiState).playing }
+        }
+    }
+}
+
+/** The player's state forwarded to its holder once the player is ready (ServiceStateCollector.kt's run). */
+class ServiceStateCollector(@JvmField val service: PlayerHolder)
 
 /** BackupPathUpdater's name for the player holder: the same player under another name (guess). */
 typealias PlaybackController = PlayerHolder

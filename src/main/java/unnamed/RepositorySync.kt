@@ -5,6 +5,6 @@ class RepositorySync(private val service: ProgrammeService, private val request:
     suspend fun sync() {
         val progs = service.programmes
         // Suspends while the programme flow is collected with this channel.
-        Async.collectWith(progs, DelayedEmitContinuation(service, request, null))
+        progs.collect(DelayedEmitContinuation(service, request, null)) // mend: kotlinx's suspend collect, which Async (a Java facade) cannot hold
     }
 }
