@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Adapter: Material3's OutlinedTextField (String value) under the name TextFields (outlinedField), the same call as EA0.a. */
+/**
+ * Adapter: Material3's OutlinedTextField (String value) under the name TextFields (outlinedField), the same call as EA0.a;
+ * basicTextField is foundation's BasicTextField, which the copy of OutlinedTextField's body calls.
+ */
 public final class TextFields {
     private TextFields() {
     }
@@ -13,5 +16,16 @@ public final class TextFields {
         EA0.a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
                 prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
                 maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
+    }
+
+    /** Foundation's BasicTextField (String value) with the decompiled code's arguments and flags. */
+    public static void basicTextField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox,
+            ComposerScope composer, int changed, int changed1, int defaults) {
+        LibraryCalls.call("androidx.compose.foundation.text.BasicTextFieldKt", "BasicTextField", value, onValueChange, modifier,
+                enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1,
+                defaults);
     }
 }

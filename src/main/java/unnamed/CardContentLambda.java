@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds every argument of one CardSurface.render call, so that the same call can be replayed later
  * with the same values and change masks.
  */
-public final class CardContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class CardContentLambda extends kotlin.jvm.internal.Lambda<Object> implements SuspendFunction2 { // mend: LambdaBase's raw Lambda clashes with SuspendFunction2's Function<Object> (as in ChannelCardContent)
     public final boolean selected;
     public final Action onClick;
     public final ModifierChain modifier;

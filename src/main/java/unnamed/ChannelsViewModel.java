@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ChannelsViewModel extends BaseViewModel {
+public final class ChannelsViewModel extends BaseViewModel implements us { // us: R8's name for it in TaskRunner
     public final ChannelRepository channels;
     public final SettingsStore settingsRepo;
     public final SyncScheduler scheduler;

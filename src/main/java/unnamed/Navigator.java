@@ -12,6 +12,11 @@ import java.util.Locale;
  */
 public class Navigator {
     public final boolean use24Hour;
+    /**
+     * The key ("movie:<id>", "series:<id>") of the VOD title opened last, which TaskRunner kinds 5 and 6 store
+     * before opening it. Guess: R8 merged the VOD screen's key holder into this name; nothing reads it yet.
+     */
+    public final MutableState currentKey = States.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     private final SimpleDateFormat timeFormat;
     private final SimpleDateFormat dateFormat;
 

@@ -218,8 +218,11 @@ final class IndexedLambda implements Action {
     }
 }
 
-/** A line of text as composable content (kind 2 a menu item's text, kind 3 a dialog's title). */
-final class StringLambda implements Function2 {
+/**
+ * A line of text as composable content (kind 2 a menu item's text, kind 3 a dialog's title); kind 8 is the
+ * semantics block of a text field in error (PlayerOverlayContent), the text its error message.
+ */
+final class StringLambda implements Function2, Function1 {
     private final String text;
     private final int kind;
 
@@ -237,6 +240,13 @@ final class StringLambda implements Function2 {
             TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
+        return Unit.INSTANCE;
+    }
+    /** Kind 8: marks the field's semantics as in error, with the text as the message. */
+    @Override
+    public Object invoke(Object receiver) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.error(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, text);
         return Unit.INSTANCE;
     }
 }

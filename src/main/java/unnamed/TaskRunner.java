@@ -58,7 +58,7 @@ public final class TaskRunner implements Action {
                 mutableState.setValue(Boolean.FALSE);
                 return nothing;
             case 5:
-                long movieId = ((Movie) source).id;
+                long movieId = ((Movie2) source).id; // mend: the VOD lists' movie is Movie2 (SmbViewModel.movies)
                 // An id of 42 gives the key "movie:42", which is stored before the callback runs.
                 String movieKey = "movie:" + movieId;
                 Navigator navigator = (Navigator) payload;
@@ -70,7 +70,7 @@ public final class TaskRunner implements Action {
                 return nothing;
             default:
                 // Any kind outside 0 to 5 is handled as a series.
-                long seriesId = ((Series) source).id;
+                long seriesId = ((SeriesRequest) source).id; // mend: the VOD lists' series is SeriesRequest (SmbViewModel.series)
                 String seriesKey = "series:" + seriesId;
                 Navigator snapshotHolder = (Navigator) payload;
                 snapshotHolder.getClass();

@@ -15,6 +15,11 @@ public final class c {
         return Wr0.of((Modifier) LibraryCalls.call(K, name, args));
     }
 
+    /** defaultMinSize(minWidth, minHeight) */
+    public static Wr0 a(Modifier modifier, float minWidth, float minHeight) {
+        return call("defaultMinSize-VpY3zN4", Wr0.real(modifier), minWidth, minHeight);
+    }
+
     /** fillMaxWidth(fraction) */
     public static Wr0 f(Modifier modifier, float fraction) {
         return Wr0.of(SizeKt.fillMaxWidth(Wr0.real(modifier), fraction));
