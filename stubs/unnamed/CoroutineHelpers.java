@@ -58,4 +58,13 @@ public class CoroutineHelpers {
     public static void closeSession(java.io.Closeable resource, Throwable cause) {
         closeFinally(resource, cause);
     }
+
+    /**
+     * The static form of compose-foundation's private AwaitPointerEventScope.consumeUntilUp (TapGestureDetector), whose
+     * frame SuspendContinuation4 is: consumes pointer events until every pointer is up (GestureSteps.kt).
+     */
+    public static Object invokeCoroutine(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope,
+            kotlin.coroutines.Continuation continuation) {
+        return GestureStepsKt.consumeUntilUp(scope, continuation);
+    }
 }
