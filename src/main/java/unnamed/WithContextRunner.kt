@@ -6,7 +6,7 @@ package unnamed
  */
 public final class WithContextRunner(
     @JvmField val controller: WithContextHost,
-    @JvmField val context: Dispatcher2,
+    @JvmField val priority: Dispatcher2, // mend: the decompiled name context hides ContinuationImpl.context; the scroll priority
     @JvmField val action: TwoArgFunction,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
@@ -21,7 +21,7 @@ public final class WithContextRunner(
      * Each created instance reuses the same host, context and action.
      */
     public override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        val ctx = context
+        val ctx = priority // mend: the property renamed above
         val block = action
         return WithContextRunner(controller, ctx, block, completion)
     }
@@ -42,7 +42,7 @@ public final class WithContextRunner(
             val block = WithContextBlock(host, action, null)
             // Set before the call so a resume only checks for failure and returns Unit.
             this.label = 1
-            if (ScopeBuilders.coroutineScope(MutateBlock(context, mutex, block, scope, null), this) === suspended) {
+            if (ScopeBuilders.coroutineScope(MutateBlock(priority, mutex, block, scope, null), this) === suspended) { // mend: the property renamed above
                 return suspended
             }
         }
