@@ -28,6 +28,30 @@ public class CoroutineHelpers {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /**
+     * The same launch with the coroutine it starts as its own type: RefreshJob is kotlinx's StandaloneCoroutine
+     * (its handleJobException hands the error on to the context's handler), as CoroutineLauncher keeps it.
+     */
+    public static RefreshJob launch(BA scope, lB context, CoroutineStart start, SuspendFunction2 block, int mask) {
+        CoroutineContext given = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart how = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+        lB newContext = lB.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, given));
+        RefreshJob job;
+        if (how.isLazy()) {
+            // As kotlinx's LazyStandaloneCoroutine: the block starts when the job is started.
+            job = new RefreshJob(newContext, false) {
+                @Override
+                protected void onStart() {
+                    kotlin.coroutines.ContinuationKt.startCoroutine(block, this, this);
+                }
+            };
+        } else {
+            job = new RefreshJob(newContext, true);
+        }
+        job.start(how, job, block);
+        return job;
+    }
+
     public static Job launchIn$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }

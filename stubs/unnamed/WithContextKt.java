@@ -19,4 +19,9 @@ public class WithContextKt {
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** CoroutineScope(context): a scope of that context (a Job is added when it has none), as LaunchedEffect makes one. */
+    public static BA scopeFor(lB context) {
+        return BA.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
 }
