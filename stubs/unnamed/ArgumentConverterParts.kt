@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -21,6 +23,9 @@ class MeasureEntry(@JvmField val value: Any?, @JvmField val source: Reference<An
 /** Kind 12's input: a layout node seen through its semantics node; its collapsed semantics configuration. */
 class LayoutNode(@JvmField val node: SemanticsNode) {
     fun semanticsConfiguration(): SemanticsConfiguration? = node.config
+
+    /** Moves count children from index from to index to (Compose's LayoutNode.move, as RangeCopyCommand calls it). */
+    fun move(from: Int, to: Int, count: Int) = node.layoutNode.move(from, to, count)
 }
 
 /** Whether the configuration merges its descendants' semantics. */

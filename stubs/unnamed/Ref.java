@@ -12,10 +12,12 @@ import java.util.Map;
  * and the default requestProperties, and the OkHttp client's connect and read timeouts. Media3's OkHttp
  * module is not in the registry this build reaches, so the sources are Media3's DefaultHttpDataSource.
  * INIT stands for the class's initialisation. Made from a store, a factory and extras it is androidx's
- * ViewModelProvider: get(class, key) gets or makes the view model under the key.
+ * ViewModelProvider: get(class, key) gets or makes the view model under the key. As compose-runtime's applier
+ * (RangeCopyCommand), current is the node that changes are applied to.
  */
 public class Ref implements HttpDataSource.Factory {
     public static final Object INIT = new Object();
+    public Object current;
     public final HttpClient client;
     public String userAgent;
     public final RequestProperties requestProperties = new RequestProperties();

@@ -70,4 +70,9 @@ public class SemanticsUtils {
             kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
     }
+
+    /** Compose-runtime's IntParameter equality (an int argument's index), as RangeCopyCommand compares them. */
+    public static boolean sameIndex(int index, int other) {
+        return index == other;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in (issue 23): compose-runtime's OperationArgContainer (an operation's recorded arguments), as RangeCopyCommand reads it. */
+public interface OperationArgs {
+    int getInt(int index);
+}
