@@ -146,4 +146,9 @@ public final class ResultUtils {
         VodRows.historyItem(title, subtitle, posterUrl, badge, progress, score, highlighted, modifier, onClick, composer,
                 changed);
     }
+
+    /** Compose's Canvas.nativeCanvas: the Android canvas under a Compose one (RippleNode draws its ripple on it). */
+    public static android.graphics.Canvas asAndroidCanvas(DrawCanvas canvas) {
+        return canvas.nativeCanvas();
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
  * Adapter: Compose's MutableState (or a read-only State, from collectAsState) under R8's name St0, as this package's MutableState; reads and
  * writes go to the real state, so the composition that reads it is recomposed when it changes.
  */
-class St0(@JvmField val state: State<Any?>) : unnamed.MutableStateHolder<Any?>, IntRangeState, Za1, Wrapped {
+class St0(@JvmField val state: State<Any?>) : unnamed.MutableStateHolder<Any?>, SnapshotValue<Any?>, IntRangeState, Za1, Wrapped {
     override var value: Any?
         get() = state.value
         set(v) {
