@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.observeReads as observeReadsOf
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -185,6 +186,11 @@ interface SessionSource {
 
 /** Static helpers R8 merged under one name: Play services' Preconditions, Cast's setup checks and AndroidX's WindowCompat. */
 object CastInitializer {
+    /** compose-ui's observeReads (R8 merged in here, DrawCacheNode): block runs with its state reads observed for node. */
+    @JvmStatic
+    fun <T> observeReads(node: T, block: () -> Unit) where T : androidx.compose.ui.Modifier.Node, T : androidx.compose.ui.node.ObserverModifierNode =
+        with(node) { observeReadsOf(block) }
+
     /** Cast's session manager is used from the main thread only (Preconditions.checkMainThread). */
     @JvmStatic
     fun initializeCast() {

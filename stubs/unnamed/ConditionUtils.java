@@ -36,6 +36,16 @@ public abstract class ConditionUtils {
                 (androidx.compose.ui.node.DelegatableNode) Wrapped.real(node));
     }
 
+    /** compose-ui's DelegatableNode.requireLayoutNode, as DrawCacheNode reads it (its density and layout direction). */
+    public static NodeLayout requireLayoutNode(androidx.compose.ui.node.DelegatableNode node) {
+        return new NodeLayout(node);
+    }
+
+    /** compose-ui's DelegatableNode.requireCoordinator(kind), as DrawCacheNode reads it (its size). */
+    public static NodeCoordinates requireCoordinator(androidx.compose.ui.node.DelegatableNode node, int kind) {
+        return new NodeCoordinates(node, kind);
+    }
+
     /** ConditionInput.evaluate in R8's static form (FlagCondition). */
     public static Boolean evaluate(ConditionInput input, int index) {
         return input.evaluate(index);
