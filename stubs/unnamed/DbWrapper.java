@@ -14,6 +14,8 @@ public class DbWrapper implements SupportQuery, Yd1 {
     public final Object sql;
     public final Object[] args;
     public final Object adapter;
+    /** Media3's Ogg StreamReader.SetupData, R8 merged under this name too: the format the header packets set up. */
+    public Object format;
 
     public DbWrapper(String sql, Object[] args) {
         this.sql = sql;

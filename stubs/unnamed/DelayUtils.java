@@ -63,6 +63,11 @@ public class DelayUtils {
         return androidx.media3.common.util.Assertions.checkStateNotNull(value);
     }
 
+    /** Media3's Assertions.checkStateNotNull on the format OpusReader's headers set up. */
+    public static OpusFormat checkFormat(OpusFormat format) {
+        return androidx.media3.common.util.Assertions.checkStateNotNull(format);
+    }
+
     /** Media3's Assertions.checkState, as SampleWriter calls it. */
     public static void checkCondition(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);

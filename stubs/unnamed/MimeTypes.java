@@ -10,6 +10,11 @@ public final class MimeTypes {
     private MimeTypes() {
     }
 
+    /** Media3's MimeTypes.normalizeMimeType under the name OpusReader uses. */
+    public static String getMimeType(String mimeType) {
+        return normalize(mimeType);
+    }
+
     /** Media3's MimeTypes.normalizeMimeType, R8 merged under this name (the copy RawAudioExtractor). */
     public static String normalize(String mimeType) {
         return androidx.media3.common.MimeTypes.normalizeMimeType(mimeType);

@@ -132,10 +132,16 @@ object MathUtil {
     fun roundToInt(value: Float): Int = value.roundToInt()
 }
 
-/** Bouncy Castle's Pack.intToBigEndian (value into four bytes at offset, high byte first). */
+/**
+ * Bouncy Castle's Pack.intToBigEndian (value into four bytes at offset, high byte first); toBytes is Guava's
+ * ImmutableList.copyOf(array), R8 merged in (OpusReader's tag comments).
+ */
 object ByteUtil {
     @JvmStatic
     fun putInt(bytes: ByteArray, value: Int, offset: Int) = org.bouncycastle.util.Pack.intToBigEndian(value, bytes, offset)
+
+    @JvmStatic
+    fun <T> toBytes(elements: Array<T>): List<T> = com.google.common.collect.ImmutableList.copyOf(elements)
 }
 
 /** Kotlin's hex table: for each byte, its two lower-case hex digits packed as (high char shl 8) or low char. */

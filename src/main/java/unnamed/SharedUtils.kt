@@ -58,6 +58,16 @@ abstract class SharedUtils : Xp1 {
         @JvmField
         var preferences: SharedPreferences? = null
 
+        /** Media3's OpusUtil.getPacketDurationUs for a packet's first two bytes (TOC and frame count). */
+        @JvmStatic
+        fun getOpusPacketDuration(packet0: Byte, packet1: Byte): Long =
+            androidx.media3.extractor.OpusUtil.getPacketDurationUs(byteArrayOf(packet0, packet1))
+
+        /** Media3's OpusUtil.buildInitializationData: the OpusHead bytes, then pre-skip and seek pre-roll. */
+        @JvmStatic
+        fun buildOpusHeaders(header: ByteArray): java.util.ArrayList<ByteArray> =
+            java.util.ArrayList(androidx.media3.extractor.OpusUtil.buildInitializationData(header))
+
         /** Checks for a RIFF or RF64 chunk whose form type is WAVE. */
         @JvmStatic
         fun isWavHeader(input: WG): Boolean {
