@@ -11,8 +11,56 @@ import kotlin.jvm.functions.Function1;
  * DBUtil (performSuspending, performBlocking, dropFtsSyncTriggers) under the names and argument orders the
  * DAOs use. Each query block is handed the connection as a {@link jY0}, so it answers to every connection
  * name the blocks cast it to. Also kotlinx.coroutines' flow functions (stateIn, awaitFirst) and Material3's IconButton.
+ * As an instance it is Bouncy Castle's ECFieldElement, the base of the curve copies' field elements (FieldElement,
+ * BinaryFieldElement, FieldElement239), whose arithmetic hands on to the BC element each holds.
  */
 public class Async {
+    /** The BC field element this value is (the curve copies' elements); the static holder itself is none. */
+    public org.bouncycastle.math.ec.ECFieldElement element() {
+        throw new UnsupportedOperationException("not a field element");
+    }
+
+    public Async add(Async other) {
+        return new Element(element().add(other.element()));
+    }
+
+    public Async multiply(Async other) {
+        return new Element(element().multiply(other.element()));
+    }
+
+    public Async square() {
+        return new Element(element().square());
+    }
+
+    public Async negate() {
+        return new Element(element().negate());
+    }
+
+    /** The square root, or null where the element has none. */
+    public Async sqrt() {
+        org.bouncycastle.math.ec.ECFieldElement root = element().sqrt();
+        return root == null ? null : new Element(root);
+    }
+
+    /** ECFieldElement.testBitZero: the lowest bit of the element's value. */
+    public boolean isOdd() {
+        return element().testBitZero();
+    }
+
+    /** A field element that results from the arithmetic: BC's own, held. */
+    public static final class Element extends Async {
+        public final org.bouncycastle.math.ec.ECFieldElement real;
+
+        public Element(org.bouncycastle.math.ec.ECFieldElement real) {
+            this.real = real;
+        }
+
+        @Override
+        public org.bouncycastle.math.ec.ECFieldElement element() {
+            return real;
+        }
+    }
+
     /** IconButton under the name iconButton. */
     public static void iconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object colors, Object interactionSource, Object content, ComposerScope composer, int changed, int defaults) {

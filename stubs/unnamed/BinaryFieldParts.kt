@@ -13,10 +13,14 @@ class LongWords(@JvmField val words: LongArray)
 class BitPoly(@JvmField val degree: Int, @JvmField val indices: IntArray, @JvmField val words: LongWords)
 
 /**
- * ECPoint.F2m: a point of a binary curve, its affine x and y held in SlicedResult (the curve copies read them there);
- * kind is R8's selector of the merged point classes (0 from the lookup table).
+ * ECPoint: a point of a curve (a SlicedField, or a CurveBase of the curve copies), its x and y held in SlicedResult
+ * (the curve copies read them there) and zs its projective z coordinates (none for an affine point); kind is R8's
+ * selector of the merged point classes (0 from the lookup table, 10 and 12 the binary curve copies' points).
  */
-open class SlicedPair(@JvmField val curve: SlicedField, x: BitPoly?, y: BitPoly?, @JvmField val kind: Int) : SlicedResult() {
+open class SlicedPair(@JvmField val curve: Any, x: Any?, y: Any?, @JvmField val zs: Array<out Any?>, @JvmField val kind: Int) :
+    SlicedResult() {
+    constructor(curve: Any, x: Any?, y: Any?, kind: Int) : this(curve, x, y, emptyArray<Any?>(), kind)
+
     init {
         this.x = x
         this.y = y

@@ -13,6 +13,15 @@ import kotlinx.coroutines.Job;
 /** Adapter: kotlinx.coroutines builders (BuildersKt) and other library functions R8 merged under the name CoroutineHelpers. */
 public class CoroutineHelpers {
     /** A field R8 merged in (a view-model key marker of the object graph) that the code reads and ignores. */
+    /** secp192k1's prime as six 32-bit words, least significant first (BinaryCurveParams draws below it). */
+    public static final int[] orderWords =
+            org.bouncycastle.math.raw.Nat192.fromBigInteger(org.bouncycastle.math.ec.custom.sec.SecP192K1FieldElement.Q);
+
+    /** Bouncy Castle's SecP192K1Field.isZero, under R8's name: 1 where the six words are all zero, else 0. */
+    public static int compareToOrder(int[] x) {
+        return org.bouncycastle.math.raw.Nat192.isZero(x) ? 1 : 0;
+    }
+
     public static int flag;
     /**
      * scope.launch(context, start, block), the defaults form: bit 1 of mask leaves context at its default

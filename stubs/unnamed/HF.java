@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Adapter: kotlinx.serialization's JsonElementBuilders put helpers under the R8 name HF (see CloseUtils). */
-public final class HF {
-    private HF() {
+/**
+ * Adapter: kotlinx.serialization's JsonElementBuilders put helpers under the R8 name HF (see CloseUtils); as a base
+ * class Bouncy Castle's ECMultiplier (DefaultMultiplier).
+ */
+public class HF {
+    /** As a base class, Bouncy Castle's ECMultiplier under R8's name (DefaultMultiplier). */
+    protected HF() {
     }
 
     /** builder.put(key, value) for a string. */

@@ -13,6 +13,11 @@ import androidx.media3.common.util.Util;
 public class JsonStringReader {
     /** The delivery a stream URL names: HLS (.m3u8), DASH (.mpd), Smooth Streaming (.ism), RTSP, else progressive. */
     /** BouncyCastle's Pack.intToBigEndian, R8 merged in here (TrackHeaderBox.encode): value at offset, big-endian. */
+    /** Bouncy Castle's Pack.littleEndianToInt: count words from bytes at offset into words from wordOffset. */
+    public static void decodeWords(byte[] bytes, int offset, int[] words, int wordOffset, int count) {
+        org.bouncycastle.util.Pack.littleEndianToInt(bytes, offset, words, wordOffset, count);
+    }
+
     public static void writeInt(byte[] buffer, int value, int offset) {
         org.bouncycastle.util.Pack.intToBigEndian(value, buffer, offset);
     }

@@ -12,6 +12,16 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** Bouncy Castle's Nat256.copy64: the words of src into dest from offset (BinaryCurve233's lookup table). */
+    public static void copyLongs(int offset, long[] src, long[] dest) {
+        System.arraycopy(src, 0, dest, offset, src.length);
+    }
+
+    /** The same under Curve239Binary's name. */
+    public static void copyInto(int offset, long[] src, long[] dest) {
+        copyLongs(offset, src, dest);
+    }
+
     /** The detail screens' action button, app code R8 merged in here; see DetailActions.actionItem. */
     public static void ActionItem(V60 icon, String text, androidx.compose.ui.Modifier modifier, String contentDescription,
             Colors colors, kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {

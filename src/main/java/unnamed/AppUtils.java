@@ -15,4 +15,6 @@ public class AppUtils {
     public static Integer getInteger(JsonObject json, String key) { return AppUtilsKt.getInteger(json, key); }
     public static Modifier withFocusRequester(Modifier m, Composer c, int changed) { return AppUtilsKt.withFocusRequester(m, c, changed); }
     public static long packFloats(float first, float second) { return AppUtilsKt.packFloats(first, second); }
+    /** Bouncy Castle's Nat192.copy, R8 merged in: the six words of src into dest from offset (BinaryCurveParams). */
+    public static void copy6(int offset, int[] src, int[] dest) { System.arraycopy(src, 0, dest, offset, 6); }
 }

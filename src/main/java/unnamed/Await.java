@@ -8,10 +8,11 @@ import android.os.Build;
 
 /**
  * Small helpers R8 kept under this name: opening a URL (DispatchLambda; SharedUtils.openUrl hands on to it) and
- * Coil's hardware-bitmap check (DispatchTask).
+ * Coil's hardware-bitmap check (DispatchTask). As an instance it is Bouncy Castle's ECFieldElement under the name
+ * the copy BinaryCurve233 uses (its FieldElement extends it), so it extends Async, the other copies' name of it.
  */
-public final class Await {
-    private Await() {}
+public class Await extends Async {
+    protected Await() {}
 
     public static void openUrl(Context context, String url) {
         // Any failure from startActivity, such as no app for the URL, is swallowed and not

@@ -58,6 +58,10 @@ abstract class SharedUtils : Xp1 {
         @JvmField
         var preferences: SharedPreferences? = null
 
+        /** Bouncy Castle's Nat.lessThan: the borrow of x - y over length words, 1 where x < y, else 0. */
+        @JvmStatic
+        fun subtractWithBorrow(length: Int, x: IntArray, y: IntArray): Int = org.bouncycastle.math.raw.Nat.lessThan(length, x, y)
+
         /** Media3's OpusUtil.getPacketDurationUs for a packet's first two bytes (TOC and frame count). */
         @JvmStatic
         fun getOpusPacketDuration(packet0: Byte, packet1: Byte): Long =
