@@ -3,8 +3,8 @@ package unnamed
 internal class CollectWithRetry(
     private val source: Navigator,
     private val collector: Closeable2,
-    private val initial: St0<Any?>,
-    private val fallback: St0<Any?>
+    private val initial: St0, // mend: St0 is not generic
+    private val fallback: St0 // mend: St0 is not generic
 ) {
     suspend operator fun invoke() {
         // Only when the source check fails is the state action run on the collector.
