@@ -21,6 +21,12 @@ internal suspend fun retryUntilSuccess(target: Closeable2) = retryUntilSuccess(t
  */
 internal suspend fun runWorker(worker: Scope2) = retryUntilSuccess(worker as Closeable2)
 
+/** retryUntilSuccess under the name SessionStateWatcher calls it by: the list's requester takes focus again once the session has gone. */
+internal suspend fun reopen(target: Closeable2) = retryUntilSuccess(target)
+
+/** retryUntilSuccess for a requester held as a Scope2 (ConnectionStateJob's connector), as runWorker does. */
+internal suspend fun retryUntilSuccess(target: Scope2) = runWorker(target)
+
 /** The scheduler SchedulerCoroutine runs at once (library not told by the code); runNow is R8's static form. */
 interface SchedulerService {
     suspend fun runNow()

@@ -8,7 +8,13 @@ package unnamed
  */
 
 /** The boxed result: value is what the suspend function returned (a ClosedMarker when it failed). */
-open class ResultBox(@JvmField val value: Any?)
+open class ResultBox(@JvmField val value: Any?) {
+    companion object {
+        /** The closed state that SessionStateWatcher compares its remembered panel state with (R8 merged the name). */
+        @JvmField
+        val CLOSED = ResultBox(null)
+    }
+}
 
 /** The same box under the name ResultContinuation gives it. */
 class ResultWrapper(value: Any?) : ResultBox(value)

@@ -16,6 +16,12 @@ interface ChannelRepository {
     /** The channels [request] selects, live (the channel list); [now] is the list clock's time the request was made at. */
     fun open(request: StreamRequest, now: Long): kotlinx.coroutines.flow.Flow<List<Channel>>
 
+    /** [streamFlow] for one playlist, under the name ScheduledEmitLambda (variant 0) calls it by. */
+    fun observeById(playlistId: Long): kotlinx.coroutines.flow.Flow<List<GroupWithChannelCount>> = streamFlow(playlistId)
+
+    /** [open] under the name ScheduledEmitLambda (its other variants) calls it by. */
+    fun observe(request: RepositoryQuery, now: Long): kotlinx.coroutines.flow.Flow<List<Channel>> = open(request, now)
+
     /** Hides the group [groupId] from the list, or shows it again (the channel options' hide). */
     suspend fun setGroupHidden(groupId: Long, hidden: Boolean)
 
@@ -31,3 +37,9 @@ interface ChannelRepository {
     /** Shows the channel [id] in the list ([enabled]) or hides it (ScheduleUpdateCoroutine, ChannelsViewModel's). */
     suspend fun update(id: Long, enabled: Boolean)
 }
+
+/** The channel list's request under the name ScheduledEmitLambda casts its value to. */
+typealias RepositoryQuery = StreamRequest
+
+/** The live-TV view model under the name ScheduledEmitLambda holds it by (it reads the [ChannelsViewModel.repository]). */
+typealias DataRepositoryHolder = ChannelsViewModel

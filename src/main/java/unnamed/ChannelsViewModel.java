@@ -25,6 +25,8 @@ public final class ChannelsViewModel extends BaseViewModel {
     /** The playlist picked in the drawer (DispatchCallback case 3); PlaylistSelectionJob makes it the active one. */
     public final ValueFlow selectedPlaylistId = new ValueFlow(null);
     public final ChannelRepository channelsRepository;
+    /** The same repository under the name ScheduledEmitLambda reads it by. */
+    public final ChannelRepository repository;
     /** MediaUiUtils.channelBrowser's slices of uiState: the groups, the channel list (channels is the repository) and the selected channel id. */
     public final UiStateSlice groups;
     public final UiStateSlice channelItems;
@@ -41,6 +43,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         Intrinsics.y("seats", seats);
         this.channels = channels;
         this.channelsRepository = channels;
+        this.repository = channels;
         this.settingsRepo = settingsRepo;
         this.scheduler = scheduler;
         this.favorites = favorites;

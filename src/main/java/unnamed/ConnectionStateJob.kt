@@ -13,7 +13,7 @@ class ConnectionStateJob(
         // Retries only with a session, while active, with the panel closed, and when neither busy
         // nor pending; readyFlag is set afterwards.
         if (session != null && isActive && closedState.value === PanelState.CLOSED && !busyFlag.value && !pendingFlag.value) {
-            ScreenComponents.retryUntilSuccess(connector)
+            retryUntilSuccess(connector) // mend: ScreenComponents is retryUntilSuccess's Kotlin file facade, which Kotlin calls by the plain name
             readyFlag.value = true
         }
     }

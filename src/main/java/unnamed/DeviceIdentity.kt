@@ -43,6 +43,9 @@ class DeviceIdentity(private val context: Context) {
 
     fun deviceId(): String = id
 
+    /** The same id under the name the ads watching heartbeat reads it by. */
+    fun id(): String = id
+
     fun getDeviceId(): String = id
 
     fun fingerprint(): String = id

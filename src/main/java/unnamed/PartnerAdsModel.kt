@@ -12,6 +12,9 @@ class AdsSnapshot(
     @JvmField val viewerStats: Boolean,
     @JvmField val triggerPollSeconds: Int,
 ) {
+    /** Whether the watching heartbeat (AdHeartbeatWatcher) is sent: the config's viewer-stats switch. */
+    val enabled: Boolean get() = viewerStats
+
     companion object {
         /** No partner portals: what the repository holds before a sync and when no playlist matches. */
         @JvmField
@@ -100,3 +103,21 @@ typealias AdInteraction = PortalEventType
 typealias ReportEvent = StatsEvent
 typealias ProgramCategory = PortalEventType
 typealias NotificationText = TitleKind
+
+/** What the viewer is watching, as the ads watching heartbeat (AdHeartbeatWatcher) reports it. */
+enum class AdEventKind(@JvmField val wire: String) {
+    // Guess: the wire codes are not in the code; a live channel (whose stream id is also sent as the channel) or a VOD title.
+    LIVE("live"),
+    VOD("vod"),
+}
+
+/** One watching heartbeat: the partner [portalId], the [streamId] watched, its [kind] and the [adId] shown, if any. */
+class AdWatchingRequest(
+    @JvmField val portalId: String,
+    @JvmField val streamId: String?,
+    @JvmField val kind: AdEventKind,
+    @JvmField val adId: String?,
+)
+
+/** The partner-ads repository under the name its watching heartbeat (AdHeartbeatWatcher.kt) extends. */
+typealias AdHeartbeatWatcher = PartnerAdsRepository

@@ -152,6 +152,22 @@ suspend fun AdApi.reportEvent(
     request("partner-ads/event", body, accessToken)
 }
 
+/**
+ * The watching heartbeat (AdHeartbeatWatcher): the [portalId] watched now, the live [channelId] (null for VOD),
+ * the kind's [kind] code, the [streamId] and the [adId] shown; all but the device and portal null ends the watching.
+ */
+suspend fun AdApi.reportAdWatching(deviceId: String, portalId: String, channelId: String?, kind: String?, streamId: String?, adId: String?) {
+    // Guess: the field names are the heartbeat's parameter names; the wire names are not in the code.
+    request("partner-ads/watching", buildJsonObject {
+        put("device_id", deviceId)
+        put("portal", portalId)
+        put("channel", channelId)
+        put("kind", kind)
+        put("stream", streamId)
+        put("ad", adId)
+    })
+}
+
 /** Tells the backend which partner ads (at most 50 ids) this device holds ready. */
 suspend fun AdApi.reportStaged(deviceId: String, adIds: List<String>) {
     request("partner-ads/staged", buildJsonObject {

@@ -51,6 +51,12 @@ import androidx.compose.foundation.layout.size
  */
 enum class SidebarMode { CLOSED, NAV, CHANNELS, GROUPS }
 
+/** The drawer's mode under the name ConnectionStateJob reads it by (its CLOSED check before the list takes focus). */
+typealias PanelState = SidebarMode
+
+/** The list SessionStateWatcher waits on: its [items] must be there before the list's requester takes focus again. */
+class DownloadsState(@JvmField val items: List<*>)
+
 /** One chip of the category list: fixed categories carry no count, groups their channel count as text. */
 class ChipItem(@JvmField val id: Long, @JvmField val title: String, @JvmField val count: String?)
 
