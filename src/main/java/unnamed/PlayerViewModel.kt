@@ -165,6 +165,9 @@ class PlayerViewModel(
         viewModelScope.launch { PartnerAdTicker(this@PlayerViewModel).run() }
         // guess: the restore loop runs while the player lives (nothing in the first commit starts PeriodicRefreshTask).
         viewModelScope.launch { PeriodicRefreshTask(this@PlayerViewModel).run() }
+        // guess: the partner-ad feed's triggers show while the player lives (ActionCoroutine kind 5; nothing in the
+        // first commit collects PartnerAdsRepository.events).
+        viewModelScope.launch { partnerAds.events.collect(ActionCoroutine(this@PlayerViewModel, 5)) }
     }
 
     /**
@@ -257,6 +260,7 @@ class PlayerViewModel(
             return
         }
         recordWatch()
+        activeSessionId++
         val index = state.channels.indexOfFirst { (it as Channel).id == channel.id }
         val aspect = channelOverrides[channel.id] ?: state.aspect
         update {
@@ -515,10 +519,125 @@ class PlayerViewModel(
         val shown = notifications.value.map { it.slot }.toSet()
         val added = triggers.filter { it.id !in shown && it.expiresAt > now && (it.streamIds.isEmpty() || channel.streamId in it.streamIds) }
             .mapNotNull { trigger -> partnerAds.findAsset(trigger.adId)?.let { BannerItem(it.asset, it.path, trigger.id) } }
+        showBanners(added)
+    }
+
+    /** Shows [added] as banners: each trigger counts as shown, and ExpirationChecker runs the banners' time. */
+    private fun showBanners(added: List<BannerItem>) {
         if (added.isEmpty()) return
+        val now = System.currentTimeMillis()
         added.forEach { partnerAds.polledAtMillis[it.slot] = now }
         notifications.value = notifications.value + added
         if (expiryJob?.isActive != true) expiryJob = viewModelScope.launch { ExpirationChecker(this@PlayerViewModel)() }
+    }
+
+    /** ActionCoroutine's name for the player's controller. */
+    val playerManager: PlayerController get() = playerController
+
+    /** The player's overlay (ActionCoroutine): the full-screen ad, null when none plays. */
+    val overlayState: kotlinx.coroutines.flow.StateFlow<ActiveAd?> get() = activeAd
+
+    /** Sets the overlay to [content]; no content and not [keep] takes the overlay away. */
+    fun setOverlay(content: AdCreative?, keep: Boolean) {
+        activeAd.value = if (content == null && !keep) null else ActiveAd(creative = content)
+    }
+
+    /** Counts the plays (each tune is one); a trigger waits for the play it was posted in ([AlertTarget.sessionId]). */
+    @JvmField
+    var activeSessionId = 0L
+
+    /** The trigger waiting for the player to be ready; a later one does not replace it. */
+    @JvmField
+    var pendingAlert: AdTrigger? = null
+
+    /** guess: triggers queued for a target; a withdrawn one leaves it (nothing in the first commit fills it). */
+    @JvmField
+    var queuedAlerts: Pair<AlertTarget, List<AdTrigger>>? = null
+
+    /** A trigger held back (AlertStore.scheduleCheck takes it up again). */
+    @JvmField
+    var deferredAlert: AdTrigger? = null
+
+    /** How long a pending trigger waits between looks at the player (guess: 1 s; an overlay being set resets it). */
+    @JvmField
+    var alertDelayMs = 1000L
+
+    @JvmField
+    val alertStore = AlertStore(this)
+
+    private var alertJob: Job? = null
+
+    /** A withdrawn trigger's banner goes. */
+    fun removeAlert(id: String) {
+        notifications.value = notifications.value.filter { it.slot != id }
+    }
+
+    /** Where a trigger may show now ([AlertTarget]); null while no channel of a partner portal plays. */
+    suspend fun currentTarget(): AlertTarget? {
+        val channel = state.info?.channel ?: return null
+        val session = activeSessionId
+        val playlist = partnerAds.playlistRepo.getPlaylist(channel.playlistId) ?: return null
+        val key = PortalKeyExtractor.extract(listOf(playlist)).firstOrNull() ?: return null
+        val group = partnerAds.ads.value.groups.firstOrNull { key in it.portals } ?: return null
+        return AlertTarget(group, channel.streamId, session)
+    }
+
+    /** A trigger can show once its ad is cached. */
+    fun canShowNow(alert: AdTrigger): Boolean = partnerAds.findAsset(alert.adId) != null
+
+    /** The banners show (their time runs, ExpirationChecker) while the app is in front, no ad plays and the stream does not buffer. */
+    fun isOverlayReady(): Boolean = isActive && activeAd.value == null && !sessionState.isBusy.value
+
+    /** Shows [alert]'s ad as a banner (its slot is the trigger's id). */
+    @Suppress("UNUSED_PARAMETER")
+    fun showAlert(alert: AdTrigger, target: AlertTarget) {
+        val asset = partnerAds.findAsset(alert.adId) ?: return
+        showBanners(listOf(BannerItem(asset.asset, asset.path, alert.id)))
+    }
+
+    /**
+     * Waits until the pending trigger can show on [target]: it shows once the player is ready, and is dropped when
+     * another play starts or it is no longer eligible.
+     */
+    fun scheduleAlert(target: AlertTarget) {
+        alertJob?.cancel()
+        alertJob = viewModelScope.launch {
+            while (true) {
+                delay(alertDelayMs.coerceAtLeast(250L))
+                val alert = pendingAlert ?: return@launch
+                val shown = alertStore.shownIds()
+                if (activeSessionId != target.sessionId ||
+                    !AlertRules.isEligible(alert, target.context, shown, System.currentTimeMillis(), alertStore.cooldowns.keys)) {
+                    pendingAlert = null
+                    return@launch
+                }
+                if (canShowNow(alert) && isOverlayReady()) {
+                    pendingAlert = null
+                    showAlert(alert, target)
+                    return@launch
+                }
+            }
+        }
+    }
+
+    /** Kind 19: the banners of ads the partner config no longer holds go. */
+    fun updateWith(action: IdSetAction) {
+        if (action.kind == 19) notifications.value = notifications.value.filter { it.content.id in action.ids }
+    }
+
+    /**
+     * Moves [delta] episodes through the playing episode's series (ActionCoroutine: the next one when one ends); false
+     * when no episode plays or the series has none there.
+     */
+    suspend fun seekEpisodeBy(delta: Int): Boolean {
+        val key = nowPlayingKey ?: return false
+        if (!key.startsWith("episode:")) return false
+        val id = key.removePrefix("episode:").toLongOrNull() ?: return false
+        val episode = contentRepository.findEpisode(id) ?: return false
+        val ids = contentRepository.episodeIds(episode.seriesId)
+        val next = ids.getOrNull(ids.indexOf(id) + delta) ?: return false
+        playVod(ContentType2.EPISODE, next)
+        return true
     }
 
     override fun onCleared() {

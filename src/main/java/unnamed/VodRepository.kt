@@ -183,6 +183,26 @@ class VodRepository(
         }
     }
 
+    /**
+     * The episodes of series [seriesId] in viewing order (season, then episode number), by id: what the player steps
+     * through (PlayerViewModel.seekEpisodeBy).
+     */
+    suspend fun episodeIds(seriesId: Long): List<Long> = withContext(Dispatchers.IO) {
+        database.query(SimpleSQLiteQuery("SELECT id FROM episodes WHERE series_id = ? ORDER BY season, episode_num", arrayOf<Any?>(seriesId)), null).use { c ->
+            buildList { while (c.moveToNext()) add(c.getLong(0)) }
+        }
+    }
+
+    /**
+     * Marks [key] ("movie:<id>", "episode:<id>") watched to its end (ActionCoroutine, when playback ends): its position
+     * becomes its stored duration, which the rows read as watched (95% and more); a title without a known duration keeps
+     * what is stored.
+     */
+    suspend fun markFinished(key: String) {
+        val old: VodStateEntity = vodDao.state(key, profiles.defaultProfileFlow.first()) ?: return
+        if (old.durationMs > 0L) saveProgress(key, old.durationMs, old.durationMs, null, null)
+    }
+
     /** Flips the default profile's favourite flag of [key] ("series:<id>"); the saved position is kept. */
     suspend fun toggleFavorite(key: String, title: String?, posterUrl: String?) {
         val profileId = profiles.defaultProfileFlow.first()
