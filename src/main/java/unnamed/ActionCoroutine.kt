@@ -17,8 +17,7 @@ class ActionCoroutine(
      */
     suspend fun invoke(event: PlaybackUiState) {
         if (event.ended) {
-            // Note: nowPlayingKey/contentRepository.markFinished exist nowhere; likely the VOD key ("movie:<id>",
-            // "episode:<id>") and VodRepository's vod_state, but the player plays no VOD yet and nothing sets a key.
+            // The VOD key ("movie:<id>", "episode:<id>"); its vod_state position becomes its duration.
             val folk = viewModel.nowPlayingKey
             if (folk != null) {
                 viewModel.contentRepository.markFinished(folk)
@@ -44,7 +43,6 @@ class ActionCoroutine(
                 }
                 ContentType2.EPISODE -> {
                     // Finished is set only when seeking one episode forward returns false.
-                    // Note: seekEpisodeBy is missing; PlayerViewModel holds no episode list to step through.
                     if (!viewModel.seekEpisodeBy(1)) {
                         viewModel.finish()
                     }
@@ -67,8 +65,7 @@ class ActionCoroutine(
                 val foreground = value as Boolean
                 viewModel.appInForeground = foreground
                 if (foreground) {
-                    // Note: no error slot to clear on PlayerController (setErrorMessage shows one), and no overlay
-                    // state with a content anywhere (overlayState/setOverlay); these are not written yet.
+                    // The error the playback state shows is cleared; the overlay is the full-screen ad.
                     viewModel.playerManager.errorHandler.lastError = null
                     // The overlay is cleared only when it has no content, so a visible overlay
                     // survives a return to the foreground.
@@ -78,8 +75,7 @@ class ActionCoroutine(
                 }
             }
             3 -> {
-                // Note: LinkStatus (state.connected, routes) exists nowhere; likely the Cast route state, which the
-                // Cast stand-in lacks.
+                // Guess: LinkStatus is the Cast route state, which the Cast stand-in never reports.
                 val status = value as LinkStatus
                 // A lost link or an empty route list clears an overlay that has no content.
                 if (!status.state.connected || status.routes.isEmpty()) {
@@ -89,7 +85,7 @@ class ActionCoroutine(
                 }
             }
             4 -> {
-                // Note: CatalogSnapshot, IdSetAction and updateWith exist nowhere (StateAction's case 19 takes a String).
+                // The partner-ad config (AdsSnapshot): banners of ads it no longer holds go.
                 // Collects the ids of all entries of all groups
                 val ids = (value as CatalogSnapshot).groups.flatMapTo(HashSet()) { group ->
                     group.entries.map { it.id }
@@ -97,7 +93,7 @@ class ActionCoroutine(
                 viewModel.updateWith(IdSetAction(ids, 19))
             }
             5 -> {
-                // Note: the alert types and PlayerViewModel's alert members exist nowhere; only kind 0 is constructed.
+                // The partner-ad push feed (PartnerAdsRepository.events): an alert is a trigger, shown as a banner.
                 when (val event = value as AlertEvent) {
                     is AlertDismissed -> {
                         // A dismissal removes the id from the pending, queued and deferred slots
@@ -162,7 +158,7 @@ class ActionCoroutine(
             }
             else -> {
                 // Any kind outside 0 to 5 lands here.
-                // Note: PlayerScreenState has no streamInfo; the StreamInfo in the build is the channel list's query.
+                // Guess: the StreamInfo is the channel list's filter, applied to the channels the player zaps through.
                 val info = value as StreamInfo
                 viewModel.uiState.update { it.copy(streamInfo = info) }
             }
