@@ -128,15 +128,15 @@ interface DragObserver {
 }
 
 /**
- * The drag step handed to the library's drag loop; kind 1 passes the step to a [DragObserver], kind 15 to a
- * two-argument sink (change, step). Each step is consumed.
+ * The drag step handed to the library's drag loop; kind 1 passes the step to a [DragObserver], kind 15 (a vertical
+ * drag, TimedDisplayUpdater) to a sink of the touch event and its vertical step. Each step is consumed.
  */
 class DragForwarder(private val target: Any, private val kind: Int) : (PointerInputChange) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(change: PointerInputChange) {
         when (kind) {
             1 -> (target as DragObserver).onDrag(change.positionChange())
-            else -> (target as (PointerInputChange, Offset) -> Unit)(change, change.positionChange())
+            else -> (target as (GestureEvent, Float) -> Unit)(change.toGestureEvent(), change.positionChange().y)
         }
         change.consume()
     }

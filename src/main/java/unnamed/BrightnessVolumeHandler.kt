@@ -17,7 +17,7 @@ private object VolumeRemainder {
     var volumeRemainder = 0f
 }
 
-private class BrightnessVolumeHandler(
+class BrightnessVolumeHandler( // mend: not private, as TimedDisplayUpdater (another file) takes it as its drag sink
     private val pointerScope: PointerInputScope,
     private val activity: Activity?,
     private val context: Context,

@@ -13,14 +13,16 @@ public final class ResultHolder implements StateHolder {
         return store;
     }
 
-    /** guess: the held value is the response (TimedDisplayUpdater reads what was stored as value). */
+    /** The value held as a Kotlin Ref holds its element (TimedDisplayUpdater: the drag's slop overshoot, ResultWriter stores it). */
+    private Object value;
+
     @Override
     public Object getValue() {
-        return response;
+        return value;
     }
 
     @Override
     public void setValue(Object value) {
-        response = (SlicedResult) value;
+        this.value = value;
     }
 }

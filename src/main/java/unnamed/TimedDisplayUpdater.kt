@@ -14,7 +14,7 @@ class TimedDisplayUpdater(private val playbackController: (DragEvent2) -> Unit, 
         val current = offset ?: return
         playbackController(DragEvent2(current.position))
         // seen holds whatever ResultWriter stored while waiting for the slop.
-        sink(current, seen.value)
+        sink(current, seen.value as Float) // mend: the holder's value is the slop overshoot, a Float
         val done = PointerGestures.trackDrag(scope, current.id, DragForwarder(sink, 15))
         // Exactly one of onTrue or onFalse runs once tracking ends.
         if (done) onTrue() else onFalse()
