@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -17,7 +19,7 @@ class DecorationBoxLambda(
     private val enabled: Boolean,
     private val singleLine: Boolean,
     private val visualTransformation: TextTransform?,
-    private val interactionSource: InteractionTracker,
+    private val interactionSource: InteractionTracker?,
     private val isError: Boolean,
     private val label: Any?,
     private val placeholder: Any?,
@@ -33,15 +35,17 @@ class DecorationBoxLambda(
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
         val inner = innerTextField as (@Composable () -> Unit)
         val box: @Composable () -> Unit = {
+            // Material3 makes the field's own source when it is given none, as BasicTextField does.
+            val source = interactionSource ?: remember { MutableInteractionSource() }
             OutlinedTextFieldDefaults.DecorationBox(
                 value = value, innerTextField = inner, enabled = enabled, singleLine = singleLine,
                 visualTransformation = visualTransformation ?: VisualTransformation.None,
-                interactionSource = interactionSource, isError = isError, label = slot(label),
+                interactionSource = source, isError = isError, label = slot(label),
                 placeholder = slot(placeholder), leadingIcon = slot(leadingIcon), trailingIcon = slot(trailingIcon),
                 prefix = slot(prefix), suffix = slot(suffix), supportingText = slot(supportingText), colors = colors.colors,
                 container = {
                     OutlinedTextFieldDefaults.Container(enabled = enabled, isError = isError,
-                        interactionSource = interactionSource, colors = colors.colors, shape = shape?.shape ?: RectangleShape)
+                        interactionSource = source, colors = colors.colors, shape = shape?.shape ?: RectangleShape)
                 },
             )
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.TextFieldColors;
+import java.lang.reflect.Method;
 
 /** Adapter: Material3's TextFieldColors under the name FieldColors; the library call unwraps it. */
 public final class FieldColors implements Wrapped {
@@ -11,14 +12,25 @@ public final class FieldColors implements Wrapped {
 
     public FieldColors(TextFieldColors colors) {
         this.colors = colors;
-        this.cursorColor = color(colors, "getCursorColor-0d7_KjU");
-        this.errorCursorColor = color(colors, "getErrorCursorColor-0d7_KjU");
+        this.cursorColor = color(colors, CURSOR);
+        this.errorCursorColor = color(colors, ERROR_CURSOR);
     }
 
-    /** A colour getter of TextFieldColors (Kotlin gives it a name Java can't write). */
-    private static long color(TextFieldColors colors, String getter) {
+    /** The colour getters of TextFieldColors (Kotlin gives them names Java can't write). */
+    private static final Method CURSOR = getter("getCursorColor-0d7_KjU");
+    private static final Method ERROR_CURSOR = getter("getErrorCursorColor-0d7_KjU");
+
+    private static Method getter(String name) {
         try {
-            return (Long) TextFieldColors.class.getMethod(getter).invoke(colors);
+            return TextFieldColors.class.getMethod(name);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long color(TextFieldColors colors, Method getter) {
+        try {
+            return (Long) getter.invoke(colors);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
