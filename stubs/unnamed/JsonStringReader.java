@@ -11,6 +11,11 @@ import androidx.media3.common.util.Util;
  * ClearKey license holds; and a string member of a JSON object (readString).
  */
 public class JsonStringReader {
+    /** mutableIntStateOf(value), R8 merged in here: the first-commit copy of Compose's parcelable int state. */
+    public static ParcelableIntState createIntState(int value) {
+        return new ParcelableIntState(value);
+    }
+
     /** The delivery a stream URL names: HLS (.m3u8), DASH (.mpd), Smooth Streaming (.ism), RTSP, else progressive. */
     /** BouncyCastle's Pack.intToBigEndian, R8 merged in here (TrackHeaderBox.encode): value at offset, big-endian. */
     public static void writeInt(byte[] buffer, int value, int offset) {

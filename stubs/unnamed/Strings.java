@@ -62,4 +62,9 @@ public class Strings extends ComposeHelpers {
     public static int z(int value) {
         return ordinalOf(value);
     }
+
+    /** The end of DrawScope.withTransform (PainterWrapper's mirror): the canvas restored and the size put back. */
+    public static void restoreTransform(RenderCanvas canvas, long size) {
+        canvas.restore(size);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
+import unnamed.coroutines.SuspendLambda
 
 internal class AxisScaleTask(private val owner: ScrollDragController, private val duration: Velocity) : SuspendLambda(2) {
     override suspend fun invoke(scope: CoroutineScope) {

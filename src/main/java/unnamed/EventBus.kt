@@ -72,6 +72,10 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
         fun stateOf(value: Any?, policy: SnapshotPolicy): St0 =
             St0(androidx.compose.runtime.mutableStateOf(value, SnapshotPolicy.real(policy)))
 
+        /** stateOf under the name PainterWrapper calls it by. */
+        @JvmStatic
+        fun create(value: Any?, policy: SnapshotPolicy): St0 = stateOf(value, policy)
+
         /** stateOf under the name ChannelListUi calls it by. */
         @JvmStatic
         fun mutableStateOf(value: Any?, policy: SnapshotPolicy): St0 = stateOf(value, policy)

@@ -16,6 +16,16 @@ public interface StateHolder {
 
     void setValue(Object value);
 
+    /**
+     * compose-ui's parentNestedScrollNode, R8 merged in here (the copy ScrollDragController): the nearest attached
+     * nested-scroll node above node (a NestedScrollNode), as a NestedNode; null at the top.
+     */
+    static Object findParent(Object node) {
+        androidx.compose.ui.node.TraversableNode parent =
+                androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor((androidx.compose.ui.node.TraversableNode) node);
+        return parent == null ? null : new NestedNode((androidx.compose.ui.input.nestedscroll.NestedScrollConnection) parent);
+    }
+
     /** A Compose snapshot state held as a StateHolder (VolumeState.createState); reads and writes go to the real state. */
     final class Snapshot implements StateHolder, MutableState<Object> {
         public final androidx.compose.runtime.MutableState<Object> state;

@@ -14,6 +14,14 @@ public final class a {
     private a() {
     }
 
+    /** a is ScrollableKt's NoOpScrollScope (private there): the scroll scope before any scroll runs; it consumes all. */
+    public static final ScrollScope a = new ScrollScope() {
+        @Override
+        public float scrollBy(float pixels) {
+            return pixels;
+        }
+    };
+
     public static Wr0 c(Modifier modifier, o01 state, Orientation orientation, boolean enabled, boolean reverseDirection,
             Object flingBehavior, Object interactionSource, Object bringIntoViewSpec, int mask) {
         // The mask's bits 3-7 mark enabled, reverseDirection, flingBehavior, interactionSource, bringIntoViewSpec as
