@@ -12,7 +12,10 @@ import androidx.compose.ui.node.requireLayoutNode
  * bV0 reaches them).
  */
 
-/** A node's layout node as DrawCacheNode reads it: its density and layout direction. */
+/**
+ * A node's layout node as DrawCacheNode reads it (its density and layout direction) and TextInputSessions (localMap,
+ * the composition locals where it is composed).
+ */
 class NodeLayout(node: DelegatableNode) {
     private val layoutNode = node.requireLayoutNode()
 
@@ -21,6 +24,8 @@ class NodeLayout(node: DelegatableNode) {
 
     @JvmField
     val layoutDirection: LayoutDir = LayoutDir.of(layoutNode.layoutDirection)
+
+    val localMap: androidx.compose.runtime.CompositionLocalMap get() = layoutNode.compositionLocalMap
 }
 
 /** A node's coordinator of one kind (a NodeKind mask) as DrawCacheNode reads it: size is its packed IntSize. */

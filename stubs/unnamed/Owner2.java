@@ -4,5 +4,5 @@ package unnamed;
  * Issue 23: Compose's Modifier.Node under the name Owner2 (DelegatingListener, DrawCacheNode and SemanticsNode
  * extend it; SettingsStore3 names it as its settings' type).
  */
-abstract class Owner2 extends androidx.compose.ui.Modifier.Node {
+public abstract class Owner2 extends androidx.compose.ui.Modifier.Node {
 }
