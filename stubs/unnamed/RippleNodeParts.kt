@@ -34,6 +34,10 @@ class RippleConfig(@JvmField val rippleAlpha: RippleAlpha) {
 class RippleLayer(rippleAlpha: () -> Any?, bounded: Boolean) {
     private val layer = StateLayer(bounded) { rippleAlphaOf(rippleAlpha()) }
 
+    /** A hover, focus or drag interaction (or its end) changes the layer's target alpha, animated in scope. */
+    fun handleInteraction(interaction: androidx.compose.foundation.interaction.Interaction, scope: kotlinx.coroutines.CoroutineScope) =
+        layer.handleInteraction(interaction, scope)
+
     fun paint(drawScope: DrawScope, radius: Float, color: Long) {
         with(layer) { drawScope.scope.drawStateLayer(radius, Color(color.toULong())) }
     }
@@ -53,6 +57,15 @@ class RippleInstance(context: Context) {
     private val view = RippleHostView(context)
 
     fun disposeRipple() = view.disposeRipple()
+
+    /** Starts a ripple for press at its position, in a packed size, radius in pixels, color (packed) and alpha. */
+    fun addRipple(
+        press: androidx.compose.foundation.interaction.PressInteraction.Press, bounded: Boolean, size: Long, radius: Int,
+        color: Long, alpha: Float, onInvalidateRipple: () -> Unit,
+    ) = view.addRipple(press, bounded, sizeOf(size), radius, Color(color.toULong()), alpha, onInvalidateRipple)
+
+    /** Ends the ripple (it fades out). */
+    fun removeRipple() = view.removeRipple()
 
     fun update(size: Long, color: Long, alpha: Float) = view.setRippleProperties(sizeOf(size), Color(color.toULong()), alpha)
 
