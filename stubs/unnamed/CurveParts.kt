@@ -69,3 +69,15 @@ object HexCodec {
     @JvmStatic
     fun decode(hex: String): ByteArray = org.bouncycastle.util.encoders.Hex.decode(hex)
 }
+
+/** Bouncy Castle's ECConstants under R8's name: j is ONE. */
+object fN {
+    @JvmField
+    val j: BigInteger = BigInteger.ONE
+}
+
+/** Bouncy Castle's Hex.decode under R8's name (BinaryCurve2332). */
+object G30 {
+    @JvmStatic
+    fun c(hex: String): ByteArray = org.bouncycastle.util.encoders.Hex.decode(hex)
+}

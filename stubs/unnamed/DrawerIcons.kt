@@ -28,8 +28,13 @@ object Sk0 {
     fun K(): V60 = V60(Icons.Filled.Movie)
 }
 
-/** Icons.Filled.FiberManualRecord (the drawer's "Recordings"). */
-object ul {
-    @JvmStatic
-    fun A(): V60 = V60(Icons.Filled.FiberManualRecord)
+/**
+ * Icons.Filled.FiberManualRecord (the drawer's "Recordings"). As a base class, Bouncy Castle's ECLookupTable under
+ * R8's name (uC, the copy BinaryCurve2332's table), so a class with the icon in its companion.
+ */
+open class ul {
+    companion object {
+        @JvmStatic
+        fun A(): V60 = V60(Icons.Filled.FiberManualRecord)
+    }
 }

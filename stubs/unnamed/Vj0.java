@@ -5,6 +5,11 @@ package unnamed;
  * rethrows it), S its createFailure (the failed Result value, a bV0), M and J Kotlin's coerceIn for longs and doubles.
  */
 public class Vj0 {
+    /** Bouncy Castle's Nat256.copy64 (BinaryCurve2332's lookup table): the four words of src into dest from offset. */
+    public static void P(int offset, long[] src, long[] dest) {
+        System.arraycopy(src, 0, dest, offset, 4);
+    }
+
     public static Object S(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
