@@ -28,9 +28,6 @@ class ColorFilter(@JvmField val real: UiColorFilter) : Wrapped {
     override fun unwrap(): Any = real
 }
 
-/** compose-ui's GroupComponent: the root group of a vector's nodes, which its renderer draws. */
-class DrawScope(@JvmField val group: GroupComponent = GroupComponent())
-
 /**
  * compose-ui's VectorComponent: draws the root group at the alpha and colour filter given. callback runs when the
  * vector changes (the painter's invalidation); defaultFilterState is the vector's own tint (intrinsicColorFilter).
@@ -84,15 +81,6 @@ abstract class BasePainter {
             }
         }
     }
-}
-
-/** compose-ui's DrawScope as the painter copy draws on it: its layout direction, and layer, its draw context. */
-class DrawContext(@JvmField val scope: UiDrawScope) {
-    @JvmField
-    val layer = RenderLayer(scope)
-
-    fun getLayoutDirection(): LayoutDirection =
-        if (scope.layoutDirection == UiLayoutDirection.Rtl) LayoutDirection.Rtl else LayoutDirection.Ltr
 }
 
 /** A draw scope's area: getSize is its size, canvas its draw context. */
