@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter (R8 merge of small lambda classes): a Kotlin Function1 seen as a {@link ConnectionCallback},
  * invoked as LambdaAdapter; or, told apart by kind, the channel list's playlist choice (kind 7: settings with
- * the active playlist set to target), one of the entitlement checker's lambdas (kinds 12 and 13), an ExtractorsFactory handing to the one it holds (kind
+ * the active playlist set to target; kind 20: settings with target, a channel, as the last played one), one of the entitlement checker's lambdas (kinds 12 and 13), an ExtractorsFactory handing to the one it holds (kind
  * 19), an object serializer's descriptor builder (kind 17, DispatchTask case 18), a DRM provider that gives the one DrmManager it holds for every item (kind 24), or one of the two M3U parser
  * callbacks of DispatchLambda case 23: kind 21 keeps the playlist header in its ObjectRef, kind 22 counts the channels
  * in its BatchCounter.
@@ -52,6 +52,9 @@ public class LambdaAdapter implements ConnectionCallback, DrmManagerProvider, Ex
         }
         if (function == null && kind == 7) {
             return appCall("unnamed.ChannelsActions", "withActivePlaylist", new Class[]{Object.class, Long.class}, p1, target);
+        }
+        if (function == null && kind == 20) {
+            return appCall("unnamed.ChannelsActions", "withLastChannel", new Class[]{Object.class, Object.class}, p1, target);
         }
         return function.invoke(p1);
     }

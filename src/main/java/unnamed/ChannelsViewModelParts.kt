@@ -164,6 +164,9 @@ class FavoritesTransform(private val kind: Int, completion: Continuation<*>?, pr
 /** The settings' active playlist set to [playlistId] (LambdaAdapter kind 7). */
 fun withActivePlaylist(settings: Any?, playlistId: Long?): AppSettings = (settings as AppSettings).copy(activePlaylistId = playlistId)
 
+/** The settings with [channel] as the last played channel (LambdaAdapter kind 20, ThenSuspendContinuation's edit). */
+fun withLastChannel(settings: Any?, channel: Any?): AppSettings = (settings as AppSettings).copy(lastChannelId = (channel as Channel).id)
+
 /** Remembers [channelId] as the list's selected (last played) channel. */
 fun selectChannel(vm: ChannelsViewModel, channelId: Long): Job = vm.viewModelScope().launch {
     vm.settingsRepo.update { s: AppSettings -> s.copy(lastChannelId = channelId) }

@@ -37,6 +37,10 @@ class PlayerViewModel(
         (settingsStore.settingsFlow as Flow<Any?>).first() as AppSettings
     }
 
+    /** The settings store, under the name ThenSuspendContinuation (HomeViewModel's) reads it by to store the channel played last. */
+    @JvmField
+    val playbackJob: SettingsStore = settingsStore
+
     @JvmField
     val playerController = PlayerController(playerFactory, settings, viewModelScope)
 
@@ -567,3 +571,6 @@ class PlayerViewModel(
             ContentType2.entries.firstOrNull { it.name.equals(mode?.toString(), ignoreCase = true) } ?: ContentType2.LIVE
     }
 }
+
+/** guess: the player's view model under the name ThenSuspendContinuation holds it by (it plays a channel and keeps the settings store). */
+typealias HomeViewModel = PlayerViewModel

@@ -630,6 +630,11 @@ public class SettingsStore implements SettingsStore2 {
         return Async.awaitFirst(this.settingsFlow, sync);
     }
 
+    /** The same update for a caller that holds a plain Kotlin continuation (ThenSuspendContinuation). */
+    public final Object update(kotlin.coroutines.Continuation continuation, ConnectionCallback callback) {
+        return update(ContinuationAdapter.of(continuation), callback);
+    }
+
     /**
      * Applies an update by collecting the data store with a VideoInfoStateWriter built around this
      * store and the callback.

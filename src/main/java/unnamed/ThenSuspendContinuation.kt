@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one settings update with LambdaAdapter(channel, 20) as the edit, then completes with Unit.
  */
