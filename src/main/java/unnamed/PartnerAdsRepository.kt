@@ -23,11 +23,11 @@ import kotlinx.coroutines.sync.withLock
 
 class PartnerAdsRepository(
     @JvmField val context: Context,
-    internal val api: AdApi, // mend: internal, as the watching heartbeat (AdHeartbeatWatcher.kt, an extension in another file) reads it
-    internal val identity: DeviceIdentity, // mend: internal, as the watching heartbeat (AdHeartbeatWatcher.kt, an extension in another file) reads it
+    internal val api: AdApi, // mend: internal: the watching heartbeat (AdHeartbeatWatcher.kt) reads it
+    internal val identity: DeviceIdentity, // mend: internal: the watching heartbeat (AdHeartbeatWatcher.kt) reads it
     private val entitlement: EntitlementChecker,
     internal val playlistRepo: PlaylistRepository,
-    internal val settings: SettingsStore2, // mend: internal, as the watching heartbeat (AdHeartbeatWatcher.kt, an extension in another file) reads it
+    internal val settings: SettingsStore2, // mend: internal: the watching heartbeat (AdHeartbeatWatcher.kt) reads it
     http: By0,
     backend: BackendClient,
     private val cloud: SetOnceProvider
@@ -36,9 +36,9 @@ class PartnerAdsRepository(
     private val assetStoreLazy = lazy { AdDownloader(File(context.cacheDir, "partner-ads"), http, backend, "ExampleAppPartnerAds") }
 
     private val refreshMutex = Mutex()
-    internal val reportMutex = Mutex() // mend: internal, as the watching heartbeat (AdHeartbeatWatcher.kt, an extension in another file) reads it
+    internal val reportMutex = Mutex() // mend: internal: the watching heartbeat (AdHeartbeatWatcher.kt) reads it
 
-    internal val adsState = MutableStateFlow(AdsSnapshot.empty) // mend: internal, as the watching heartbeat (AdHeartbeatWatcher.kt, an extension in another file) reads it
+    internal val adsState = MutableStateFlow(AdsSnapshot.empty) // mend: internal: the watching heartbeat (AdHeartbeatWatcher.kt) reads it
     val ads = adsState.asStateFlow()
     @Volatile
     private var adUrls: Map<String, String> = emptyMap()
@@ -79,7 +79,7 @@ class PartnerAdsRepository(
     @Volatile
     private var lastRefreshMillis = 0L
     private var refreshJob: Job? = null
-    internal var currentPortal: String? = null // mend: internal, as the watching heartbeat (AdHeartbeatWatcher.kt, an extension in another file) reads it
+    internal var currentPortal: String? = null // mend: internal: the watching heartbeat (AdHeartbeatWatcher.kt) reads it
     private val eventBatcher = EventBatcher(
         { dataStore() },
         2000,
