@@ -534,6 +534,24 @@ class PlayerViewModel(
     /** ActionCoroutine's name for the player's controller. */
     val playerManager: PlayerController get() = playerController
 
+    /** ArchiveUrlJob's name for the player's controller. */
+    val player: PlayerController get() = playerController
+
+    /** The playlists (ArchiveUrlJob reads a channel's playlist for its server time zone). */
+    val playlists: PlaylistRepository get() = partnerAds.playlistRepo
+
+    /** The portal link resolver (a portal channel's archive link, ArchiveUrlJob). */
+    val stalkerApi: StalkerUrlResolver get() = streamResolver as StalkerUrlResolver
+
+    /** guess: the archive request running (an ArchiveUrlJob); nothing in the build starts one yet. */
+    @JvmField
+    var archiveRequest: Job? = null
+
+    /** The archive request is over, its link played or its failure shown. */
+    fun endArchiveRequest() {
+        archiveRequest = null
+    }
+
     /** The player's overlay (ActionCoroutine): the full-screen ad, null when none plays. */
     val overlayState: kotlinx.coroutines.flow.StateFlow<ActiveAd?> get() = activeAd
 
@@ -648,6 +666,11 @@ class PlayerViewModel(
     }
 
     companion object {
+        /** The message of a failed [what] request ("archive": a catch-up link), with its cause. */
+        @JvmStatic
+        fun errorText(what: String, error: Throwable): String =
+            "Couldn't load $what" + (error.message?.let { ": $it" } ?: "")
+
         /** The speeds the speed button cycles through. */
         @JvmField
         val playbackSpeeds: List<Float> = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
