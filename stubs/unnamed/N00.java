@@ -13,6 +13,10 @@ public final class N00 {
     public static final Zj F1 = new Zj(Alignment.Companion.getCenterVertically());
     /** Held as an ak (the type the code gives it). */
     public static final ak X = new ak(Alignment.Companion.getCenter());
+    /** TopEnd, BottomStart and BottomEnd, as BannerContent places a corner banner. */
+    public static final ak x = new ak(Alignment.Companion.getTopEnd());
+    public static final ak Z = new ak(Alignment.Companion.getBottomStart());
+    public static final ak D1 = new ak(Alignment.Companion.getBottomEnd());
     public static final Alignment.Vertical E1 = Alignment.Companion.getTop();
     /** Compose's Alignment.CenterHorizontally, held as a Yj (the type the code gives it). */
     public static final Yj I1 = new Yj(Alignment.Companion.getCenterHorizontally());

@@ -824,6 +824,10 @@ fun fitToAspectRatio(width: Float, height: Float, aspectRatio: Float): Pair<Dp, 
     }
 }
 
+/** [fitToAspectRatio] as the Java banner layout (BannerContent, through AppUtils.fitAspect) reads it: a pair of fL. */
+fun fitAspect(width: Float, height: Float, aspectRatio: Float): MB0 =
+    fitToAspectRatio(width, height, aspectRatio).let { (w, h) -> MB0(fL(w.value), fL(h.value)) }
+
 @Composable
 fun rememberAspectRatio(path: String, isVideo: Boolean): Float {
     // Remembered per path only; changing isVideo for the same path reuses the old value.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier; // mend: FillElement (c.c's class) is not public in foundation-layout; a Modifier
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class BannerContent implements MY {
                 String clickUrl = bannerItem.clickUrl;
                 boolean isVideo = bannerItem.isVideo;
                 ak outerAlignment = N00.X;
-                ak innerAlignment = N00.i;
+                ak innerAlignment = new ak(N00.i); // mend: N00.i holds the Alignment itself
                 BannerType itemType = bannerItem.type;
                 String mediaUrl = bannerItem.mediaUrl;
                 BannerPosition bannerPosition = bannerItem.position;
@@ -151,7 +151,7 @@ public final class BannerContent implements MY {
                         E9.u(innerKeyHash, composer, innerKeyHash, keyHashSetter);
                     }
                     rl0.K(composer, Nx.d, innerNodeModifier);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.c; // mend: held as the Modifier it is
                     AppUtils.AdMedia(mediaUrl, bannerItem.isVideo, fillElement, null, composer, 384);
                     // The smaller fitted dimension is passed as the size, so a wide strip is sized
                     // by its height.
@@ -233,7 +233,7 @@ public final class BannerContent implements MY {
                         E9.u(innerKeyHash, composer, innerKeyHash, keyHashSetter);
                     }
                     rl0.K(composer, modifierSetter, innerNodeModifier);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.c; // mend: held as the Modifier it is
                     AppUtils.AdMedia(mediaUrl, bannerItem.isVideo, fillElement, null, composer, 384);
                     AppUtils.AdBanner(bannerItem, readOnly, Math.min(fitWidth, fitHeight), composer, 6);
                     BW0.u(composer, true, true, false);

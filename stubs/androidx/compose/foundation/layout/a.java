@@ -16,6 +16,11 @@ public final class a {
         return Wr0.of((Modifier) LibraryCalls.call(K, name, args));
     }
 
+    /** Modifier.offset(x, y) in dp (OffsetKt), which R8 merged in here */
+    public static Wr0 i(float x, float y) {
+        return Wr0.of((Modifier) LibraryCalls.call("androidx.compose.foundation.layout.OffsetKt", "offset-VpY3zN4", Modifier.Companion, x, y));
+    }
+
     /** aspectRatio(ratio, matchHeightConstraintsFirst), which R8 merged in here */
     public static Wr0 e(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return Wr0.of(AspectRatioKt.aspectRatio(Wr0.real(modifier), ratio, matchHeightConstraintsFirst));
