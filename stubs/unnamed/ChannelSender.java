@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Adapter: kotlinx.coroutines' FlowCollector under the name ChannelSender, so a ChannelSender goes wherever a
- * flow is collected. Implementers write emit under one of four names (emit, sendAction, send, invoke): a
- * ring of default methods, each handing on to the next, so a call under any name reaches the one written.
+ * flow is collected. Implementers write emit under one of four names (emit, sendAction, send, invoke; send also with
+ * the continuation as a ResumeHandle): a ring of default methods, each handing on to the next, so a call under any name reaches the one written.
  */
 public interface ChannelSender extends FlowCollector<Object> {
     @Override
@@ -23,7 +23,13 @@ public interface ChannelSender extends FlowCollector<Object> {
         return invoke(value, continuation);
     }
 
+    /** The call with the continuation under the name ResumeHandle, as GridEventSender writes it. */
+    @SuppressWarnings("unchecked")
+    default Object send(Object value, ResumeHandle handle) {
+        return emit(value, (Continuation<? super Unit>) (Continuation) handle);
+    }
+
     default Object invoke(Object value, Continuation<? super Unit> continuation) {
-        return emit(value, continuation);
+        return send(value, ResumeHandle.of(continuation));
     }
 }
