@@ -91,4 +91,14 @@ public class ChannelResources {
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /**
+     * Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) in its default-argument form, packed
+     * (LazyItemProvider's child constraints): mask bit 1 leaves the minimum width 0, bit 2 the maximum width unbounded,
+     * bit 4 the minimum height 0, bit 8 the maximum height unbounded.
+     */
+    public static long constraintsOf(int maxWidth, int maxHeight, int mask) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0,
+                (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
 }

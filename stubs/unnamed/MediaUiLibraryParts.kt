@@ -91,8 +91,13 @@ class SizedCache(maxSize: Int) : androidx.collection.LruCache<Any, Any>(maxSize)
 /** What MediaUiUtils (abstract, never subclassed in the app) is built on; it names no member of it. */
 interface Operation
 
-/** A source of list items (see LazyItemProvider, CollectItemsCoroutine); MediaUiUtils.wrapSource wraps one. */
-interface ItemSource
+/**
+ * A source of list items (see CollectItemsCoroutine); MediaUiUtils.wrapSource wraps one. For LazyItemProvider it is
+ * compose-foundation's LazyListItemProvider: intervals its items' keys and content types, keyAt an item's key.
+ */
+open class ItemSource(@JvmField val intervals: ContentTypes) {
+    fun keyAt(index: Int): Any = intervals.keyAt(index)
+}
 
 /** A source wrapped with two ints (wrapSource passes 1 and 0); GUESS: a start and a flag word, read by no code. */
 class WrappedItem(@JvmField val source: ItemSource, @JvmField val start: Int, @JvmField val flags: Int)
