@@ -35,6 +35,14 @@ object SemanticsProperties {
     /** Guess: the Boolean flag set to true is Compose's IsTraversalGroup. */
     @JvmField
     val EdgeFlags = androidx.compose.ui.semantics.SemanticsProperties.IsTraversalGroup
+
+    /** A node's role, whose fake node stands in for it (the copy SemanticsNode). */
+    @JvmField
+    val replacingKey = androidx.compose.ui.semantics.SemanticsProperties.Role
+
+    /** A node's content descriptions (the copy SemanticsNode gives the first its own fake node). */
+    @JvmField
+    val labels = androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
 }
 
 /** A text field's scroll position along [orientation]; [offset] starts at the restored value. */

@@ -16,6 +16,11 @@ public final class MutableVector<T> {
         this.size = 0;
     }
 
+    /** The backing array (content), as the copy SemanticsNode reads it; only the first size entries are set. */
+    public Object[] getArray() {
+        return content;
+    }
+
     private void ensureCapacity(int capacity) {
         if (content.length < capacity) {
             content = Arrays.copyOf(content, Math.max(capacity, content.length * 2));

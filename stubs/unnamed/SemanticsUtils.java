@@ -75,4 +75,14 @@ public class SemanticsUtils {
     public static boolean sameIndex(int index, int other) {
         return index == other;
     }
+
+    /** compose-ui's LayoutNode.SemanticsNode(mergingEnabled), as the copy SemanticsNode makes its children. */
+    public static SemanticsNode semanticsNodeOf(LayoutNode node, boolean mergingEnabled) {
+        return SemanticsNodeParts.semanticsNodeOf(node, mergingEnabled);
+    }
+
+    /** compose-ui's outerMergingSemantics: the node's outermost merging semantics modifier, or null. */
+    public static Owner2 outerSemanticsOwner(LayoutNode node) {
+        return SemanticsNodeParts.outerSemanticsOwner(node);
+    }
 }

@@ -137,9 +137,18 @@ class DrawLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val listState:
     }
 }
 
-/** A text button's content: its label as plain text (the button's content colour). */
+/**
+ * A text button's content: its label as plain text (the button's content colour). Kind 6 (R8 merged compose-ui's
+ * lambda in here, the copy SemanticsNode) is the semantics block of a fake node: it sets the label as the content
+ * description.
+ */
 class LabelLambda(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    Function3<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?>, ConnectionCallback {
+    override fun invoke(p1: Any?): Any? {
+        SemanticsUtils.setContentDescription(p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver, label)
+        return Unit
+    }
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerScope
         if (((changed as Int) and 17) == 16 && c.isSkipping()) {

@@ -1,7 +1,7 @@
 // Compose's scroll-capture candidate walk (a library function, not the app's): R8 merged it into
 // StringChecks' companion, the app's grab bag of entity mappers. Nothing in the project calls it but
-// itself. Moved here unchanged; it waits on the first commit's copy of Compose semantics
-// (SemanticsNode.kt and what it uses), so this file stays on build/excluded.txt.
+// itself. Moved here unchanged; it builds on the first commit's copy of Compose semantics
+// (SemanticsNode.kt and what it uses).
 package unnamed
 
 import androidx.compose.ui.unit.IntRect
