@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
  * Adapter (issue 23): a Compose DrawScope's draw context under the name DrawContext, as RippleNode reads it: getSize the
  * packed Size drawn into, roundToPx a dp value in whole pixels, canvasHolder the canvas being drawn on.
  */
-class DrawContext(private val scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
+class DrawContext(@JvmField val scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
     @JvmField
     val canvasHolder = CanvasHolder()
 
