@@ -63,6 +63,11 @@ public class DelayUtils {
         return androidx.media3.common.util.Assertions.checkStateNotNull(value);
     }
 
+    /** Media3's Assertions.checkStateNotNull on a chunk's output (set by init before the load). */
+    public static ChunkOutput checkOutput(ChunkOutput output) {
+        return androidx.media3.common.util.Assertions.checkStateNotNull(output);
+    }
+
     /** Media3's Assertions.checkStateNotNull on the format OpusReader's headers set up. */
     public static OpusFormat checkFormat(OpusFormat format) {
         return androidx.media3.common.util.Assertions.checkStateNotNull(format);

@@ -14,6 +14,26 @@ public class TaskKt {
      * kotlinx-serialization's compactArray (Platform_common), R8 merged in here: the list's descriptors as an array,
      * an empty one for null or an empty list (SelectorSupplier kind 1 casts it to ElementDescriptor[]).
      */
+    /** Media3's DataSourceUtil.closeQuietly: closes the source, a failure ignored. */
+    public static void closeQuietly(DataSourceFactory dataSource) {
+        try {
+            if (dataSource != null) {
+                dataSource.close();
+            }
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
+    /** The same for the other chunk copy's reader. */
+    public static void closeQuietly(DataReader reader) {
+        try {
+            if (reader != null) {
+                reader.close();
+            }
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
     public static ElementDescriptor[] listOrNull(java.util.List list) {
         return list == null ? new ElementDescriptor[0] : (ElementDescriptor[]) list.toArray(new ElementDescriptor[0]);
     }

@@ -10,6 +10,10 @@ public class TrackFormat {
     public final String n;
     public final int C;
     public final String sampleMime;
+    /** containerMimeType, and tileCountHorizontal and tileCountVertical (an image's grid; -1 where unknown). */
+    public final String containerMime;
+    public final int gridColumns;
+    public final int gridRows;
 
     public TrackFormat(Format real) {
         this.real = real;
@@ -18,5 +22,8 @@ public class TrackFormat {
         this.n = real.sampleMimeType;
         this.C = real.channelCount;
         this.sampleMime = real.sampleMimeType;
+        this.containerMime = real.containerMimeType;
+        this.gridColumns = real.tileCountHorizontal;
+        this.gridRows = real.tileCountVertical;
     }
 }
