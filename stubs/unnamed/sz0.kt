@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 
 /**
@@ -10,6 +11,10 @@ import kotlinx.coroutines.flow.first
  * F can be a suspend call from Kotlin while Java still sees a static F(Flow, Continuation).
  */
 object sz0 : Async() {
+    /** emitAll's check before it collects into [collector]: the collecting coroutine is still active. */
+    @JvmStatic
+    suspend fun E(collector: kotlinx.coroutines.flow.FlowCollector<*>) = kotlinx.coroutines.currentCoroutineContext().ensureActive()
+
     /** Flow.first(): suspends until the flow's first value and returns it. */
     @JvmStatic
     suspend fun F(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
