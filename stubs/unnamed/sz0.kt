@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 
 /**
@@ -12,6 +13,10 @@ import kotlinx.coroutines.flow.first
  */
 open class sz0 : Async() {
     companion object {
+        /** emitAll's check before it collects into [collector]: the collecting coroutine is still active. */
+        @JvmStatic
+        suspend fun E(collector: kotlinx.coroutines.flow.FlowCollector<*>) = kotlinx.coroutines.currentCoroutineContext().ensureActive()
+
         /** Flow.first(): suspends until the flow's first value and returns it. */
         @JvmStatic
         suspend fun F(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
