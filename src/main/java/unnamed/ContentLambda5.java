@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda5 extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda5 extends kotlin.jvm.internal.Lambda<Object> implements SuspendFunction2 { // mend: LambdaBase's raw Lambda clashes with SuspendFunction2's Function<Object> (as in ChannelCardContent)
     public final Modifier $alignment;
     public final long $clipToBounds;
     public final PainterWrapper $contentDescription;

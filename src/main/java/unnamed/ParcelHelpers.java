@@ -25,6 +25,11 @@ public abstract class ParcelHelpers {
     public static VectorIcon cachedPause;
     public static final int defaultValue = 0;
 
+    /** Compose's updateChangedFlags, R8 merged in (ContentLambda5's restart of the Icon). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
+    }
+
     public static void writeParcelable(Parcel parcel, int i, Parcelable parcelable, int i2) {
         int headerStartPosition;
         // A null value writes nothing, not even a header, so the field is absent from the parcel.
