@@ -293,6 +293,14 @@ class PartnerAdsRepository(
 
     fun getPortalKeys(): Set<String> = pollState.value.keys
 
+    /** The HTTP client, made on first use, under the name the push feed (SseStreamRequest) reads it by. */
+    internal val clientState: kotlin.Lazy<By0> get() = rotationJob
+
+    /** Applies one push-feed message (SseStreamRequest's connection hands each here): DispatchAdapter kind 21. */
+    fun onPushEvent(message: FeedMessage) {
+        DispatchAdapter(1, this, PartnerAdsRepository::class.java, "onPushEvent", "onPushEvent(Lunnamed/FeedMessage;)V", 0, 21).invoke(message)
+    }
+
     suspend fun triggerPortal(cacheTtlMillis: Long, portal: String): List<TriggeredAd>? {
         val currentTime = System.currentTimeMillis()
         val cached = triggerCache[portal]
