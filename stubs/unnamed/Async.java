@@ -118,6 +118,11 @@ public class Async {
         return FlowOps.distinctUntilChanged(flow);
     }
 
+    /** distinctUntilChanged under the name SettingsBackupRunner wraps the portal-key flow by (guess: R8 merged name). */
+    public static FlowView wrapFlow(kotlinx.coroutines.flow.Flow flow) {
+        return distinctUntilChanged(flow);
+    }
+
     /** distinctUntilChanged under the name asFlow. */
     public static FlowView asFlow(kotlinx.coroutines.flow.Flow flow) {
         return FlowOps.distinctUntilChanged(flow);

@@ -180,3 +180,29 @@ suspend fun AdApi.reportStaged(deviceId: String, adIds: List<String>) {
 class DelayedRetryContinuation(private val repository: PartnerAdsRepository) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = repository.retryAfterDelay()
 }
+
+/** A preferences store held for its reader (PartnerAdsRepository.settingsStore; SettingsBackupRunner reads [store]). */
+class PreferencesHolder(@JvmField val store: PreferenceStore)
+
+/** DataStore's preferences store under the name SettingsBackupRunner casts it to. */
+typealias PreferenceStore = DataStore<Preferences>
+
+/** The files of [assets] that are already cached (id to path), without downloading: [AdDownloader.buildFileMap]. */
+fun AdDownloader.buildFileMap(assets: ArrayList<AssetDownload>): Map<String, String> {
+    @Suppress("UNCHECKED_CAST")
+    return AdDownloader.buildFileMap(assets) as Map<String, String>
+}
+
+/**
+ * The playlists flow as the partner-portal keys they name (PortalKeyExtractor), which SettingsBackupRunner collects
+ * into the repository's refresh (RepositoryCollector mode 0). [kind] is the merged lambda's number (10).
+ */
+class RepositoryFlowTransform(
+    private val playlists: kotlinx.coroutines.flow.Flow<List<PlaylistSource>>,
+    private val kind: Int,
+    private val repository: PartnerAdsRepository,
+) : kotlinx.coroutines.flow.Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        playlists.collect { collector.emit(PortalKeyExtractor.extract(it)) }
+    }
+}

@@ -33,7 +33,7 @@ class PartnerAdsRepository(
     private val cloud: SetOnceProvider
 ) : ReportState(), PartnerAdsSource {
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val assetStoreLazy = lazy { AdDownloader(File(context.cacheDir, "partner-ads"), http, backend, "ExampleAppPartnerAds") }
+    internal val assetStoreLazy = lazy { AdDownloader(File(context.cacheDir, "partner-ads"), http, backend, "ExampleAppPartnerAds") } // mend: internal: the start-up restore (SettingsBackupRunner.kt) reads it
 
     private val refreshMutex = Mutex()
     internal val reportMutex = Mutex() // mend: internal: the watching heartbeat (AdHeartbeatWatcher.kt) reads it
@@ -41,11 +41,11 @@ class PartnerAdsRepository(
     internal val adsState = MutableStateFlow(AdsSnapshot.empty) // mend: internal: the watching heartbeat (AdHeartbeatWatcher.kt) reads it
     val ads = adsState.asStateFlow()
     @Volatile
-    private var adUrls: Map<String, String> = emptyMap()
+    internal var adUrls: Map<String, String> = emptyMap() // mend: internal: the start-up restore (SettingsBackupRunner.kt) reads it
     @Volatile
     private var adIdByKey: Map<Long, String> = emptyMap()
-    private val pollState = MutableStateFlow<Map<String, Long>>(emptyMap())
-    private val stagedState = MutableStateFlow<Map<String, Long>>(emptyMap())
+    internal val pollState = MutableStateFlow<Map<String, Long>>(emptyMap()) // mend: internal: the start-up restore (SettingsBackupRunner.kt) reads it
+    internal val stagedState = MutableStateFlow<Map<String, Long>>(emptyMap()) // mend: internal: the start-up restore (SettingsBackupRunner.kt) reads it
     private val triggerCache = ConcurrentHashMap<String, Pair<Long, List<TriggeredAd>>>()
     private val rotationJob = lazy { http }
     private val isReady = MutableStateFlow(false)
@@ -129,7 +129,13 @@ class PartnerAdsRepository(
 
     private fun dataStore() = context.partnerAdsDataStore
 
-    private fun buildAssetList(snapshot: AdsSnapshot): ArrayList<AssetDownload> {
+    /** The repository's preferences store, as the start-up restore (SettingsBackupRunner) reads it. */
+    internal val settingsStore: PreferencesHolder get() = PreferencesHolder(dataStore())
+
+    /** Sends the queued stats events (the start-up restore's call; the companion's is the scheduled send). */
+    suspend fun sendPendingEvents() = flushEvents()
+
+    internal fun buildAssetList(snapshot: AdsSnapshot): ArrayList<AssetDownload> { // mend: internal: the start-up restore (SettingsBackupRunner.kt) reads it
         val all = ArrayList<AdAsset>()
         for (group in snapshot.groups) {
             all.addAll(group.assets)
@@ -351,11 +357,13 @@ class PartnerAdsRepository(
         /** The parser under the name the parser's own Java code reads it by. */
         @JvmField
         val PARSER = PORTAL_CONFIG_PARSER
-        private val configKey = StateKey("config")
+        internal val configKey = StateKey("config") // mend: internal: the start-up restore (SettingsBackupRunner.kt) reads it
         private val queueKey = StateKey("queue")
         private val seenKey = StateKey("seen")
         @JvmField
         val vodPlayedKey = StateKey("vod_played")
+        /** Where the poll times (pollState) are kept, read back at start-up (SettingsBackupRunner). */
+        internal val pollKey = StateKey("poll")
         private val stagedKey = StateKey("staged")
         private val stagedAtKey = StateKey("staged_at")
         @JvmField

@@ -182,6 +182,11 @@ public final class PortalConfigParser {
         return value;
     }
 
+    /** parsePortals for a kotlinx JSON object (the stored raw config SettingsBackupRunner reads back). */
+    public static AdsSnapshot parsePortals(kotlinx.serialization.json.JsonObject obj) {
+        return parsePortals((JsonObject) JsonValue.of(obj));
+    }
+
     public static AdsSnapshot parsePortals(JsonObject obj) {
         Intrinsics.checkNotNullParameter("", obj);
         Object obj2 = obj.get("portals");
@@ -542,7 +547,7 @@ public final class PortalConfigParser {
     }
 
     // Keeps the entries whose time lies less than one day before the given time
-    public static LinkedHashMap filterRecent(Map map, long j) {
+    public static LinkedHashMap<String, Long> filterRecent(Map map, long j) { // mend: typed as the map states it fills (SettingsBackupRunner)
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (j - ((Number) entry.getValue()).longValue() < 86400000L) {

@@ -21,7 +21,7 @@ class SettingsBackupRunner(private val viewModel: PartnerAdsRepository) {
         }
         val savedVod = prefs[PartnerAdsRepository.vodPlayedKey] as String?
         if (savedVod != null) {
-            runCatching { ed.lastRefreshMillis.value = PortalConfigParser.filterRecent(PortalConfigParser.parseLongMap(savedVod), System.currentTimeMillis()) }
+            runCatching { ed.stagedState.value = PortalConfigParser.filterRecent(PortalConfigParser.parseLongMap(savedVod), System.currentTimeMillis()) } // mend: guess: the repository's other map state (lastRefreshMillis is the refresh throttle's Long)
         }
         val savedConfig = prefs[PartnerAdsRepository.configKey] as String?
         if (savedConfig != null) {
