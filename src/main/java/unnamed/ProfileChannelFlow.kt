@@ -53,9 +53,3 @@ class CombineTransform(arity: Int, completion: kotlin.coroutines.Continuation<*>
         return MapRequest(groups, categories, (settings as AppSettings).pinHash ?: "")
     }
 }
-
-/**
- * A settings edit in the form RequestSuspendLambda writes it: [block] applied to the current [state] with [message]
- * (the decompiled StateAction lambdas pass their string value the same way).
- */
-fun StateAction(message: String, state: Any?, block: (AppSettings, String) -> AppSettings): AppSettings = block(state as AppSettings, message)

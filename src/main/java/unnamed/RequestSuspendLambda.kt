@@ -4,7 +4,7 @@ private suspend fun ProfileChannelFlow.requestUpdate(message: String) {
     // The new state is a copy of the current one with updateMessage set to message.
     settings.update {
         StateAction(message, it) { s, msg ->
-            s.copy(pinHash = msg) // mend: guess: the profiles' admin PIN hash, the one string setting ProfileChannelFlow reads (CombineTransform)
+            s.copy(updateMessage = msg)
         }
     }
 }
