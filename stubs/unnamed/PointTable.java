@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: Bouncy Castle's lookup table of Curve239Binary's points (64-bit words) under the copy's name; kind is R8's. */
-public final class PointTable extends PointLookupTable {
+public class PointTable extends PointLookupTable {
     public final long[] table;
 
     public PointTable(CurveBase curve, int rows, long[] table, int kind) {

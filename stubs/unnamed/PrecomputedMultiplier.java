@@ -1,26 +1,8 @@
 package unnamed;
 
-/** Stand-in: Bouncy Castle's lookup table of BinaryCurve233's points (64-bit words) under the copy's name; kind is R8's. */
-public final class PrecomputedMultiplier extends PointLookupTable {
-    public final long[] table;
-
+/** Stand-in: Bouncy Castle's lookup table of BinaryCurve233's points (64-bit words) under the copy's name; kind is R8's. The same table as PointTable. */
+public final class PrecomputedMultiplier extends PointTable {
     public PrecomputedMultiplier(CurveBase curve, int rows, long[] table, int kind) {
-        super(curve, rows, kind);
-        this.table = table;
-    }
-
-    @Override
-    protected int length() {
-        return table.length;
-    }
-
-    @Override
-    protected int wordBits() {
-        return 64;
-    }
-
-    @Override
-    protected long word(int index) {
-        return table[index];
+        super(curve, rows, table, kind);
     }
 }
