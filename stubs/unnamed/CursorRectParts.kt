@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 
 /*
  * Adapter: the text field pieces SharedUtils.getCursorRect uses under R8's names: Compose's TransformedText (dk1)
@@ -27,6 +28,10 @@ class dk1(@JvmField val text: TransformedText) : Wrapped {
 
 /** TextLayoutResult; c is getCursorRect, as a WR0. */
 open class Kh1(@JvmField val result: TextLayoutResult) : Wrapped {
+    /** TextLayoutResult(layoutInput, multiParagraph, size), the size a packed IntSize (issue 23: SearchStateUpdater). */
+    constructor(input: Jh1, paragraph: Xs0, size: Long) :
+        this(TextLayoutResult(input.input, paragraph.paragraph, IntSize((size shr 32).toInt(), size.toInt())))
+
     fun c(offset: Int): WR0 = result.getCursorRect(offset).let { WR0(it.left, it.top, it.right, it.bottom) }
 
     override fun unwrap(): Any = result

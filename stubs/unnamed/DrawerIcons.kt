@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateMeasurement
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.FiberManualRecord
@@ -11,6 +13,10 @@ import androidx.compose.material.icons.filled.Movie
 object V80 {
     @JvmStatic
     fun K(): V60 = V60(Icons.Filled.DateRange)
+
+    /** Compose's invalidateMeasurement(LayoutModifierNode), R8 merged in here (issue 23: SearchStateUpdater). */
+    @JvmStatic
+    fun S(node: androidx.compose.ui.node.LayoutModifierNode) = node.invalidateMeasurement()
 
     /**
      * kotlinx.serialization's JSON decoding error (JsonDecodingException, internal there; its base class here), with

@@ -23,4 +23,9 @@ public class HF {
     public static Object h0(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /** Compose's invalidateDraw(DrawModifierNode), R8 merged in here (issue 23: SearchStateUpdater). */
+    public static void L(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

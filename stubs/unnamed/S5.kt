@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /** Adapter: R8's merged class S5; B is Compose's `.sp` (a TextUnit, packed as Compose packs it). */
 object S5 {
+    /** Compose's invalidateSemantics(SemanticsModifierNode) (issue 23: SearchStateUpdater). */
+    @JvmStatic
+    fun E(node: androidx.compose.ui.node.SemanticsModifierNode) = node.invalidateSemantics()
+
     /** The cached Material icon Filled.QrCode2 (built once by its first user). */
     @JvmField
     var c_3: V60? = null

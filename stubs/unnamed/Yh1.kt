@@ -27,5 +27,19 @@ open class Yh1(@JvmField val style: TextStyle) : Wrapped {
                 fontWeight = if (mask and 4 != 0) s.fontWeight else fontWeight?.weight,
             ))
         }
+
+        /**
+         * Another outline of TextStyle.copy with defaults (TextStringSimpleNode's colour override): mask bit 0 keeps
+         * the colour, bit 1 the font size; the other parameters are masked at the call site and kept.
+         */
+        @JvmStatic
+        fun e(base: Yh1, color: Long, fontSize: Long, p3: Any?, p4: Any?, p5: Any?, p6: Long, p7: Any?, p8: Int, p9: Long,
+              mask: Int): Yh1 {
+            val s = base.style
+            return Yh1(s.copy(
+                color = if (mask and 1 != 0) s.color else Color(color.toULong()),
+                fontSize = if (mask and 2 != 0) s.fontSize else S5.unit(fontSize),
+            ))
+        }
     }
 }

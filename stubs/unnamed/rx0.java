@@ -6,6 +6,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Adapter: R8's merged class rx0; B is Compose's collectAsState of a StateFlow, e0 Coil's rememberAsyncImagePainter. */
 public final class rx0 {
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long H(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** Coil's rememberAsyncImagePainter(model, imageLoader, transform, onState, contentScale, filterQuality) with the compiler's flags. */
     public static Painter e0(Object model, Object imageLoader, Object transform, Object onState, Object contentScale, int filterQuality,
             ComposerScope composer, int changed) {

@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.first
  */
 open class sz0 : Async() {
     companion object {
+        /** Compose's IntSize(width, height), packed as IntSize packs it (width high, height low). */
+        @JvmStatic
+        fun f(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
         /** emitAll's check before it collects into [collector]: the collecting coroutine is still active. */
         @JvmStatic
         suspend fun E(collector: kotlinx.coroutines.flow.FlowCollector<*>) = kotlinx.coroutines.currentCoroutineContext().ensureActive()

@@ -47,7 +47,7 @@ public class to<T> extends CancellableContinuationImpl<T> {
 
     /** invokeOnCancellation(segment, index) */
     public void resumeWithCancel(CancellationCause segment, int index) {
-        invokeOnCancellation(segment, index);
+        invokeOnCancellation(segment.segment, index);
     }
 
     /** initCancellability */

@@ -98,7 +98,7 @@ public final class SearchStateUpdater extends sc0 implements HY {
                      cache.p = rx0.H(0, 0, 0, 0);
                      cache.l = sz0.f(0, 0);
                      cache.k = false;
-                     wn1 unit = wn1.a;
+                     kotlin.Unit unit = wn1.a; // mend: wn1.a is Kotlin's Unit itself (UnitValue), not a wn1
                   }
                }
             } else {
