@@ -8,10 +8,13 @@ public class HttpResponse implements Closeable {
     public final Response response;
     public final int code;
     public final ResponseContent body;
+    /** The request that was sent last, as the code reads it (headers, newBuilder()). */
+    public final SentRequest request;
 
     public HttpResponse(Response response) {
         this.response = response;
         this.code = response.code();
+        this.request = new SentRequest(response.request());
         this.body = response.body() == null ? null : new ResponseContent(response.body());
     }
 

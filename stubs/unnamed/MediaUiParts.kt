@@ -236,13 +236,27 @@ object EmptySetValue {
     @JvmField val INSTANCE: Set<Nothing> = emptySet()
 }
 
-/** Okio's ByteString.Companion (encodeUtf8 ...). */
-object ByteData {
-    @JvmField val shared: okio.ByteString.Companion = okio.ByteString.Companion
+/** Okio's ByteString: made from bytes (base64 ...); shared is its Companion (encodeUtf8 ...). */
+class ByteData(bytes: ByteArray) {
+    private val data: okio.ByteString = okio.ByteString.of(*bytes)
+
+    fun base64(): String = data.base64()
+
+    companion object {
+        @JvmField val shared: okio.ByteString.Companion = okio.ByteString.Companion
+    }
 }
 
-/** OkHttp's Headers and HttpUrl. */
-typealias HeaderList = okhttp3.Headers
+/** OkHttp's Headers (a class, so that Java can name it), and HttpUrl. */
+class HeaderList(@JvmField val headers: okhttp3.Headers) {
+    val size: Int get() = headers.size
+
+    fun name(index: Int): String = headers.name(index)
+
+    fun value(index: Int): String = headers.value(index)
+
+    operator fun get(name: String): String? = headers[name]
+}
 typealias WebUrl = okhttp3.HttpUrl
 
 /** Media3's GlUtil.GlException (an OpenGL call failed). */

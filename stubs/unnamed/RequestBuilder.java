@@ -36,6 +36,13 @@ public class RequestBuilder {
         return viewModelLazy.getValue();
     }
 
+    /** OkHttp's request.newBuilder(): a builder (kind 7) that starts from a sent request. */
+    public RequestBuilder(Request request) {
+        this.kind = 7;
+        this.http = request.newBuilder();
+        this.viewModelLazy = null;
+    }
+
     /** OkHttp's request builder (kind 7), as AuthClient writes it. */
     public RequestBuilder() {
         this(7);

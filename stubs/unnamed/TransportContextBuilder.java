@@ -1,9 +1,7 @@
 package unnamed;
 
 /** datatransport's TransportContext builder (R8 merged: the code makes it as (5, false)); it holds the priority set on it. */
-final class TransportContextBuilder {
-    Priority priority;
-
+final class TransportContextBuilder extends TransportBuilder {
     TransportContextBuilder(int kind, boolean flag) {
     }
 }
