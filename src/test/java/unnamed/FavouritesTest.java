@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lanteria.ScreenReader;
@@ -32,6 +33,8 @@ public class FavouritesTest {
         assertTrue(String.valueOf(rows), rows.contains("Kids Fun") && !rows.contains("Nature World"));
 
         home.longClick("Kids Fun", "Rename Evening");
+        // Without a name typed, Rename is disabled: a click presses nothing (issue 37).
+        assertFalse(ScreenReader.click(home.activity, "Rename Evening"));
         assertTrue(ScreenReader.type(home.activity, "Late"));
         home.click("Rename Evening", "Late");
         home.longClick("Kids Fun", "Delete Late");

@@ -32,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -47,11 +50,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * reboot does), alarms (prints the scheduled alarms), grant PERMISSION (the user allows a runtime permission the app
  * asks for), notifications (prints the posted notifications), tvrows (prints the TV provider's rows; with
  * -Dlauncher.tv=true the device is an Android TV with that provider), recreate (the activity is recreated, as on a
- * configuration change).
+ * configuration change, and as when the app asks for it).
  */
 // WorkManager's code and MainActivity (its app lock) instrumented, so their clock (System.currentTimeMillis) is the one
 // that `clock` moves.
-@Config(instrumentedPackages = {"androidx.work", "com.lanteria.MainActivity"})
+// The activity's own recreate() is taken by LauncherSession.RecreateRequest and run as the `recreate` command runs it.
+@Config(instrumentedPackages = {"androidx.work", "com.lanteria.MainActivity"}, shadows = LauncherSession.RecreateRequest.class)
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherSession {
@@ -98,7 +102,8 @@ public class LauncherSession {
                     ScreenReader.texts(activity).forEach(System.out::println);
                     break;
                 case "click":
-                    System.out.println(ScreenReader.click(activity, argument) ? "clicked" : "no clickable text: " + argument);
+                    System.out.println(ScreenReader.click(activity, argument) ? "clicked"
+                            : ScreenReader.disabled(activity, argument) ? "disabled, not pressed: " + argument : "no clickable text: " + argument);
                     break;
                 case "longclick":
                     System.out.println(ScreenReader.longClick(activity, argument) ? "long-clicked" : "no long-clickable text: " + argument);
@@ -209,12 +214,7 @@ public class LauncherSession {
                     }
                     break;
                 case "recreate":
-                    // Robolectric's recreate wants the new window's view root after an idle of the looper, with no
-                    // time passing: the display's vsync comes at once meanwhile.
-                    ShadowChoreographer.setPaused(false);
-                    controller.recreate();
-                    ShadowChoreographer.setPaused(true);
-                    activity = controller.get();
+                    activity = recreate(controller);
                     System.out.println("recreated");
                     break;
                 case "quit":
@@ -225,7 +225,40 @@ public class LauncherSession {
                             + " notifications, tvrows, installer, recreate, quit");
             }
             settle(activity);
+            // The app asked for its activity to be recreated (Activity.recreate(), e.g. after a restore).
+            while (RecreateRequest.requested) {
+                activity = recreate(controller);
+                System.out.println("recreated (the app asked)");
+                settle(activity);
+            }
             System.out.flush();
+        }
+    }
+
+    /**
+     * The activity is recreated, as on a configuration change. Robolectric's recreate wants the new window's view root
+     * after an idle of the looper, with no time passing: the display's vsync comes at once meanwhile.
+     */
+    private static Activity recreate(ActivityController<? extends Activity> controller) {
+        RecreateRequest.requested = false;
+        ShadowChoreographer.setPaused(false);
+        controller.recreate();
+        ShadowChoreographer.setPaused(true);
+        return controller.get();
+    }
+
+    /**
+     * Activity.recreate() from the app: Robolectric's shadow posts the controller's recreate to the main looper, where it
+     * runs with the display's vsync paused (settle) and fails; this one notes the request for the session to run.
+     */
+    @Implements(Activity.class)
+    public static class RecreateRequest extends ShadowActivity {
+        static boolean requested;
+
+        @Implementation
+        @Override
+        protected void recreate() {
+            requested = true;
         }
     }
 

@@ -52,10 +52,13 @@ public final class ScreenReader {
         return drawn;
     }
 
-    /** Clicks the clickable node whose merged text (an icon button: its content description) equals (or else contains) text; false when none. */
+    /**
+     * Clicks the clickable node whose merged text (an icon button: its content description) equals (or else contains) text;
+     * false when none, or when it is disabled (a device doesn't press a disabled control: see disabled).
+     */
     public static boolean click(Activity activity, String text) {
         SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
-        if (node == null) {
+        if (node == null || disabled(node)) {
             return false;
         }
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
@@ -66,11 +69,21 @@ public final class ScreenReader {
     /** Long-presses the node whose merged text equals (or else contains) text; false when none takes a long press. */
     public static boolean longClick(Activity activity, String text) {
         SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnLongClick());
-        if (node == null) {
+        if (node == null || disabled(node)) {
             return false;
         }
         Function0<Boolean> press = node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction();
         return press != null && press.invoke();
+    }
+
+    /** True when the clickable node that click would press for text is disabled (Compose's Disabled semantics). */
+    public static boolean disabled(Activity activity, String text) {
+        SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
+        return node != null && disabled(node);
+    }
+
+    private static boolean disabled(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
     /** Types text into the focused (or else the first) text field of the topmost window with one; false when none. */
