@@ -1,14 +1,18 @@
 package com.lanteria;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -17,14 +21,30 @@ import org.junit.runner.Result;
 /**
  * Issue 37: the start command's session (LauncherSession, as Launcher runs it) with typed commands. After a restore, the
  * dialog's OK recreates the activity (Activity.recreate()); the session runs that as its `recreate` command does and
- * goes on.
+ * goes on. `shot` draws an open dialog too.
  */
 public class LauncherTest {
     @Test
     public void aRestoresOkRecreatesTheActivityAndTheSessionGoesOn() throws Exception {
-        List<String> commands = List.of("click Accept and continue", "click Settings", "click Backup & restore",
+        String session = session(List.of("click Accept and continue", "click Settings", "click Backup & restore",
                 "click Backup password", "type backup-secret", "click Save", "click Back up now", "click General",
-                "click Backup & restore", "click .tvibak", "type backup-secret", "click Restore", "click OK", "screen", "quit");
+                "click Backup & restore", "click .tvibak", "type backup-secret", "click Restore", "click OK", "screen", "quit"));
+        String after = session.substring(session.indexOf("recreated (the app asked)") + 1);
+        assertTrue(session, session.contains("recreated (the app asked)") && after.contains("Backup & restore"));
+    }
+
+    /** `shot` draws an open dialog's window over the activity's, as a device's screenshot does. */
+    @Test
+    public void aShotShowsTheOpenDialog() throws Exception {
+        File page = File.createTempFile("page", ".png");
+        File dialog = File.createTempFile("dialog", ".png");
+        session(List.of("click Accept and continue", "click Settings", "click Backup & restore", "shot " + page,
+                "click Backup password", "shot " + dialog, "quit"));
+        assertFalse(Arrays.equals(Files.readAllBytes(page.toPath()), Files.readAllBytes(dialog.toPath())));
+    }
+
+    /** Runs the session with the commands typed, and returns what it printed; it must succeed. */
+    private static String session(List<String> commands) throws Exception {
         InputStream in = System.in;
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -58,7 +78,6 @@ public class LauncherTest {
         }
         String session = printed.toString(StandardCharsets.UTF_8);
         assertTrue(result.getFailures() + "\n" + session, result.wasSuccessful());
-        String after = session.substring(session.indexOf("recreated (the app asked)") + 1);
-        assertTrue(session, session.contains("recreated (the app asked)") && after.contains("Backup & restore"));
+        return session;
     }
 }
