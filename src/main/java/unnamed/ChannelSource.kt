@@ -117,6 +117,14 @@ class ChannelSource(
         if (!request.includeHidden) {
             sql.append(UNLOCKED_ONLY); args.add(profileId); args.add(profileId)
         }
+        // The profile's limits, as MediaUtils.buildChannelQuery applies them: its hideLocked leaves out its own channel
+        // and group locks (ProfileGroupLocker's), and its allowed groups (names) leave out the other groups.
+        if (profile.hideLocked) {
+            sql.append(PROFILE_UNLOCKED); args.add(profileId); args.add(profileId)
+        }
+        if (profile.allowedGroups.isNotEmpty()) {
+            sql.append(profile.allowedGroups.joinToString(",", " AND g.name IN (", ")") { "?" }); args.addAll(profile.allowedGroups)
+        }
         when (request.sort) {
             SortOrder2.NAME_ASC -> sql.append(" ORDER BY c.name COLLATE NOCASE")
             SortOrder2.NAME_DESC -> sql.append(" ORDER BY c.name COLLATE NOCASE DESC")
@@ -143,9 +151,11 @@ class ChannelSource(
             "FROM channels c LEFT JOIN channel_groups g ON g.id = c.group_id " +
             "LEFT JOIN epg_channel_mapping m ON m.channel_id = c.id WHERE 1 = 1"
 
-        /** Leaves out locked channels and groups, and the profile's own locks (two ? for the profile). */
-        const val UNLOCKED_ONLY = " AND c.is_locked = 0 AND (g.is_locked IS NULL OR g.is_locked = 0)" +
-            " AND NOT EXISTS(SELECT 1 FROM profile_channel_locks l WHERE l.profile_id = ? AND l.channel_id = c.id)" +
+        /** Leaves out the profile's own channel and group locks (two ? for the profile). */
+        const val PROFILE_UNLOCKED = " AND NOT EXISTS(SELECT 1 FROM profile_channel_locks l WHERE l.profile_id = ? AND l.channel_id = c.id)" +
             " AND NOT EXISTS(SELECT 1 FROM profile_group_locks l WHERE l.profile_id = ? AND l.group_id = c.group_id)"
+
+        /** Leaves out locked channels and groups, and the profile's own locks (two ? for the profile). */
+        const val UNLOCKED_ONLY = " AND c.is_locked = 0 AND (g.is_locked IS NULL OR g.is_locked = 0)" + PROFILE_UNLOCKED
     }
 }

@@ -871,7 +871,7 @@ public final class ComposeLambda3 implements LY {
                             rememberedValue = new StateSetter(8, queryState);
                             composer.f0(rememberedValue);
                         }
-                        HY onValueChange = (HY) rememberedValue;
+                        ConnectionCallback onValueChange = (ConnectionCallback) rememberedValue; // mend: StateSetter is a ConnectionCallback, not an HY
                         composer.p(false);
                         EA0.a(value, onValueChange, fieldModifier, false, false, null, SearchFieldContent.label, null, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);

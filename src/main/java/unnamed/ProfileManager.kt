@@ -35,12 +35,12 @@ class ProfileManager(
         .distinctUntilChanged()
 
     /**
-     * Prefers the default profile, then the first listed one, then DEFAULT_PROFILE, so an empty
+     * Prefers the active profile, then the first listed one, then DEFAULT_PROFILE, so an empty
      * table still yields a value.
      */
     override val combinedFlow: kotlinx.coroutines.flow.Flow<ChannelFilter> = combine(
         profilesFlow,
-        defaultProfileFlow,
+        activeProfileFlow, // mend: the profile picked on "Who's watching" (the default one only sets it at launch)
     ) { profiles, defaultId ->
         profiles.firstOrNull { it.id == defaultId }
             ?: profiles.firstOrNull()

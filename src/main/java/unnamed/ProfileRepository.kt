@@ -9,7 +9,7 @@ interface ProfileRepository {
     val pinFlow: Flow<String?>
     val sortFlow: Flow<ProfileSort>
 
-    /** The default profile, else the first, else ProfileManager.DEFAULT_PROFILE. */
+    /** The active profile, else the first, else ProfileManager.DEFAULT_PROFILE. */
     val combinedFlow: Flow<ChannelFilter>
 
     suspend fun syncActiveProfile()

@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -44,7 +45,8 @@ fun TimelineState.reset() = setOffset(baseOffset.floatValue)
  * A channel's options (a long press in the list): add it to one of the profile's favourite lists, or, when it
  * is a favourite, take it off them; make a new list with it (the name typed), rename a list to the name typed, or
  * delete a list (FavoritesRepository: the profile's default list stays). The jobs run in the view model's scope,
- * which the dialog's closing doesn't cancel.
+ * which the dialog's closing doesn't cancel. "Channel options" turns it into ChannelListUi's channel options dialog,
+ * handed what ChannelListUi.channelListScreen hands it: rename, hide the group, lock or unlock behind the PIN.
  */
 @Composable
 internal fun ChannelOptionsDialog(channel: Channel, state: ChannelsUiState, viewModel: ChannelsViewModel, onDismiss: () -> Unit) {
@@ -52,6 +54,15 @@ internal fun ChannelOptionsDialog(channel: Channel, state: ChannelsUiState, view
     val favorites = viewModel.favorites
     val lists = state.favoriteLists.map { (it as FavoriteWithOrder).list }
     val name = remember { mutableStateOf("") }
+    val channelOptions = remember { mutableStateOf(false) }
+    if (channelOptions.value) {
+        val c = ComposerScope.of(currentComposer)
+        ChannelListUi.channelOptionsDialog(channel, state.settings.pinHash, object : Action { override fun invoke(): Any? = onDismiss() }, HideLambda(viewModel, 6, channel),
+            ChannelActionLambda(viewModel, channel, 1), ChannelActionLambda(viewModel, channel, 0),
+            ConnectionCallback.of { viewModel.savePin(it as String) }, c, 0)
+        c.sync()
+        return
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(channel.name) },
@@ -69,6 +80,7 @@ internal fun ChannelOptionsDialog(channel: Channel, state: ChannelsUiState, view
                         onDismiss()
                     }) { Text("Remove from favourites") }
                 }
+                TextButton(onClick = { channelOptions.value = true }) { Text("Channel options") }
                 TextField(value = name.value, onValueChange = { name.value = it }, placeholder = { Text("List name") }, singleLine = true)
                 TextButton(onClick = {
                     scope.launch { favorites.setFavorite(channel.id, favorites.createList(name.value), true) }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Saves an edited profile (the profile editor's Save when it edits an existing profile; PortalSaveTask branch 1
  * launches it as a coroutine body, its last constructor argument is the decompiled continuation slot, always null).
- * The draft replaces the profile's fields; then the PIN: switched off clears it, switched on with a typed PIN stores
- * that one, switched on with an empty field keeps the stored PIN (GUESS: PinSetupAction lets an empty PIN through).
+ * The draft replaces the profile's fields; then the PIN: a typed one (the PIN fields, shown while pinEnabled) is stored,
+ * else the stored PIN stays (the editor's pinEnabled starts as profile == null, so an edit never clears it).
  */
 class SetExpiryRoutine(
     private val flow: ProfileChannelFlow,
@@ -22,9 +22,7 @@ class SetExpiryRoutine(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         flow.profiles.updateProfile(profileId, draft)
-        if (!pinEnabled) {
-            flow.profiles.updatePin(profileId, null)
-        } else if (!pin.isNullOrBlank()) {
+        if (pinEnabled && !pin.isNullOrBlank()) { // mend: off (every edit) cleared the PIN
             flow.profiles.updatePin(profileId, pin)
         }
     }

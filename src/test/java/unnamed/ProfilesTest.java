@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +40,14 @@ import org.robolectric.annotation.GraphicsMode;
  * Issue 17 (jobs 10 and 3), from the program's start as a person goes: profiles from the settings' "Manage profiles",
  * and the app lock from "Parental controls".
  */
-// MainActivity instrumented, so the clock its app lock reads (System.currentTimeMillis) is the main looper's.
-@Config(instrumentedPackages = "com.lanteria.MainActivity")
+// MainActivity instrumented, so the clock its app lock reads (System.currentTimeMillis) is the main looper's; WorkManager
+// for HomeSession's playlist sync.
+@Config(instrumentedPackages = {"com.lanteria.MainActivity", "androidx.work"})
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfilesTest {
+    @Rule
+    public HomeSession home = new HomeSession();
     private ActivityController<MainActivity> controller;
     private Activity activity;
 
@@ -81,11 +85,18 @@ public class ProfilesTest {
         assertFalse(waitFor("No playlists yet").contains("PIN for Kids"));
     }
 
-    /** A profile is renamed in its editor and deleted after the prompt (the manage screen's edit and delete icons). */
+    /**
+     * A profile is renamed in its editor, keeping its PIN (issue 36), and deleted after the prompt (the manage screen's
+     * edit and delete icons).
+     */
     @Test
     public void aProfileIsEditedAndDeleted() throws Exception {
         start("Settings", "Profiles", "Manage profiles", "Add profile");
         type("Guest");
+        click("PIN (optional)");
+        type("1234");
+        click("Confirm PIN");
+        type("1234");
         click("Save");
         waitFor("Guest");
         icon("Manage profiles");
@@ -103,12 +114,86 @@ public class ProfilesTest {
         while (waitFor("Guest room").contains("Edit profile")) {
             Thread.sleep(50);
         }
+        // The rename is written before the PIN (SetExpiryRoutine): give the PIN's write time.
+        for (int i = 0; i < 10; i++) {
+            waitFor("Guest room");
+        }
+        assertTrue(waitFor("Guest room").contains("PIN"));
         icon("Delete");
         waitFor("Delete Guest room?");
         click("Delete");
         while (waitFor("Default on launch").contains("Guest room")) {
             Thread.sleep(50);
         }
+    }
+
+    /** Issue 36: the kids profile picked on "Who's watching?", limited to one group, lists that group's channels alone. */
+    @Test
+    public void aKidsProfileLimitedToAGroupListsItsChannelsAlone() throws Exception {
+        startWithPlaylist();
+        home.click("Menu", "Settings");
+        for (String text : List.of("Settings", "Profiles", "Manage profiles", "Add profile")) {
+            click(text);
+        }
+        type("Junior");
+        click("Kids profile");
+        click("Cartoons");
+        click("Save");
+        waitFor("Create the admin PIN first");
+        type("9999");
+        click("Confirm PIN");
+        type("9999");
+        click("OK");
+        while (waitFor("Junior").contains("Channel groups")) {
+            Thread.sleep(50);
+        }
+        click("Junior");
+        home.waitUntil(texts -> texts.contains("Kids Fun") && !texts.contains("Nature World") && !texts.contains("Rock Radio"));
+    }
+
+    /**
+     * Issue 36: a channel locked from its long press (the channel options, with the admin PIN made there) asks the PIN
+     * in the player, refusing a wrong one; unlocked, it plays without.
+     */
+    @Test
+    public void aChannelLockedFromItsLongPressAsksThePinUntilUnlocked() throws Exception {
+        startWithPlaylist();
+        channelOptions("Lock");
+        home.click("Lock", "New PIN");
+        type("9999");
+        click("Confirm PIN");
+        type("9999");
+        click("OK");
+        channelOptions("Unlock");
+        home.click("Cancel", "Kids Fun");
+        home.click("Kids Fun", "PIN");
+        type("1111");
+        home.click("OK", "Wrong PIN");
+        home.click("Cancel", "Kids Fun");
+        channelOptions("Unlock");
+        home.click("Unlock", "Enter PIN");
+        type("9999");
+        click("OK");
+        channelOptions("Lock");
+        home.click("Cancel", "Kids Fun");
+        home.click("Kids Fun", "2. Kids Fun");
+        assertFalse(waitFor("2. Kids Fun").contains("PIN"));
+    }
+
+    /**
+     * Opens Kids Fun's channel options from its long press, until their lock button reads label: the list's row takes a
+     * new lock once the database has it, and options opened before show the old one.
+     */
+    private void channelOptions(String label) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            home.longClick("Kids Fun", "Channel options");
+            home.click("Channel options", "Hide");
+            if (waitFor("Hide").contains(label)) {
+                return;
+            }
+            home.click("Cancel", "Kids Fun");
+        }
+        throw new AssertionError("no " + label);
     }
 
     /** With the app lock on, more than a minute in the background asks for the PIN; less does not. */
@@ -171,15 +256,26 @@ public class ProfilesTest {
      * defaults), accepts the terms and clicks through the given texts.
      */
     private void start(String... clicks) throws InterruptedException {
-        AppCalls.freshUiDispatcher();
-        SettingsStore2 settings = (SettingsStore2) AppCalls.app().component.settingsStore.get();
-        AppCalls.await(c -> settings.update(old -> new AppSettings(), c));
+        freshSettings();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         click("Accept and continue");
         for (String text : clicks) {
             click(text);
         }
+    }
+
+    private void freshSettings() throws InterruptedException {
+        AppCalls.freshUiDispatcher();
+        SettingsStore2 settings = (SettingsStore2) AppCalls.app().component.settingsStore.get();
+        AppCalls.await(c -> settings.update(old -> new AppSettings(), c));
+    }
+
+    /** As start() does, then HomeSession's start: the stand-in portal's M3U playlist synced, home listing its channels. */
+    private void startWithPlaylist() throws Exception {
+        freshSettings();
+        home.start();
+        activity = home.activity;
     }
 
     /** The app goes to the background for the given seconds and comes back. */
