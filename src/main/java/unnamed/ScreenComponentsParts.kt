@@ -57,7 +57,8 @@ internal fun ChannelOptionsDialog(channel: Channel, state: ChannelsUiState, view
     val channelOptions = remember { mutableStateOf(false) }
     if (channelOptions.value) {
         val c = ComposerScope.of(currentComposer)
-        ChannelListUi.channelOptionsDialog(channel, state.settings.pinHash, object : Action { override fun invoke(): Any? = onDismiss() }, HideLambda(viewModel, 6, channel),
+        val dismiss = object : Action { override fun invoke(): Any? = onDismiss() }
+        ChannelListUi.channelOptionsDialog(channel, state.settings.pinHash, dismiss, HideLambda(viewModel, 6, channel),
             ChannelActionLambda(viewModel, channel, 1), ChannelActionLambda(viewModel, channel, 0),
             ConnectionCallback.of { viewModel.savePin(it as String) }, c, 0)
         c.sync()
