@@ -109,8 +109,8 @@ class MainContent(
         }, true)
         val navigate: (String) -> Unit = { route -> navController.navigate(route) }
         LibraryCalls.call("unnamed.UserSessionKt", "ProvideUserSession", navigate, navHost, composer, 0)
-        // An `import` link (MainActivity.handleIntent): its portal is added; once the terms are accepted its portal
-        // screen (lite-mac-address) shows it.
+        // An `import` link (MainActivity.handleIntent): its portal is added; once the terms are accepted home shows its
+        // channels, as after the add form's Continue (before that, onboarding goes home once a playlist is active).
         val import = playRequests.value as? ImportRequest
         no1.i(composer, importPortal(import, navController, acceptedNow), import)
         // The app lock: MainActivity.onStart raised lockRequested after more than a minute in the background; the
@@ -132,7 +132,7 @@ class MainContent(
             val component = (activity.application as com.lanteria.StreamoApplication).component
             val status = (component.entitlement.get() as EntitlementChecker).stateFlow.first() as? PremiumStatus
             if (request.importInto(component, UserSession(status) { nav.navigate(it) }) != null && accepted) {
-                nav.navigate("lite-mac-address")
+                nav.navigate("home")
             }
             // Cleared once handled: the cleared request ends this effect (its key).
             activity.playRequests.update(null, null)

@@ -6,7 +6,9 @@ import android.content.ContextWrapper;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The screens' navigation callbacks (under the callback names the bodies take, GY, Action and Callback): kind 0 goes to
@@ -74,6 +76,20 @@ public final class RouteAction implements GY, Action, Callback, Callback0 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /**
+     * "Add playlist" (Settings > Playlists and onboarding) through the first commit's gate: ActionTaskRunner kind 0
+     * hands CaseTask case 0 to its owner, which runs it; add-playlist opens while there is no playlist or the session
+     * has "Unlimited playlists", else the session opens the premium page naming it. The count is the main state's
+     * playlists (read when clicked).
+     */
+    public static GY addPlaylist(kv0 nav, MainViewModel main, Xx composer) {
+        St0 state = rx0.B(main.state, composer);
+        St0 count = new St0(SnapshotStateKt.derivedStateOf(() -> (Object) ((AccountState) state.getValue()).playlists.size()));
+        // guess: the owner kind 0 hands the task to runs it (no first-commit caller of kind 0 shows another owner)
+        Function1<Object, Object> run = task -> ((CaseTask) task).run();
+        return new ActionTaskRunner(run, composer.k(UserSessionLocal.local), nav, count, 0);
     }
 
     /**

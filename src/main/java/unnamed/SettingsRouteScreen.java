@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The "settings" route's content (AnimatedContentScope, NavBackStackEntry, composer, changed):
- * ParcelHelpers.SettingsScreen (PIN gate and pages) on the MainViewModel; its playlist action goes to add-playlist,
+ * ParcelHelpers.SettingsScreen (PIN gate and pages) on the MainViewModel; its playlist action goes to add-playlist
+ * through the free tier's gate (RouteAction.addPlaylist),
  * account to sign-in, premium to premium, profiles to profiles, close goes back. The other values are kept as
  * AppNavGraph passes them. (AppNavGraph named this class SettingsScreen, the name of an unrelated two-argument
  * content class; a route's content takes four arguments, so it is a class of its own.)
@@ -37,13 +38,13 @@ public final class SettingsRouteScreen implements Function4 {
         boolean navChanged = composer.f(this.nav);
         Object remembered = composer.L();
         if (navChanged || remembered == Rx.a) {
-            remembered = new RouteAction[]{new RouteAction(this.nav, "add-playlist", null, 0), new RouteAction(this.nav, "sign-in", null, 0),
+            remembered = new RouteAction[]{new RouteAction(this.nav, "sign-in", null, 0),
                     new RouteAction(this.nav, "premium", null, 0), new RouteAction(this.nav, "profiles", null, 0), new RouteAction(this.nav, null, null, 1)};
             composer.f0(remembered);
         }
         RouteAction[] actions = (RouteAction[]) remembered;
         composer.p(false);
-        ParcelHelpers.SettingsScreen(actions[0], actions[1], actions[2], actions[3], actions[4], this.viewModel.main, composer, 0);
+        ParcelHelpers.SettingsScreen(RouteAction.addPlaylist(this.nav, this.viewModel.main, composer), actions[0], actions[1], actions[2], actions[3], this.viewModel.main, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -218,6 +218,43 @@ public class PlayerTest {
         assertEquals(1f, multi.players.get(1).player.getVolume(), 0f);
     }
 
+    /**
+     * Issue 34 (jobs 2 and 4): an import link in a fresh start adds its portal, and once the terms are accepted home lists
+     * its channels; a free user's second playlist (Settings > Playlists > Add playlist) opens the premium page instead.
+     */
+    @Test
+    public void anImportLinkInAFreshStartLeadsToItsChannelsAndASecondPlaylistAsksForPremium() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitForText("Accept and continue");
+        open("lanteria://import?type=M3U_URL&name=Shared+TV&url=" + portal.baseUrl() + "/playlist.m3u");
+        // Handled (the portal added) while the terms are not yet accepted.
+        waitFor(() -> controller.get().playRequests.getValue() == null, 90_000);
+        assertTrue(ScreenReader.click(activity(), "Accept and continue"));
+        // The sync waits 30 s on WorkManager's clock (the main looper's); the list shows when drawn.
+        for (int second = 0; second < 90 && !ScreenReader.texts(activity()).contains("News One"); second++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            ScreenReader.drawFrame(activity());
+            Thread.sleep(20);
+        }
+        waitForText("News One");
+        // Each click, then what its screen shows (the drawer has a "Playlists" of its own).
+        String[] steps = {"Menu", "Settings", "Settings", "Backup & restore", "Playlists", "Add playlist", "Add playlist",
+                "Unlimited playlists is a Premium feature."};
+        for (int step = 0; step < steps.length; step += 2) {
+            String text = steps[step];
+            String next = steps[step + 1];
+            // Clicked again until the next screen shows (a click while a route slides in is lost).
+            waitFor(() -> {
+                ScreenReader.drawFrame(activity());
+                if (ScreenReader.texts(activity()).stream().anyMatch(shown -> shown.contains(next))) {
+                    return true;
+                }
+                ScreenReader.click(activity(), text);
+                return false;
+            }, 90_000);
+        }
+    }
+
     private Activity activity() {
         return controller.get();
     }
