@@ -222,6 +222,9 @@ public class PlayerTest {
      * Issue 34 (jobs 2 and 4): an import link in a fresh start adds its portal, and once the terms are accepted home lists
      * its channels; a free user's second playlist (Settings > Playlists > Add playlist) opens the premium page instead.
      */
+    // A sandbox of its own (androidx.datastore instrumented): the settings DataStore is one per process, and the terms
+    // accepted here would skip the other tests' welcome screen.
+    @Config(instrumentedPackages = {"androidx.work", "androidx.datastore"})
     @Test
     public void anImportLinkInAFreshStartLeadsToItsChannelsAndASecondPlaylistAsksForPremium() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
