@@ -35,7 +35,7 @@ public final class OnboardingScreen implements Function4 {
         ModelMappers.PlaylistSetupScreen(RouteAction.addPlaylist(this.nav, RouteAction.viewModel(composer, MainViewModel.class), composer),
                 actions[0], composer, 0);
         // Once a playlist is active (an import link's, or one added before the terms were accepted), onboarding gives
-        // way to home, as the add form's Continue goes home.
+        // way to home, as the add form's Continue goes home (guess: what AppNavGraph hands onboarding the flag for).
         Function2<Object, Object, Object> home = (effectScope, continuation) -> {
             if (this.onboarded) {
                 this.nav.start("home", builder -> {
