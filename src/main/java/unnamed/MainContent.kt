@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavGraphBuilder
@@ -103,9 +107,15 @@ class MainContent(
         // NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit,
         // sizeTransform, builder) with every optional argument at its default (mask bits 2-9).
         // Inside the screens' UserSession (the premium gate: a refused feature opens "premium?feature=...").
+        // The routes' texts without a colour of their own take the theme's onBackground (as under a root Surface), not
+        // LocalContentColor's default black, which the dark theme's background hides.
         val navHost = sw(-1588876531, { c: Any?, _: Any? ->
-            LibraryCalls.call("androidx.navigation.compose.NavHostKt", "NavHost", navController, start, null, null, null,
-                null, null, null, null, null, builder, c, 0, 0, 1020)
+            emitContent(c) {
+                CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+                    LibraryCalls.call("androidx.navigation.compose.NavHostKt", "NavHost", navController, start, null, null, null,
+                        null, null, null, null, null, builder, currentComposer, 0, 0, 1020)
+                }
+            }
         }, true)
         val navigate: (String) -> Unit = { route -> navController.navigate(route) }
         LibraryCalls.call("unnamed.UserSessionKt", "ProvideUserSession", navigate, navHost, composer, 0)

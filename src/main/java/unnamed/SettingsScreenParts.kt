@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -82,7 +81,8 @@ internal fun SettingsPages(pages: List<*>, selected: MutableState<Any?>, listWid
             }
         }
         val page = pages.getOrNull(selected.value as Int) as NamedItem?
-        Box(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 16.dp)) {
+        // A page's rows follow one another (the sections emit them one by one, as into a column), scrolled when long.
+        Column(Modifier.weight(1f).fillMaxHeight().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             @Suppress("UNCHECKED_CAST")
             val content = (page?.second as? sw)?.lambda as (@Composable () -> Unit)?
             content?.invoke()

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -79,6 +82,18 @@ public class ProfilesTest {
         type("1234");
         click("Save");
         assertFalse(waitFor("No playlists yet").contains("PIN for Kids"));
+    }
+
+    /** Issue 37: a profile's name (a text without a colour of its own) is light on the dark theme's background. */
+    @Test
+    public void aProfilesNameIsLightOnTheDarkBackground() throws Exception {
+        start("Settings", "Profiles", "Manage profiles", "Manage profiles");
+        waitFor("Default on launch");
+        List<TextLayoutResult> layouts = new java.util.ArrayList<>();
+        ScreenReader.node(activity, "Default").getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        // TextStyle.color (a packed sRGB Color: ARGB in the high 32 bits) by its JVM name.
+        long color = (Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layouts.get(0).getLayoutInput().getStyle());
+        assertTrue(Long.toHexString(color), android.graphics.Color.luminance((int) (color >>> 32)) > 0.5f);
     }
 
     /** A profile is renamed in its editor and deleted after the prompt (the manage screen's edit and delete icons). */

@@ -70,6 +70,11 @@ public class LauncherSession {
         MediaDecoders.register();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        // -Dlauncher.qualifiers=...: Robolectric's device qualifiers, e.g. w960dp-h600dp for a wider screen than its
+        // default 320x470 dp.
+        if (System.getProperty("launcher.qualifiers") != null) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("launcher.qualifiers"));
+        }
         // -Dlauncher.tv=true: the device is an Android TV, with its TV provider.
         TvProvider tvProvider = null;
         if (Boolean.getBoolean("launcher.tv")) {

@@ -36,6 +36,16 @@ public final class ScreenReader {
         return out;
     }
 
+    /** The node that shows text (its bounds, its text layout), or null. */
+    public static SemanticsNode node(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (text.equals(text(node.getConfig()))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
     /**
      * Draws the windows whose views asked to be drawn again, as a device's next frame does (Compose lays out what
      * changed, such as a lazy list's new items, when it is drawn); true when one was drawn.

@@ -6,6 +6,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,8 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.AppSettings
 import unnamed.ClockFormatStyle
 import unnamed.SettingsStore
+import unnamed.SettingsStore2
 
 /**
  * Issue 20 (job 23): the settings pages from the program's start (onboarding's "Settings"), as the start command
@@ -29,6 +32,13 @@ import unnamed.SettingsStore
 class SettingsPagesTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private var activity: Activity = controller.get()
+
+    /** The next test starts as a new user: the settings store is one per process (the PIN gate above locks it). */
+    @After
+    fun freshSettings() {
+        runBlocking { (AppCalls.app().component.settingsStore.get() as SettingsStore2).update { AppSettings() } }
+        AppCalls.freshUiDispatcher()
+    }
 
     @Test
     fun changesOnTwoPagesLastAfterRecreateAndThePinGateRefusesAWrongPin() {
@@ -70,6 +80,20 @@ class SettingsPagesTest {
         type("1234")
         click("OK")
         waitFor("Keep guide data for")
+    }
+
+    /** Issue 37: at the README's wider screen a settings page's rows lie one below another, within the screen. */
+    @Test
+    @Config(qualifiers = "w960dp-h600dp")
+    fun aSettingsPagesRowsLieOneBelowAnotherWithinTheScreen() {
+        click("Accept and continue")
+        click("Settings")
+        click("Privacy")
+        waitFor("Terms of Use")
+        ScreenReader.drawFrame(activity)
+        val usage = ScreenReader.node(activity, "Anonymous usage data").boundsInRoot
+        val terms = ScreenReader.node(activity, "Terms of Use").boundsInRoot
+        assertTrue("$usage $terms", usage.height > 0 && usage.bottom <= terms.top && terms.right <= activity.window.decorView.width)
     }
 
     private fun type(text: String) = assertTrue(ScreenReader.type(activity, text))
