@@ -107,7 +107,7 @@ class MainContent(
         // NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit,
         // sizeTransform, builder) with every optional argument at its default (mask bits 2-9).
         // Inside the screens' UserSession (the premium gate: a refused feature opens "premium?feature=...").
-        // The routes' texts without a colour of their own take the theme's onBackground (as under a root Surface), not
+        // guess: the routes' texts without a colour of their own take the theme's onBackground (as under a root Surface), not
         // LocalContentColor's default black, which the dark theme's background hides.
         val navHost = sw(-1588876531, { c: Any?, _: Any? ->
             emitContent(c) {
