@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * playlists, 8 runs the given action); 12 and 19 hand the value to the target callback; 16 navigates to the
  * value (target is the drawer's callback); 25 puts the target (a proxy kind) in the value state; 0 opens the
  * value (a URL: the welcome screen's terms site) from the target context; 21 opens the licence repository's (value)
- * pricing page the same way. Kind 24 (remove a guide source) is built by a file not yet in the build and has no body here yet. A GY, as the screens cast it.
+ * pricing page the same way; 24 removes the guide source (value) with its programmes (target the view model; CaseTask 19's confirm). A GY, as the screens cast it.
  */
 public final class MultiAction implements GY {
     public final Object target;
@@ -44,6 +44,9 @@ public final class MultiAction implements GY {
             case 16:
             case 19:
                 ((Function1) target).invoke(value);
+                break;
+            case 24:
+                SettingsCaseActionsKt.removeGuideSource((MainViewModel) target, (EpgSourceModel) value);
                 break;
             case 25:
                 ((MutableState) value).setValue(target);

@@ -225,9 +225,10 @@ class PlaylistRepository2(
         number = number,
         logoUrl = logo,
         groupId = groupId,
-        // Guess: the portal's own guide is the channel's guide; StalkerEpgRepository keeps it (bulk get_epg_info,
-        // per-day and short fetches) under "stk:<playlist id>:<portal channel id>", the id it reads back.
-        epgId = "stk:$playlistId:$id",
+        // The portal's xmltv_id (StalkerClient.parseChannel's epgId) names the channel in an XMLTV source; without one,
+        // the portal's own guide: StalkerEpgRepository keeps it (bulk get_epg_info, per-day and short fetches) under
+        // "stk:<playlist id>:<portal channel id>", the id it reads back (mend: the xmltv_id was dropped).
+        epgId = epgId ?: "stk:$playlistId:$id",
         streamUrl = cmd,
         catchupType = if (archiveDays > 0) "stalker" else null,
         catchupDays = archiveDays

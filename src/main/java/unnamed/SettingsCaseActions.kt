@@ -15,6 +15,11 @@ class DeleteAction(private val viewModel: MainViewModel, private val playlist: C
     }
 }
 
+/** MultiAction kind 24: the confirmed "Remove guide source ...?": the source goes with its programmes (EpgRepository.deleteForSource). */
+fun removeGuideSource(viewModel: MainViewModel, source: EpgSourceModel) {
+    viewModel.viewModelScope.launch { viewModel.epg.deleteForSource(source.id) }
+}
+
 /** Kind 1: the refresh-interval picker's choice (hours) becomes the guide source's refresh interval. */
 class RefreshIntervalAction(private val viewModel: MainViewModel, private val source: EpgSourceModel, private val kind: Int) : HY {
     override fun invoke(p1: Any?): Any? {

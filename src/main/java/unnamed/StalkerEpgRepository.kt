@@ -78,7 +78,8 @@ class StalkerEpgRepository(
 
     override suspend fun deleteForSource(sourceId: Long) {
         epgDao.deleteForSource(sourceId)
-        db.runInTransaction(SourceRowsCleanup(this, sourceId))
+        // mend: off the main thread, where the settings' confirms call it (Room refuses a transaction there)
+        withContext(Dispatchers.IO) { db.runInTransaction(SourceRowsCleanup(this@StalkerEpgRepository, sourceId)) }
         epgDao.deleteSource(sourceId)
     }
 

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
@@ -70,7 +72,8 @@ public class GuideTest {
                 "101\t" + (now - 3600) + "\t" + (now + 3600) + "\tLive Now\tThe news as it happens",
                 "101\t" + (now + 3600) + "\t" + (now + 7200) + "\tNext Up\tWhat comes next",
                 "101\t" + (now + 7200) + "\t" + (now + 14400) + "\tLater\tThe day's stories",
-                "201\t" + (now - 1800) + "\t" + (now + 1800) + "\tMatch Day\tLive football"));
+                "201\t" + (now - 1800) + "\t" + (now + 1800) + "\tMatch Day\tLive football",
+                "301\t" + (now - 3600) + "\t" + (now + 3600) + "\tLate Show\tOnly in the portal's guide"));
         portal = PortalServer.start(data, 0);
         app = app();
         onlineWithWorkManager();
@@ -173,8 +176,9 @@ public class GuideTest {
         // SyncWorker's guide phase loads a Stalker playlist's guide in bulk (get_epg_info).
         assertEquals(Boolean.TRUE, offMain(() -> await(c -> epg.refreshPlaylist(playlist, true, c))));
 
-        Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
-        assertEquals("News One", channel.name);
+        // Late Night: the portal gives it no xmltv_id (an XMLTV source names News One's, the test below).
+        Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(4L, c)));
+        assertEquals("Late Night", channel.name);
         EpgScheduleRepository guide = (EpgScheduleRepository) new ViewModelBuilder(app.component, null, null).build("Sj0");
         long today = W80.m0(0, System.currentTimeMillis());
         List<CatchupState> news = offMain(() -> await(c -> guide.fetchSchedules(channel.epgId, List.of(today - 86_400_000L, today, W80.m0(1, today)), c)));
@@ -182,7 +186,46 @@ public class GuideTest {
         for (CatchupState p : news) {
             shown.add(p.title + "@" + p.start);
         }
-        assertEquals(List.of("Live Now@" + liveStart, "Next Up@" + nextStart, "Later@" + (nextStart + 3_600_000L)), shown);
+        assertEquals(List.of("Late Show@" + liveStart), shown);
+    }
+
+    @Test
+    public void aStalkerChannelWithAnXmltvIdGetsTheProgrammesOfAnAddedXmltvSource() throws Exception {
+        addPlaylist(PlaylistType2.STALKER, portal.baseUrl() + "/c/", "00:1A:79:12:34:56");
+        syncSource(portal.baseUrl() + "/epg.xml.gz");
+        // News One: the portal gives it the xmltv_id news1.example, under which the source has its programmes.
+        Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
+        EpgScheduleRepository guide = (EpgScheduleRepository) new ViewModelBuilder(app.component, null, null).build("Sj0");
+        long today = W80.m0(0, System.currentTimeMillis());
+        List<CatchupState> news = offMain(() -> await(c -> guide.fetchSchedules(channel.epgId, List.of(today - 86_400_000L, today, W80.m0(1, today)), c)));
+        assertEquals(3, news.size());
+        assertEquals("The news as it happens", news.get(0).description);
+    }
+
+    @Test
+    public void removingAGuideSourceInSettingsRemovesItWithItsProgrammes() throws Exception {
+        // The M3U's own guide (its header's), synced.
+        addM3uPlaylist();
+        // The sources as the settings' TV guide page lists them (MainViewModel's FlowMapper kind 7).
+        Object listed = offMain(() -> await(c -> FlowKt.first(new FlowMapper(epg.getEpgDao().observeSources(), 7), c)));
+        EpgSourceModel source = (EpgSourceModel) ((List<?>) listed).get(0);
+        offMain(() -> await(c -> FlowKt.last(EpgSyncCoroutineKt.updateSource(epg, source.getId()), c)));
+        long now = System.currentTimeMillis();
+        List<CatchupState> before = offMain(() -> await(c -> epg.getProgrammes("news1.example", now, now + 1, c)));
+        assertEquals(1, before.size());
+
+        // Settings > TV guide (EPG) > Remove source: CaseTask 19 hands its dialog the confirm action, which Confirm runs
+        // on the main thread.
+        MainViewModel vm = (MainViewModel) new ViewModelBuilder(app.component, null, null).build("Sd");
+        List<Function0<?>> confirm = new ArrayList<>();
+        new CaseTask((Function2<Object, Function0<?>, Object>) (text, action) -> confirm.add(action), source, vm, 19).run();
+        confirm.get(0).invoke();
+        List<?> left = waitFor(() -> {
+            List<?> all = offMain(() -> await(c -> epg.getEpgDao().sources(c)));
+            return all.isEmpty() ? all : null;
+        });
+        assertEquals(List.of(), left);
+        assertEquals(List.of(), offMain(() -> await(c -> epg.getProgrammes("news1.example", now, now + 1, c))));
     }
 
     @Test
@@ -195,11 +238,11 @@ public class GuideTest {
         long now = System.currentTimeMillis();
         // Once synced, the form queues sync-now, whose guide phase (sync-guide, 30 s each) loads the portal's guide.
         List<CatchupState> live = waitFor(Duration.ofSeconds(1), () -> {
-            Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(1L, c)));
+            Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(4L, c)));
             List<CatchupState> found = channel == null ? List.of() : offMain(() -> await(c -> epg.getProgrammes(channel.epgId, now, now + 1, c)));
             return found.isEmpty() ? null : found;
         });
-        assertEquals("Live Now", live.get(0).title);
+        assertEquals("Late Show", live.get(0).title);
     }
 
     @Test

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -131,6 +133,30 @@ public class PlaylistSyncTest {
         offMain(() -> await(c -> playlists.removePlaylist(id, c)));
         Integer left = offMain(() -> await(c -> db.channelDao().count(id, c)));
         assertEquals(Integer.valueOf(0), left);
+    }
+
+    @Test
+    public void settingsDeleteOfAPlaylistThatOwnsAGuideSourceRemovesItWithItsChannelsAndSource() throws Exception {
+        // The stand-in's M3U names its guide in its header: the sync ties that source to the playlist.
+        long id = add(PlaylistType2.M3U_URL, portal.baseUrl() + "/playlist.m3u", null, null, null);
+        sync(id);
+        List<?> sources = offMain(() -> await(c -> db.epgDao().sources(c)));
+        assertEquals(1, sources.size());
+
+        // Settings > Playlists > Delete: CaseTask 17 hands its dialog the confirm action, which Confirm runs on the main thread.
+        MainViewModel vm = (MainViewModel) new ViewModelBuilder(app.component, null, null).build("Sd");
+        PlaylistSource playlist = offMain(() -> await(c -> playlists.getPlaylist(id, c)));
+        List<Function0<?>> confirm = new ArrayList<>();
+        new CaseTask((Function2<Object, Function0<?>, Object>) (text, action) -> confirm.add(action), playlist, vm, 17).run();
+        confirm.get(0).invoke();
+        long end = System.currentTimeMillis() + 30_000;
+        while (offMain(() -> await(c -> playlists.getPlaylist(id, c))) != null) {
+            assertTrue("the playlist is still there", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(Integer.valueOf(0), offMain(() -> await(c -> db.channelDao().count(id, c))));
+        sources = offMain(() -> await(c -> db.epgDao().sources(c)));
+        assertEquals(List.of(), sources);
     }
 
     private static AddPlaylistRequest request(PlaylistType2 type, String url, String username, String password, String mac) {
