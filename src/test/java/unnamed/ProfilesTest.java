@@ -260,7 +260,8 @@ public class ProfilesTest {
 
         AppCalls.offMain(() -> AppCalls.await(c -> playlists.removePlaylist(id, c)));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(decoded)));
-        waitFor("The active portal (Living room)");
+        // The import goes home, to the portal's channels (none: nothing answers at its address).
+        waitFor("This category has no channels.");
         PlaylistSource imported = AppCalls.offMain(() -> AppCalls.<List<PlaylistSource>>await(c -> FlowKt.first(playlists.observePlaylists(), c))).get(0);
         assertEquals(List.of("Living room", "http://127.0.0.1:9", "demo", "secret"),
                 List.of(imported.getName(), imported.getUrl(), imported.getUsername(), imported.getPassword()));
