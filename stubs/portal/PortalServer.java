@@ -271,10 +271,13 @@ public final class PortalServer {
                 return;
             case "get_all_channels":
             case "get_ordered_list": {
-                String genre = q.getOrDefault("genre", q.getOrDefault("category", "*"));
+                // VOD lists by category (genre=* there), live channels by genre; a search keeps the names holding it.
+                String genre = type.equals("vod") ? q.getOrDefault("category", "*") : q.getOrDefault("genre", q.getOrDefault("category", "*"));
+                String search = q.getOrDefault("search", "").toLowerCase();
                 List<String> items = new ArrayList<>();
                 for (String[] s : rows("streams.tsv")) {
                     if (!kind.equals(col(s, 5)) || !genre.equals("*") && !genre.isEmpty() && !genre.equals(col(s, 2))) continue;
+                    if (!s[1].toLowerCase().contains(search)) continue;
                     int days = Integer.parseInt(col(s, 6).isEmpty() ? "0" : col(s, 6));
                     items.add("{\"id\":" + str(s[0]) + ",\"name\":" + str(s[1]) + ",\"number\":" + str(col(s, 3))
                             + ",\"cmd\":" + str("ffrt " + base() + "/ch/" + s[0]) + ",\"logo\":\"\",\"tv_genre_id\":"

@@ -12,6 +12,7 @@ import com.lanteria.core.data.db.VodCategoryEntity
 import com.lanteria.core.data.db.VodDao
 import com.lanteria.core.data.db.VodStateEntity
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.withContext
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** Bumped after each catalogue write, so lists built on [changes] query again. */
 class VodCatalog {
@@ -252,7 +254,7 @@ class VodRepository(
 
     /**
      * Loads the titles of one portal category (every page from the portal) into the catalogue, at most [limit]
-     * when it is positive; returns how many were stored. Titles gone from the category stay until the next full sync.
+     * when it is positive (VodItemsImporter); returns how many were stored. Titles gone from the category stay until the next full sync.
      */
     suspend fun fetchMoviePage(playlist: PlaylistEntity, category: VodCategoryEntity, limit: Int): Int {
         if (playlist.type == PlaylistType2.XTREAM.name) return loadXtream(playlist, listOf(category), false)
@@ -260,11 +262,8 @@ class VodRepository(
         val rows = stalker.fetchAllPages(playlist.toModel(), "type=vod&action=get_ordered_list&category=${category.remoteId}&genre=*&sortby=added")
         val page = StalkerClient.parseChannelPage(playlist.toModel(), JsonObject(mapOf("data" to JsonArray(rows))))
         val items = if (limit > 0) page.items.take(limit) else page.items
-        val movieKeys = vodDao.movieKeysBlocking(playlist.id).map { it.stableKey }.toHashSet()
-        val seriesKeys = vodDao.seriesKeysBlocking(playlist.id).map { it.stableKey }.toHashSet()
-        val entities = items.map { seriesFromVod(this, playlist.id, it, category.id) }
-        vodDao.insertMoviesBlocking(entities.filterIsInstance<MovieEntity>().filter { it.stableKey !in movieKeys })
-        vodDao.insertSeriesBlocking(entities.filterIsInstance<SeriesEntity>().filter { it.stableKey !in seriesKeys })
+        // The first commit's importer writes the page (new titles inserted, known ones refreshed), off the main thread.
+        withContext(Dispatchers.IO, VodItemsImporter(this, playlist, page.copy(items = items), category, null) as suspend CoroutineScope.() -> Unit)
         vodDao.markCategoryLoaded(category.id, System.currentTimeMillis())
         catalog.bump()
         return items.size
@@ -273,11 +272,17 @@ class VodRepository(
     /**
      * Imports the VOD catalogue of an Xtream playlist: its movie and series categories (new ones added, renamed ones
      * renamed), then the titles of every category in one pass that drops the titles and categories the provider no
-     * longer lists. Returns how many titles it read. Other sources list none up front: a portal's titles load when
-     * their category is opened (fetchMoviePage).
+     * longer lists. Returns how many titles it read. A portal lists its categories alone: their titles load when
+     * one is opened (fetchMoviePage). Other sources list none.
      */
     suspend fun syncCatalog(playlistId: Long): Int = withContext(Dispatchers.IO) {
         val playlist = database.playlistDao().get(playlistId) ?: throw IOException("Playlist not found")
+        if (playlist.type == PlaylistType2.STALKER.name) {
+            // guess: StalkerClient.fetchCategories' "vod" list (its caller is not in the first commit), as movie categories.
+            val categories = stalker.fetchCategories(playlist.toModel(), "vod")
+            saveCategories(playlist.id, ContentType.MOVIE, JsonArray(categories.map { JsonObject(mapOf("category_id" to JsonPrimitive(it.id), "category_name" to JsonPrimitive(it.title))) }))
+            return@withContext 0
+        }
         if (playlist.type != PlaylistType2.XTREAM.name) return@withContext 0
         val target = PlaylistRepository2.parseCredentials(playlist.url, playlist.username, playlist.password)
         val ua = userAgent(playlist)

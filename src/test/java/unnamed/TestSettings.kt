@@ -5,3 +5,12 @@ suspend fun noRecordingPadding(settings: SettingsStore2) = settings.update { it.
 
 /** The parental PIN (Settings > Parental controls > Settings PIN) set to [pin]. */
 suspend fun parentalPin(settings: SettingsStore2, pin: String) = settings.update { it.copy(pinHash = hashPin(pin)) }
+
+/**
+ * Premium paid, set by the test alone (every stand-in answers unpaid): the entitlement checker's status, which the
+ * screens' gate reads (ProvideUserSession), becomes a paid one. Call before the activity starts.
+ */
+fun paidPremium(checker: EntitlementChecker) = EntitlementChecker::class.java.getDeclaredField("stateFlow").run {
+    isAccessible = true
+    set(checker, Async.stateIn(kotlinx.coroutines.flow.flowOf(PremiumStatus(true, "lifetime", "test", null, false, Long.MAX_VALUE, false, 0L))))
+}

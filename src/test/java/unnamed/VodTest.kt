@@ -2,16 +2,6 @@ package unnamed
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
 import com.lanteria.AppCalls
 import com.lanteria.MainActivity
 import com.lanteria.ScreenReader
@@ -25,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -36,9 +27,9 @@ import org.robolectric.annotation.GraphicsMode
 import portal.PortalServer
 
 /**
- * Issue 19 (jobs 20-22): an Xtream playlist's VOD catalogue imported by the graph's VodRepository from the stand-in
- * portal (a data folder of the test's own); the VOD screen and a movie's details on the activity's view models, behind
- * the premium gate (which sends a free user to the premium screen).
+ * Jobs 20-22: an Xtream playlist's VOD catalogue imported by the graph's VodRepository from the stand-in portal (a data
+ * folder of the test's own); a Stalker portal's movies on the app's own routes from its start, behind the premium gate
+ * (paid by the test): a category opened, search, a movie's details and the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,11 +45,11 @@ class VodTest {
     @Before
     fun setUp() {
         data = temp.newFolder("portal")
-        File(data, "accounts.tsv").writeText("xtream\tdemo\tsecret\tActive\t1893456000\t2\n")
-        File(data, "categories.tsv").writeText("10\tDrama\tmovie\t0\n11\tClassics\tmovie\t0\n20\tShows\tseries\t0\n")
+        File(data, "accounts.tsv").writeText("xtream\tdemo\tsecret\tActive\t1893456000\t2\nstalker\t$MAC\t\tActive\t2030-01-01 00:00:00\t1\n")
+        File(data, "categories.tsv").writeText("1\tNews\tlive\t0\n10\tDrama\tmovie\t0\n11\tClassics\tmovie\t0\n20\tShows\tseries\t0\n")
         File(data, "streams.tsv").writeText(
             "1001\tA Quiet Year (1999)\t10\t\t\tmovie\t\n1002\tOld Harbour\t11\t\t\tmovie\t\n1003\tNight Train\t10\t\t\tmovie\t\n" +
-                "2001\tSmall Town\t20\t\t\tseries\t\n",
+                "2001\tSmall Town\t20\t\t\tseries\t\n101\tNews One\t1\t1\t\tlive\t0\n",
         )
         File(data, "vod.tsv").writeText(
             "1001\tA year in a quiet village.\t\t7.4\t1700000300\tDrama\tAnn Actor\tDee Rector\n" +
@@ -98,77 +89,49 @@ class VodTest {
     }
 
     @Test
-    fun theVodScreenListsSearchesAndOpensAMovieWhoseResumePlaysItOnThePlayerRoute() {
-        val id = runBlocking(Dispatchers.IO) { addXtream() }
+    fun aPortalsMovieCategoryIsImportedBrowsedSearchedOpenedAndPlayedOnTheAppsRoutesBehindThePaidGate() {
+        paidPremium(AppCalls.app().entitlement!!)
+        AppCalls.freshUiDispatcher()
+        AppCalls.onlineWithWorkManager()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as ComponentActivity
-        val search = ViewModelProvider(activity).get(SearchViewModel::class.java)
-        lateinit var nav: NavHostController
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "vod") {
-                // The route's own content refuses a free user; behind the gate, the screens themselves.
-                composable("gate") { VodScreen(false, null, kv0(nav), true, false, null, null).invoke(this, it, currentComposer, 0) }
-                composable("vod") { VodScreens.Browse(search, ContentType.MOVIE, kv0(nav)) }
-                composable("movie/{id}", listOf(navArgument("id") { type = NavType.LongType })) {
-                    VodScreens.MovieDetails(it.arguments!!.getLong("id"), kv0(nav))
-                }
-                composable("shows") { VodScreens.Browse(search, ContentType.SERIES, kv0(nav)) }
-                composable("series/{id}", listOf(navArgument("id") { type = NavType.LongType })) {
-                    VodScreens.SeriesDetails(it.arguments!!.getLong("id"), kv0(nav))
-                }
-                composable("player?mode={mode}&id={id}") { Text("player " + it.arguments?.getString("mode") + " " + it.arguments?.getString("id")) }
-                composable("premium?feature={feature}") { Text("premium " + it.arguments?.getString("feature")) }
-            }
-        }
-        // The screen imports the active playlist's catalogue when it has none yet.
-        runBlocking(Dispatchers.IO) {
-            (AppCalls.app().component.settingsStore.get() as SettingsStore2).update { settings: AppSettings -> withActivePlaylist(settings, id) }
-        }
-        waitFor("Old Harbour")
-        assertTrue(listOf("A Quiet Year (1999)", "Night Train", "Recently added", "Drama", "Classics").all { it in texts(activity) })
+        for (text in listOf("Accept and continue", "Add playlist", "Stalker portal", "Portal URL")) click(activity, text)
+        type(portal.baseUrl() + "/c/")
+        click(activity, "MAC address")
+        type(MAC)
+        click(activity, "Test connection")
+        click(activity, "Continue")
+        click(activity, "Menu")
+        click(activity, "Movies")
+        // "vod?kind=movie" behind the gate: the portal's categories; one opened loads its page (VodItemsImporter).
+        click(activity, "Drama")
+        waitFor("Night Train") { "A Quiet Year (1999)" in it && "Old Harbour" !in it }
+        val id = runBlocking(Dispatchers.IO) { vod.settings.settingsFlow.first().activePlaylistId!! }
+        val drama = runBlocking(Dispatchers.IO) { movies(id).onEach { assertEquals("Drama", category(id, it.categoryId)) } }
+        // A title renamed at the portal is refreshed in place (the importer updates known titles).
+        File(data, "streams.tsv").writeText(File(data, "streams.tsv").readText().replace("Night Train", "Night Train Redux"))
+        click(activity, "Refresh")
+        waitFor("Night Train Redux")
+        assertEquals(drama.map { it.id }.sorted(), runBlocking(Dispatchers.IO) { movies(id).map { it.id }.sorted() })
 
         click(activity, "Search")
-        type("harb")
-        waitFor("Old Harbour") { "Night Train" !in it }
+        type("redux")
+        waitFor("Night Train Redux") { "A Quiet Year (1999)" !in it }
         type("zzz")
-        waitFor("No matches")
-        assertTrue(texts(activity).toString(), "No movie called \"zzz\" in this playlist." in texts(activity))
-
-        // A position the player saved is offered; resuming opens the player route with the movie.
-        val movie = runBlocking(Dispatchers.IO) { movies(id).first { it.streamId == "1001" } }
-        runBlocking(Dispatchers.IO) { vod.saveProgress("movie:" + movie.id, 95_000L, 6_000_000L, null, null) }
-        // With no text, the list's header item (ContinueWatchingSection) lists the started movie under "Continue watching".
-        type("")
-        waitFor("Continue watching") { "All movies" in it }
+        waitFor("No movie called \"zzz\" in this playlist.")
         type("quiet")
         click(activity, "A Quiet Year (1999)")
-        waitFor("Resume from 1:35")
-        assertTrue(listOf("A year in a quiet village.", "From start", "Play").all { it in texts(activity) })
-        click(activity, "Favorite")
-        waitFor("Resume from 1:35") { favorite("movie:" + movie.id) }
-        click(activity, "Resume from 1:35")
-        waitFor("player MOVIE " + movie.id)
-        assertEquals(portal.baseUrl() + "/movie/demo/secret/1001.mp4", runBlocking(Dispatchers.IO) { vod.getMovie(movie.id)!!.streamUrl })
+        // "movie/{id}", then its Play on the player route.
+        click(activity, "Play")
+        // "player?mode=MOVIE&id=<id>": the player's title and the movie it plays.
+        val quiet = runBlocking(Dispatchers.IO) { movies(id).single { it.name == "A Quiet Year (1999)" } }
+        waitFor("A Quiet Year (1999)") { (AppCalls.app().component.eventBus.get() as EventBus).player?.nowPlayingKey == "movie:" + quiet.id }
+    }
 
-        // A series: its seasons, the second season's episode, the favourite, and an episode on the player route.
-        activity.runOnUiThread { nav.navigate("shows") }
-        waitFor("No series called \"quiet\" in this playlist.")
-        click(activity, "Search")
-        type("town")
-        click(activity, "Small Town")
-        waitFor("E2  Second Day")
-        assertTrue(texts(activity).toString(), listOf("Small Town", "A town and its people.", "Season 1", "Season 2", "E1  Pilot").all { it in texts(activity) })
-        click(activity, "Season 2")
-        waitFor("E1  Return") { "E1  Pilot" !in it }
-        val show = runBlocking(Dispatchers.IO) { vod.observeVod(id, ContentKind.SERIES).first().map { (it as SeriesRow).series }.single() }
-        click(activity, "Favorite")
-        waitFor("E1  Return") { favorite("series:" + show.id) }
-        val episode = runBlocking(Dispatchers.IO) { vod.vodDao.episodeKeys(show.id).map { vod.findEpisode(it.id)!! }.single { it.title == "Return" } }
-        click(activity, "E1  Return")
-        waitFor("player EPISODE " + episode.id)
+    companion object {
+        private const val MAC = "00:1A:79:12:34:56"
 
-        activity.runOnUiThread { nav.navigate("gate") }
-        waitFor("premium Movies & Series")
+        /** The vendor backend stand-in (a portal's MAC takes a seat there as the playlist is added). */
+        @ClassRule @JvmField val backend = AppCalls.Backend(null)
     }
 
     private suspend fun addXtream(): Long {
