@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -52,7 +53,9 @@ object GuideRows {
         scope.scope.items(rows, key = { it.id }) { channel ->
             val days = timeline.breakpointsBetween(timeline.getCurrentPosition(), timeline.getBoundary()).map { it as Long }
             val epgId = channel.epgId
-            LaunchedEffect(channel.id, epgId, days) {
+            // The guide's revision (its cache dropped on each): programmes synced after the guide opened load too.
+            val revision = guide.getEpgFlow().collectAsState().value
+            LaunchedEffect(channel.id, epgId, days, revision) {
                 if (epgId != null) timeline.segmentMap.lists[channel.id] = guide.fetchSchedules(epgId, days)
             }
             ChannelRow(channel, timeline, rowHeight, focused.value == true, columnWidth, pxPerMinute, scrollPx, navigator,
@@ -116,12 +119,15 @@ object GuideRows {
                     val x = (programme.start - timeline.startMillis) / 60000f * pxPerMinute - scrollPx
                     val width = (programme.end - programme.start) / 60000f * pxPerMinute
                     if (x + width < 0f) continue
+                    // A programme begun before the window is drawn from the window's edge: a cell wider than the
+                    // window is cut to the window's width, and one placed left of it showed nothing.
+                    val left = maxOf(x, 0f)
                     val marked = programme == current
                     val details = if (onDetails == null) Modifier else Modifier.pointerInput(programme.id) {
                         detectTapGestures { onDetails(programme) }
                     }.semantics(mergeDescendants = true) { onClick { onDetails(programme); true } }
                     Box(
-                        Modifier.offset { IntOffset(x.roundToInt(), 0) }.width(with(density) { width.toDp() }).fillMaxHeight().then(details).padding(1.dp)
+                        Modifier.offset { IntOffset(left.roundToInt(), 0) }.width(with(density) { (x + width - left).toDp() }).fillMaxHeight().then(details).padding(1.dp)
                             .background(if (marked && focused) colors.primary else colors.surface),
                         contentAlignment = Alignment.CenterStart,
                     ) {

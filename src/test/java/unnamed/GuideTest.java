@@ -13,6 +13,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
+import com.lanteria.ScreenReader;
 import com.lanteria.StreamoApplication;
 import java.io.File;
 import java.io.IOException;
@@ -32,6 +33,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import portal.PortalServer;
 
@@ -43,11 +45,15 @@ import portal.PortalServer;
 // WorkManager's code instrumented, so its clock is the main looper's (the recording's work runs on it).
 @Config(instrumentedPackages = "androidx.work")
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GuideTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
+    @Rule
+    public HomeSession home = new HomeSession();
 
     private PortalServer portal;
+    private File data;
     private StreamoApplication app;
     private StalkerEpgRepository epg;
     /** The programmes' bounds (ms): "Live Now" on News One from an hour ago to in an hour, then "Next Up" for an hour
@@ -59,7 +65,7 @@ public class GuideTest {
 
     @Before
     public void setUp() throws IOException {
-        File data = temp.newFolder("portal");
+        data = temp.newFolder("portal");
         for (String name : new String[] {"accounts.tsv", "categories.tsv", "streams.tsv", "clip.ts"}) {
             Files.copy(new File("stubs/portal/data", name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
@@ -78,8 +84,10 @@ public class GuideTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         portal.stop();
+        offMain(() -> await(c -> TestSettingsKt.freshSettings((SettingsStore2) app.component.settingsStore.get(), c)));
+        com.lanteria.AppCalls.freshUiDispatcher();
     }
 
     @Test
@@ -213,6 +221,43 @@ public class GuideTest {
             return found.isEmpty() ? null : found;
         });
         assertEquals("Live Now", live.get(0).title);
+    }
+
+    @Test
+    public void theGuideOpenedBeforeItsSyncShowsTheProgrammesOnceTheyArrive() throws Exception {
+        openGuide();
+        assertFalse(ScreenReader.texts(home.activity).stream().anyMatch(t -> t.endsWith(" Live Now")));
+        guideShows("Live Now");
+    }
+
+    @Test
+    public void aProgrammeBegunBeforeTheGuidesWindowShowsWithItsTitle() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        Files.write(new File(data, "programmes.tsv").toPath(), List.of("102\t" + (now - 18000) + "\t" + (now + 10800) + "\tAll Day\t"),
+                java.nio.file.StandardOpenOption.APPEND);
+        openGuide();
+        String cell = guideShows("All Day").stream().filter(t -> t.endsWith(" All Day")).findFirst().get();
+        // The cell's title shows in the grid, right of the channel's name (bounds clipped to what shows).
+        float column = ScreenReader.node(home.activity, "2 News Two").getBoundsInRoot().getRight();
+        androidx.compose.ui.geometry.Rect title = ScreenReader.node(home.activity, cell).getBoundsInRoot();
+        assertTrue(title + " " + column, title.getWidth() > 0 && title.getLeft() >= column);
+    }
+
+    /** A new user's M3U playlist of the portal (its header names the portal's XMLTV guide), then Menu > TV Guide. */
+    private void openGuide() throws Exception {
+        home.start(data, "News One");
+        home.click("Menu", "TV Guide");
+        home.click("TV Guide", "1 News One");
+    }
+
+    /** The guide's texts once a programme titled title shows; the looper's clock moves a second a time (sync-now's
+     * 30 s, then sync-guide's 30 s, which loads the guide). */
+    private List<String> guideShows(String title) throws Exception {
+        return waitFor(Duration.ofSeconds(1), () -> {
+            ScreenReader.drawFrame(home.activity);
+            List<String> texts = ScreenReader.texts(home.activity);
+            return texts.stream().anyMatch(t -> t.endsWith(" " + title)) ? texts : null;
+        });
     }
 
     /** The M3U playlist added and synced as the add-playlist screen does (PlaylistRepository2). */

@@ -5,3 +5,6 @@ suspend fun noRecordingPadding(settings: SettingsStore2) = settings.update { it.
 
 /** The parental PIN (Settings > Parental controls > Settings PIN) set to [pin]. */
 suspend fun parentalPin(settings: SettingsStore2, pin: String) = settings.update { it.copy(pinHash = hashPin(pin)) }
+
+/** The settings as a new user's: the store is one per process, and a test through the screens accepts the terms. */
+suspend fun freshSettings(settings: SettingsStore2) = settings.update { AppSettings() }
