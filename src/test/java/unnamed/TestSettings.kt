@@ -14,3 +14,6 @@ fun paidPremium(checker: EntitlementChecker) = EntitlementChecker::class.java.ge
     isAccessible = true
     set(checker, Async.stateIn(kotlinx.coroutines.flow.flowOf(PremiumStatus(true, "lifetime", "test", null, false, Long.MAX_VALUE, false, 0L))))
 }
+
+/** The settings as a new user's: the store is one per process, and a test through the screens accepts the terms. */
+suspend fun freshSettings(settings: SettingsStore2) = settings.update { AppSettings() }
