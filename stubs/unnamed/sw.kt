@@ -55,8 +55,10 @@ open class sw(key: Int, body: Any?, tracked: Boolean) : LY,
 
     @Suppress("UNCHECKED_CAST")
     private class Bridge2(body: Any?) : Bridge(body), Function2<Any?, Any?, Any?> {
+        // A plain class cast: Kotlin's cast to a function type checks the arity, which a body that is also a
+        // Function1 (StringLambda) fails.
         override fun invoke(p1: Any?, p2: Any?): Any? =
-            (body as Function2<Any?, Any?, Any?>).invoke(ComposerScope.of(p1), p2)
+            (Function2::class.java as Class<Function2<Any?, Any?, Any?>>).cast(body).invoke(ComposerScope.of(p1), p2)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -70,8 +70,10 @@ class MainContent(
         // their routes (guide, settings, recordings, movies and shows, and, in the screen's onSearch and onBack slots,
         // multi-view and profiles: guess, the drawer binds its items to those slots); favourites stays unwired (OPEN).
         val emitter = ChannelEmitter(kv0(navController), 0)
+        // The guide's Watch hands a channel's id (as the first commit's handleProgramClick does), the channel list the
+        // Channel: an id plays with no group.
         val play: (Any?, Any?) -> Unit = { channel, _ ->
-            emitter.invoke((channel as Channel).id, channel.groupId ?: -1L)
+            if (channel is Channel) emitter.invoke(channel.id, channel.groupId ?: -1L) else emitter.invoke(channel as Long, -1L)
         }
         val wrapper = remember(composer, 1190276416) {
             sw(-1588876530, { c: Any?, _: Any? ->

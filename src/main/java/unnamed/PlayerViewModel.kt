@@ -382,10 +382,17 @@ class PlayerViewModel(
         return search(listOf(settings.preferredSubtitleLanguage).filter { it.isNotEmpty() })
     }
 
-    /** Tunes to the channel with [number]; a number no channel has shows a message. */
+    /**
+     * Tunes to the channel with [number]: one of the channels zapped through, else one of the active playlist's, which
+     * plays with its group as the route opens it; a number no channel has shows a message.
+     */
     fun loadChannelByNumber(number: Int) {
         val channel = state.channels.firstOrNull { (it as Channel).number == number } as Channel?
-        if (channel != null) tuneTo(channel) else showToast("No channel $number")
+        if (channel != null) tuneTo(channel) else viewModelScope.launch {
+            val query = ChannelQuery(settings.activePlaylistId, settings.pinHash.isNotEmpty())
+            val found = channelsRepository.fetch(query).firstOrNull { it.number == number }
+            if (found != null) openChannel(found.id, found.groupId) else showToast("No channel $number")
+        }
     }
 
     /** A digit typed on the remote: it joins the number being entered, which is tuned 2 s after the last digit. */
