@@ -13,6 +13,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
+import com.lanteria.ScreenReader;
 import com.lanteria.StreamoApplication;
 import java.io.File;
 import java.io.IOException;
@@ -32,6 +33,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import portal.PortalServer;
 
@@ -47,6 +49,10 @@ public class GuideTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
+    @Rule
+    public HomeSession home = new HomeSession();
+
+    private File data;
     private PortalServer portal;
     private StreamoApplication app;
     private StalkerEpgRepository epg;
@@ -59,7 +65,7 @@ public class GuideTest {
 
     @Before
     public void setUp() throws IOException {
-        File data = temp.newFolder("portal");
+        data = temp.newFolder("portal");
         for (String name : new String[] {"accounts.tsv", "categories.tsv", "streams.tsv", "clip.ts"}) {
             Files.copy(new File("stubs/portal/data", name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
@@ -213,6 +219,25 @@ public class GuideTest {
             return found.isEmpty() ? null : found;
         });
         assertEquals("Live Now", live.get(0).title);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void watchOnARunningProgrammePlaysItsChannel() throws Exception {
+        // Issue 35: the programme dialog's Watch hands the route's play callback the channel's id. The playlist's own
+        // guide (url-tvg) syncs after it.
+        home.start(data, "News One");
+        long now = System.currentTimeMillis();
+        waitFor(Duration.ofSeconds(1), () -> {
+            List<CatchupState> found = offMain(() -> await(c -> epg.getProgrammes("news1.example", now, now + 1, c)));
+            return found.isEmpty() ? null : found;
+        });
+        home.click("Menu", "TV Guide");
+        home.click("TV Guide", "All groups");
+        // The programme's cell reads its start and title.
+        home.waitUntil(texts -> texts.stream().anyMatch(text -> text.endsWith(" Live Now")) && ScreenReader.click(home.activity, "Live Now"));
+        home.waitUntil(texts -> texts.contains("Watch"));
+        home.click("Watch", "1. News One");
     }
 
     /** The M3U playlist added and synced as the add-playlist screen does (PlaylistRepository2). */

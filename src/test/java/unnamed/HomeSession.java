@@ -39,6 +39,11 @@ final class HomeSession extends ExternalResource {
         Files.write(new File(data, "categories.tsv").toPath(), List.of("1\tCartoons\tlive\t0", "2\tDocumentaries\tlive\t0", "3\tMusic\tlive\t0"));
         Files.write(new File(data, "streams.tsv").toPath(), List.of("101\tCartoon Time\t1\t1\t\tlive\t0", "102\tKids Fun\t1\t2\t\tlive\t0",
                 "201\tNature World\t2\t3\t\tlive\t0", "202\tHistory Now\t2\t4\t\tlive\t0", "301\tRock Radio\t3\t5\t\tlive\t0"));
+        start(data, "Cartoon Time");
+    }
+
+    /** The same start on a stand-in portal serving data, until home lists the channel named first. */
+    void start(File data, String first) throws Exception {
         portal = PortalServer.start(data, 0);
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -53,11 +58,11 @@ final class HomeSession extends ExternalResource {
         click("Test connection", "Continue");
         assertTrue(ScreenReader.click(activity, "Continue"));
         // The sync waits 30 s on WorkManager's clock (the main looper's).
-        for (int second = 0; second < 60 && !ScreenReader.texts(activity).contains("Cartoon Time"); second++) {
+        for (int second = 0; second < 60 && !ScreenReader.texts(activity).contains(first); second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(20);
         }
-        waitUntil(texts -> texts.contains("Cartoon Time"));
+        waitUntil(texts -> texts.contains(first));
     }
 
     @Override
