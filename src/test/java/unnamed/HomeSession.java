@@ -50,6 +50,8 @@ final class HomeSession extends ExternalResource {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // A test before this one in the class may have left Compose's main dispatcher stuck.
+        com.lanteria.AppCalls.freshUiDispatcher();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click("Accept and continue", "Add playlist");
         click("Add playlist", "M3U / M3U8 URL");

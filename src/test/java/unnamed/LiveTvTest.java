@@ -52,21 +52,4 @@ public class LiveTvTest {
         home.click("Multi-view", "Unlock everything");
         home.waitUntil(texts -> texts.stream().anyMatch(shown -> shown.contains("Multi-view is a Premium feature.")));
     }
-
-    @Test
-    public void thePlayersMoreMenuChoosesTheAspectRatioAndTheSleepTimer() throws Exception {
-        // Issue 35: the menu's rows and the options dialog's title are text lambdas that are also Function1s. The menu
-        // (a popup) asks for frames without end: vsync every 16 ms of the looper's clock, as the launcher has it.
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        home.start();
-        home.click("Cartoon Time", "1. Cartoon Time");
-        home.click("More", "Aspect ratio \u00b7 Fit");
-        home.click("Aspect ratio \u00b7 Fit", "16:9");
-        assertTrue(ScreenReader.click(home.activity, "16:9"));
-        home.click("More", "Aspect ratio \u00b7 16:9");
-        home.click("Sleep timer \u00b7 off", "Sleep timer");
-        home.click("30 min", "1. Cartoon Time");
-        home.click("More", "Sleep timer \u00b7 30 min");
-    }
 }

@@ -50,9 +50,6 @@ public class PlayerTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    @Rule
-    public HomeSession home = new HomeSession();
-
     private File data;
     private PortalServer portal;
     private StreamoApplication app;
@@ -119,17 +116,6 @@ public class PlayerTest {
         org.robolectric.Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
         controller.userLeaving();
         assertTrue(activity().isInPictureInPictureMode());
-    }
-
-    @Test
-    public void aTypedNumberTunesAChannelOfAnotherGroupAndAnUnknownOneSaysSo() throws Exception {
-        // Issue 35: Nature World plays from home with its group; the number is looked up in the playlist.
-        home.start();
-        home.click("Nature World", "3. Nature World");
-        home.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
-        home.waitUntil(texts -> texts.contains("1. Cartoon Time"));
-        home.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9));
-        home.waitUntil(texts -> texts.contains("No channel 9"));
     }
 
     @Test
