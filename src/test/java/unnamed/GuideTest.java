@@ -53,7 +53,6 @@ public class GuideTest {
     public TemporaryFolder temp = new TemporaryFolder();
     @Rule
     public HomeSession home = new HomeSession();
-
     private PortalServer portal;
     private File data;
     private StreamoApplication app;
@@ -301,6 +300,25 @@ public class GuideTest {
             List<String> texts = ScreenReader.texts(home.activity);
             return texts.stream().anyMatch(t -> t.endsWith(" " + title)) ? texts : null;
         });
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void watchOnARunningProgrammePlaysItsChannel() throws Exception {
+        // Issue 35: the programme dialog's Watch hands the route's play callback the channel's id. The playlist's own
+        // guide (url-tvg) syncs after it.
+        home.start(data, "News One");
+        long now = System.currentTimeMillis();
+        waitFor(Duration.ofSeconds(1), () -> {
+            List<CatchupState> found = offMain(() -> await(c -> epg.getProgrammes("news1.example", now, now + 1, c)));
+            return found.isEmpty() ? null : found;
+        });
+        home.click("Menu", "TV Guide");
+        home.click("TV Guide", "All groups");
+        // The programme's cell reads its start and title.
+        home.waitUntil(texts -> texts.stream().anyMatch(text -> text.endsWith(" Live Now")) && ScreenReader.click(home.activity, "Live Now"));
+        home.waitUntil(texts -> texts.contains("Watch"));
+        home.click("Watch", "1. News One");
     }
 
     /** The M3U playlist added and synced as the add-playlist screen does (PlaylistRepository2). */
