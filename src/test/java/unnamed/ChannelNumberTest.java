@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 35: the player as home opens it (HomeSession): its More menu, and a channel number typed on it. One test a
- * class: a second HomeSession start in one class stayed on an empty or "No playlists yet" screen in my runs.
+ * class: a second HomeSession start in one class stayed on an empty or "No playlists yet" screen.
  */
 @Config(instrumentedPackages = "androidx.work")
 @RunWith(RobolectricTestRunner.class)

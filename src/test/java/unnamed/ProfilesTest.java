@@ -64,12 +64,7 @@ public class ProfilesTest {
         type("1234");
         click("Confirm PIN");
         type("1234");
-        click("Save");
-        waitFor("Create the admin PIN first");
-        type("9999");
-        click("Confirm PIN");
-        type("9999");
-        click("OK");
+        saveWithANewAdminPin();
         // The editor closes once the admin PIN and the profile are saved; the grid then shows "Kids".
         while (waitFor("Kids").contains("Kids profile")) {
             Thread.sleep(50);
@@ -153,12 +148,7 @@ public class ProfilesTest {
         type("Junior");
         click("Kids profile");
         click("Cartoons");
-        click("Save");
-        waitFor("Create the admin PIN first");
-        type("9999");
-        click("Confirm PIN");
-        type("9999");
-        click("OK");
+        saveWithANewAdminPin();
         while (waitFor("Junior").contains("Channel groups")) {
             Thread.sleep(50);
         }
@@ -265,6 +255,16 @@ public class ProfilesTest {
         PlaylistSource imported = AppCalls.offMain(() -> AppCalls.<List<PlaylistSource>>await(c -> FlowKt.first(playlists.observePlaylists(), c))).get(0);
         assertEquals(List.of("Living room", "http://127.0.0.1:9", "demo", "secret"),
                 List.of(imported.getName(), imported.getUrl(), imported.getUsername(), imported.getPassword()));
+    }
+
+    /** Save, which first asks for the admin PIN (none yet): 9999. */
+    private void saveWithANewAdminPin() throws InterruptedException {
+        click("Save");
+        waitFor("Create the admin PIN first");
+        type("9999");
+        click("Confirm PIN");
+        type("9999");
+        click("OK");
     }
 
     /**
