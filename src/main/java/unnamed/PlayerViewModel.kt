@@ -428,7 +428,15 @@ class PlayerViewModel(
     /** Adds the channel on screen to the active profile's favourites, or takes it out (ChannelSource.emit toggles it). */
     fun toggleFavorite() {
         val channel = state.info?.channel ?: return
-        viewModelScope.launch { (channelsRepository as ChannelSource).emit(channel.id) }
+        viewModelScope.launch {
+            (channelsRepository as ChannelSource).emit(channel.id)
+            // The menu's row reads the playing channel's flag (Add to / Remove from favorites): it turns with the list.
+            val turned = Channel.copy(channel, null, !channel.isFavorite, false, false, null, 0x43200)
+            update {
+                if (it.info?.channel?.id != channel.id) it
+                else PlayerScreenState.copy(it, null, it.info!!.copy(channel = turned), null, 0, null, null, false, 0f, null, null, false, null, false, null, null, false, null, null, 262141)
+            }
+        }
     }
 
     fun togglePlayback() = playerController.resumeOrPause()

@@ -36,5 +36,7 @@ public class PlayerMenuTest {
         home.click("Sleep timer \u00b7 off", "Sleep timer");
         home.click("30 min", "1. Cartoon Time");
         home.click("More", "Sleep timer \u00b7 30 min");
+        home.click("Add to favorites", "1. Cartoon Time");
+        home.click("More", "Remove from favorites");
     }
 }
