@@ -88,6 +88,8 @@ public class GuideTest {
     @After
     public void tearDown() throws Exception {
         portal.stop();
+        offMain(() -> await(c -> TestSettingsKt.freshSettings((SettingsStore2) app.component.settingsStore.get(), c)));
+        com.lanteria.AppCalls.freshUiDispatcher();
     }
 
     @Test

@@ -44,7 +44,6 @@ final class HomeSession extends ExternalResource {
 
     /** The same start on a portal serving data, until its channel shows on home. */
     void start(File data, String channel) throws Exception {
-        freshSettings();
         portal = PortalServer.start(data, 0);
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
@@ -64,16 +63,6 @@ final class HomeSession extends ExternalResource {
             Thread.sleep(20);
         }
         waitUntil(texts -> texts.contains(channel));
-    }
-
-    /**
-     * The settings as a new user's, and Compose's main dispatcher anew: the store is one per process, so a start before
-     * this one in the class had accepted the terms.
-     */
-    static void freshSettings() throws InterruptedException {
-        com.lanteria.AppCalls.freshUiDispatcher();
-        SettingsStore2 settings = (SettingsStore2) com.lanteria.AppCalls.app().component.settingsStore.get();
-        com.lanteria.AppCalls.await(c -> TestSettingsKt.freshSettings(settings, c));
     }
 
     @Override

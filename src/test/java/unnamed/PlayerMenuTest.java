@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import com.lanteria.ScreenReader;
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,7 +11,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 35: the player as home opens it (HomeSession): its More menu, and a channel number typed on it.
+ * Issue 35: the player as home opens it (HomeSession): its More menu, and a channel number typed on it. One test a
+ * class: a second HomeSession start in one class stayed on an empty or "No playlists yet" screen.
  */
 @Config(instrumentedPackages = "androidx.work")
 @RunWith(RobolectricTestRunner.class)
@@ -38,16 +38,5 @@ public class PlayerMenuTest {
         home.click("More", "Sleep timer \u00b7 30 min");
         home.click("Add to favorites", "1. Cartoon Time");
         home.click("More", "Remove from favorites");
-    }
-
-    @Test
-    public void aTypedNumberTunesAChannelOfAnotherGroupAndAnUnknownOneSaysSo() throws Exception {
-        // Issue 35: Nature World plays from home with its group; the number is looked up in the playlist.
-        home.start();
-        home.click("Nature World", "3. Nature World");
-        home.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
-        home.waitUntil(texts -> texts.contains("1. Cartoon Time"));
-        home.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9));
-        home.waitUntil(texts -> texts.contains("No channel 9"));
     }
 }

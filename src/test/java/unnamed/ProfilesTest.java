@@ -272,7 +272,7 @@ public class ProfilesTest {
      * defaults), accepts the terms and clicks through the given texts.
      */
     private void start(String... clicks) throws InterruptedException {
-        HomeSession.freshSettings();
+        freshSettings();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         click("Accept and continue");
@@ -281,9 +281,15 @@ public class ProfilesTest {
         }
     }
 
+    private void freshSettings() throws InterruptedException {
+        AppCalls.freshUiDispatcher();
+        SettingsStore2 settings = (SettingsStore2) AppCalls.app().component.settingsStore.get();
+        AppCalls.await(c -> settings.update(old -> new AppSettings(), c));
+    }
 
     /** As start() does, then HomeSession's start: the stand-in portal's M3U playlist synced, home listing its channels. */
     private void startWithPlaylist() throws Exception {
+        freshSettings();
         home.start();
         activity = home.activity;
     }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.AppSettings
 import unnamed.ClockFormatStyle
 import unnamed.SettingsStore
 import unnamed.SettingsStore2
@@ -35,7 +36,7 @@ class SettingsPagesTest {
     /** The next test starts as a new user: the settings store is one per process (the PIN gate above locks it). */
     @After
     fun freshSettings() {
-        runBlocking { unnamed.freshSettings(AppCalls.app().component.settingsStore.get() as SettingsStore2) }
+        runBlocking { (AppCalls.app().component.settingsStore.get() as SettingsStore2).update { AppSettings() } }
         AppCalls.freshUiDispatcher()
     }
 
