@@ -72,7 +72,9 @@ class MainContent(
         // which nothing else calls. A channel plays live through the first commit's ChannelEmitter (kind 0: the
         // player route with the channel and its group; guess: the group the channel is in); the drawer's sections open
         // their routes (guide, settings, recordings, movies and shows, and, in the screen's onSearch and onBack slots,
-        // multi-view and profiles: guess, the drawer binds its items to those slots); favourites stays unwired (OPEN).
+        // multi-view and profiles: guess, the drawer binds its items to those slots). The fifth slot (named onFavorites)
+        // is what the empty state's + and the playlists panel's + press: it adds a playlist through the free tier's gate,
+        // as the app's other "Add playlist" buttons do (RouteAction.addPlaylist).
         val emitter = ChannelEmitter(kv0(navController), 0)
         // The guide's Watch hands a channel's id (as the first commit's handleProgramClick does), the channel list the
         // Channel: an id plays with no group.
@@ -81,8 +83,9 @@ class MainContent(
         }
         val wrapper = remember(composer, 1190276416) {
             sw(-1588876530, { c: Any?, _: Any? ->
+                val addPlaylist = RouteAction.addPlaylist(kv0(navController), RouteAction.viewModel(c as Xx, MainViewModel::class.java), c)
                 MainScreen(play, { channel: Any?, programme: Any?, _: Any? -> play(channel, programme) },
-                    { navController.navigate("guide") }, { navController.navigate("settings") }, {},
+                    { navController.navigate("guide") }, { navController.navigate("settings") }, { addPlaylist.invoke() },
                     { navController.navigate("recordings") }, { navController.navigate("multiview?first=-1") },
                     { navController.navigate("vod?kind=movie") }, { navController.navigate("vod?kind=series") },
                     { navController.navigate("profiles") },

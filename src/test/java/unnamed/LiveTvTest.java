@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lanteria.AppCalls.await;
+import static com.lanteria.AppCalls.offMain;
 
 import com.lanteria.ScreenReader;
 import java.util.List;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class LiveTvTest {
     @Rule
     public HomeSession home = new HomeSession();
+
+    /** The settings store is one per process: the next test starts as a new user again. */
+    @After
+    public void tearDown() throws Exception {
+        SettingsStore2 settings = (SettingsStore2) com.lanteria.AppCalls.app().component.settingsStore.get();
+        offMain(() -> await(c -> TestSettingsKt.freshSettings(settings, c)));
+        com.lanteria.AppCalls.freshUiDispatcher();
+    }
 
     /** Rows show number and name (the channel row), the drawer opens settings, a row plays. */
     @Test
@@ -51,5 +62,41 @@ public class LiveTvTest {
         home.click("Menu", "Multi-view");
         home.click("Multi-view", "Unlock everything");
         home.waitUntil(texts -> texts.stream().anyMatch(shown -> shown.contains("Multi-view is a Premium feature.")));
+    }
+
+    /**
+     * Job 4 from home: with one playlist, a free user's + under the playlists (Menu > Playlists) opens the premium page;
+     * with none left, the empty home's + opens the add-playlist form.
+     */
+    @Test
+    public void homesPlusButtonsAddAPlaylistThroughTheFreeTiersGate() throws Exception {
+        home.start();
+        home.click("Menu", "Playlists");
+        home.click("Playlists", "127.0.0.1");
+        click(buttonAfter("127.0.0.1"), "Unlimited playlists is a Premium feature.");
+
+        ((androidx.activity.ComponentActivity) home.activity).getOnBackPressedDispatcher().onBackPressed();
+        home.click("Menu", "Settings");
+        home.click("Settings", "Playlists");
+        home.click("Playlists", "Delete 127.0.0.1");
+        home.click("Delete 127.0.0.1", "Confirm");
+        home.click("Confirm", "Add playlist");
+        ((androidx.activity.ComponentActivity) home.activity).getOnBackPressedDispatcher().onBackPressed();
+        home.waitUntil(texts -> texts.contains("No playlists yet"));
+        click(buttonAfter("Add a playlist to start watching."), "Where do your channels come from?");
+    }
+
+    /** The control without text that the screen lists right after text (the launcher's "[button N]"). */
+    private String buttonAfter(String text) throws InterruptedException {
+        home.waitUntil(texts -> texts.contains(text));
+        List<String> shown = ScreenReader.texts(home.activity, true);
+        String button = shown.get(shown.indexOf(text) + 1);
+        assertTrue(String.valueOf(shown), button.startsWith("[button "));
+        return button;
+    }
+
+    private void click(String button, String next) throws InterruptedException {
+        assertTrue(button, ScreenReader.click(home.activity, button));
+        home.waitUntil(texts -> texts.stream().anyMatch(shown -> shown.contains(next)));
     }
 }

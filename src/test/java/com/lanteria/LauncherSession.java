@@ -108,7 +108,7 @@ public class LauncherSession {
             String argument = line.length() > command.length() ? line.substring(command.length()).trim() : "";
             switch (command) {
                 case "screen":
-                    ScreenReader.texts(activity).forEach(System.out::println);
+                    ScreenReader.texts(activity, true).forEach(System.out::println);
                     break;
                 case "click":
                     System.out.println(ScreenReader.click(activity, argument) ? "clicked"

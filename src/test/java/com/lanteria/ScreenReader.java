@@ -26,14 +26,50 @@ public final class ScreenReader {
 
     /** The texts on screen, in order, one per node. */
     public static List<String> texts(Activity activity) {
+        return texts(activity, false);
+    }
+
+    /**
+     * The texts on screen; with buttons, each control that takes a click and shows no text (an icon without a
+     * description, such as a bare +) is listed where it stands as "[button N]", N counting them in this order; click
+     * takes that name.
+     */
+    public static List<String> texts(Activity activity, boolean buttons) {
         List<String> out = new ArrayList<>();
+        java.util.Map<Object, String> unlabelled = buttons ? unlabelled(activity) : java.util.Map.of();
         for (SemanticsNode node : nodes(activity)) {
             String text = text(node.getConfig());
+            if (text == null) {
+                text = unlabelled.get(node.getLayoutInfo());
+            }
             if (text != null) {
                 out.add(text);
             }
         }
         return out;
+    }
+
+    /** The controls that take a click and show no text (nor does anything in them), by layout node: "[button N]". */
+    private static java.util.Map<Object, String> unlabelled(Activity activity) {
+        java.util.Map<Object, String> out = new java.util.IdentityHashMap<>();
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !showsText(node)) {
+                out.put(node.getLayoutInfo(), "[button " + (out.size() + 1) + "]");
+            }
+        }
+        return out;
+    }
+
+    private static boolean showsText(SemanticsNode node) {
+        if (text(node.getConfig()) != null) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (showsText(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The node that shows text (its bounds, its text layout), or null. */
@@ -63,7 +99,8 @@ public final class ScreenReader {
     }
 
     /**
-     * Clicks the clickable node whose merged text (an icon button: its content description) equals (or else contains) text;
+     * Clicks the clickable node whose merged text (an icon button: its content description; a control without text: its
+     * "[button N]" of texts) equals (or else contains) text;
      * false when none, or when it is disabled (a device doesn't press a disabled control: see disabled).
      */
     public static boolean click(Activity activity, String text) {
@@ -121,12 +158,17 @@ public final class ScreenReader {
 
     private static SemanticsNode find(Activity activity, String text, Object actionKey) {
         SemanticsNode contains = null;
+        // A control without text goes by the name the screen lists it under ("[button N]").
+        java.util.Map<Object, String> unlabelled = text.startsWith("[button ") ? unlabelled(activity) : java.util.Map.of();
         for (SemanticsNode node : mergedNodes(activity)) {
             SemanticsConfiguration config = node.getConfig();
             if (!config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) actionKey)) {
                 continue;
             }
             String shown = text(config);
+            if (shown == null) {
+                shown = unlabelled.get(node.getLayoutInfo());
+            }
             if (shown == null) {
                 continue;
             }
