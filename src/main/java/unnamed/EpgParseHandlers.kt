@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanteria.core.data.db.EpgChannelEntity
+import com.lanteria.core.data.db.EpgChannelMappingEntity
 import com.lanteria.core.data.db.EpgSourceEntity
 import com.lanteria.core.data.db.ProgrammeEntity
 import kotlinx.coroutines.channels.ProducerScope
@@ -77,8 +78,10 @@ class ProgrammeParseHandler(
 
 /**
  * syncEpg's channel write, in one transaction: the source's epg_channels rows are replaced by the parsed
- * [channels] (EpgChannelEntity values of channelsByKey). [channelDetails] (the parsed channels by id) is
- * not read here.
+ * [channels] (EpgChannelEntity values of channelsByKey); then the automatic mappings are built anew (manual
+ * ones kept): a channel whose EPG id names no guide channel gets the first guide channel whose id, or one of
+ * whose display names (the stored ones, and all of [channelDetails]'s, the parsed channels by id), equals its
+ * EPG id, tvg name or name (trimmed, any case), ids before names.
  */
 class ChannelUpsertTask(
     private val repo: StalkerEpgRepository,
@@ -89,5 +92,19 @@ class ChannelUpsertTask(
     override fun run() {
         repo.epgDao.deleteEpgChannelsBlocking(sourceId)
         repo.epgDao.insertEpgChannelsBlocking(channels.map { it as EpgChannelEntity })
+        // mend: the automatic mapping had no caller, so a guide channel reached only a channel of its own id
+        val manual = repo.epgDao.manualMappedChannelIdsBlocking().toHashSet()
+        repo.epgDao.clearAutoMappingsBlocking()
+        val guide = repo.epgDao.allEpgChannelsBlocking()
+        val byKey = HashMap<String, String>()
+        guide.forEach { byKey.putIfAbsent(it.id.trim().lowercase(), it.id) }
+        guide.forEach { byKey.putIfAbsent(it.displayName.trim().lowercase(), it.id) }
+        channelDetails.values.forEach { c -> (c as GuideChannel).displayNames.forEach { byKey.putIfAbsent(it.trim().lowercase(), c.id) } }
+        val ids = guide.mapTo(HashSet()) { it.id }
+        repo.epgDao.insertMappingsBlocking(repo.channelDao.allForMappingBlocking().mapNotNull { row ->
+            if (row.id in manual || row.epgId in ids) return@mapNotNull null
+            listOfNotNull(row.epgId, row.tvgName, row.name).firstNotNullOfOrNull { byKey[it.trim().lowercase()] }
+                ?.let { EpgChannelMappingEntity(row.id, it) }
+        })
     }
 }

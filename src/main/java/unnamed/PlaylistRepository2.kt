@@ -225,10 +225,13 @@ class PlaylistRepository2(
         number = number,
         logoUrl = logo,
         groupId = groupId,
-        // The portal's xmltv_id (StalkerClient.parseChannel's epgId) names the channel in an XMLTV source; without one,
-        // the portal's own guide: StalkerEpgRepository keeps it (bulk get_epg_info, per-day and short fetches) under
-        // "stk:<playlist id>:<portal channel id>", the id it reads back (mend: the xmltv_id was dropped).
-        epgId = epgId ?: "stk:$playlistId:$id",
+        // The portal's own guide: StalkerEpgRepository keeps it (bulk get_epg_info, per-day and short fetches) under
+        // "stk:<playlist id>:<portal channel id>", the id it reads back; a guide source's channel replaces it through
+        // the mapping (ChannelUpsertTask), matched by the portal's xmltv_id (StalkerClient.parseChannel's epgId) or
+        // the name.
+        // guess: the xmltv_id is the channel's tvg name, the one field of the mapping's rows that can hold it
+        tvgName = epgId,
+        epgId = "stk:$playlistId:$id",
         streamUrl = cmd,
         catchupType = if (archiveDays > 0) "stalker" else null,
         catchupDays = archiveDays

@@ -210,6 +210,35 @@ public class GuideTest {
     }
 
     @Test
+    public void aStalkerChannelShowsThePortalsGuideUntilAnAddedSourceListsIt() throws Exception {
+        // Issue 41: News One (xmltv_id news1.example) shows the portal's own guide.
+        long playlist = addPlaylist(PlaylistType2.STALKER, portal.baseUrl() + "/c/", "00:1A:79:12:34:56");
+        assertEquals(Boolean.TRUE, offMain(() -> await(c -> epg.refreshPlaylist(playlist, true, c))));
+        assertEquals(List.of("Live Now", "Next Up", "Later"), guideTitles(1L));
+
+        // An XMLTV source (its own title on News One) then gives News One its guide; Late Night, which it doesn't list,
+        // keeps the portal's.
+        long now = System.currentTimeMillis() / 1000;
+        Files.write(new File(data, "programmes.tsv").toPath(), List.of("101\t" + (now - 3600) + "\t" + (now + 3600) + "\tFrom The Source\t"));
+        syncSource(portal.baseUrl() + "/epg.xml");
+        assertEquals(List.of("From The Source"), guideTitles(1L));
+        assertEquals(List.of("Late Show"), guideTitles(4L));
+    }
+
+    /** The titles the guide's row of the channel of the given id shows from yesterday to tomorrow. */
+    private List<String> guideTitles(long channelId) throws Exception {
+        Channel channel = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(channelId, c)));
+        EpgScheduleRepository guide = (EpgScheduleRepository) new ViewModelBuilder(app.component, null, null).build("Sj0");
+        long today = W80.m0(0, System.currentTimeMillis());
+        List<CatchupState> days = offMain(() -> await(c -> guide.fetchSchedules(channel.epgId, List.of(today - 86_400_000L, today, W80.m0(1, today)), c)));
+        List<String> titles = new ArrayList<>();
+        for (CatchupState p : days) {
+            titles.add(p.title);
+        }
+        return titles;
+    }
+
+    @Test
     public void removingAGuideSourceInSettingsRemovesItWithItsProgrammes() throws Exception {
         // The M3U's own guide (its header's), synced.
         addM3uPlaylist();
