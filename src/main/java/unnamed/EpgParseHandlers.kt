@@ -93,18 +93,23 @@ class ChannelUpsertTask(
         repo.epgDao.deleteEpgChannelsBlocking(sourceId)
         repo.epgDao.insertEpgChannelsBlocking(channels.map { it as EpgChannelEntity })
         // mend: the automatic mapping had no caller, so a guide channel reached only a channel of its own id
-        val manual = repo.epgDao.manualMappedChannelIdsBlocking().toHashSet()
-        repo.epgDao.clearAutoMappingsBlocking()
-        val guide = repo.epgDao.allEpgChannelsBlocking()
-        val byKey = HashMap<String, String>()
-        guide.forEach { byKey.putIfAbsent(it.id.trim().lowercase(), it.id) }
-        guide.forEach { byKey.putIfAbsent(it.displayName.trim().lowercase(), it.id) }
-        channelDetails.values.forEach { c -> (c as GuideChannel).displayNames.forEach { byKey.putIfAbsent(it.trim().lowercase(), c.id) } }
-        val ids = guide.mapTo(HashSet()) { it.id }
-        repo.epgDao.insertMappingsBlocking(repo.channelDao.allForMappingBlocking().mapNotNull { row ->
-            if (row.id in manual || row.epgId in ids) return@mapNotNull null
-            listOfNotNull(row.epgId, row.tvgName, row.name).firstNotNullOfOrNull { byKey[it.trim().lowercase()] }
-                ?.let { EpgChannelMappingEntity(row.id, it) }
-        })
+        rebuildAutoMappings(repo, channelDetails.values)
     }
+}
+
+/** The automatic mappings built anew after a source's guide channels change (ChannelUpsertTask; SourceRowsCleanup). */
+fun rebuildAutoMappings(repo: StalkerEpgRepository, channelDetails: Collection<Any>) {
+    val manual = repo.epgDao.manualMappedChannelIdsBlocking().toHashSet()
+    repo.epgDao.clearAutoMappingsBlocking()
+    val guide = repo.epgDao.allEpgChannelsBlocking()
+    val byKey = HashMap<String, String>()
+    guide.forEach { byKey.putIfAbsent(it.id.trim().lowercase(), it.id) }
+    guide.forEach { byKey.putIfAbsent(it.displayName.trim().lowercase(), it.id) }
+    channelDetails.forEach { c -> (c as GuideChannel).displayNames.forEach { byKey.putIfAbsent(it.trim().lowercase(), c.id) } }
+    val ids = guide.mapTo(HashSet()) { it.id }
+    repo.epgDao.insertMappingsBlocking(repo.channelDao.allForMappingBlocking().mapNotNull { row ->
+        if (row.id in manual || row.epgId in ids) return@mapNotNull null
+        listOfNotNull(row.epgId, row.tvgName, row.name).firstNotNullOfOrNull { byKey[it.trim().lowercase()] }
+            ?.let { EpgChannelMappingEntity(row.id, it) }
+    })
 }

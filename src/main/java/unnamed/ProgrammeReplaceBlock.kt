@@ -22,5 +22,9 @@ class ProgrammeReplaceBlock(
 
 /** StalkerEpgRepository.deleteForSource's transaction: the source's guide channels go with its programmes. */
 class SourceRowsCleanup(private val repository: StalkerEpgRepository, private val sourceId: Long) : Runnable {
-    override fun run() = repository.epgDao.deleteEpgChannelsBlocking(sourceId)
+    override fun run() {
+        repository.epgDao.deleteEpgChannelsBlocking(sourceId)
+        // The channels the removed source mapped go back to their own guide (a Stalker channel: the portal's).
+        rebuildAutoMappings(repository, emptyList())
+    }
 }

@@ -223,6 +223,12 @@ public class GuideTest {
         syncSource(portal.baseUrl() + "/epg.xml");
         assertEquals(List.of("From The Source"), guideTitles(1L));
         assertEquals(List.of("Late Show"), guideTitles(4L));
+
+        // Once the source is removed, News One shows the portal's again.
+        List<?> sources = offMain(() -> await(c -> epg.getEpgDao().sources(c)));
+        long source = ((com.lanteria.core.data.db.EpgSourceEntity) sources.get(0)).getId();
+        offMain(() -> await(c -> epg.deleteForSource(source, c)));
+        assertEquals(List.of("Live Now", "Next Up", "Later"), guideTitles(1L));
     }
 
     /** The titles the guide's row of the channel of the given id shows from yesterday to tomorrow. */
