@@ -229,10 +229,6 @@ public class ProfilesTest {
      */
     @Test
     public void aSharedPortalsQrCodeImportsItIntoAFreshStart() throws Exception {
-        // Home's loading bar (the added portal's load) is an endless animation. With Robolectric's choreographer
-        // running, each frame it asks for moves the looper clock on and is due at once, so one idleFor draws frames
-        // for as long as the load lasts (under load, for good); paused, a frame comes each 15 ms of the looper clock.
-        ShadowChoreographer.setPaused(true);
         start();
         PlaylistRepository2 playlists = (PlaylistRepository2) AppCalls.app().component.playlistRepo.get();
         long id = AppCalls.offMain(() -> AppCalls.await(c -> playlists.addPlaylist(
@@ -240,11 +236,17 @@ public class ProfilesTest {
         PortalTab share = new ViewModelProvider((ViewModelStoreOwner) activity).get(PortalTab.class);
         // The screen's subscription (the payload is shared while subscribed), on the main thread.
         Job screen = FlowKt.launchIn(share.portalUrl, ViewModelKt.getViewModelScope(share));
+        // Home's loading bar (the added portal's load) is an endless animation. With Robolectric's choreographer
+        // running, each frame it asks for moves the looper clock on and is due at once, so one idleFor draws frames
+        // back to back for as long as the load lasts (under load, for good); paused, a frame comes each 15 ms of the
+        // looper clock and idleFor returns.
+        ShadowChoreographer.setPaused(true);
         long end = System.currentTimeMillis() + 90_000;
         while (share.portalUrl.getValue() == null) {
             assertTrue("no payload; playlist " + share.playlist.getValue(), System.currentTimeMillis() < end);
             waitFor("");
         }
+        ShadowChoreographer.setPaused(false);
         String payload = share.portalUrl.getValue();
         screen.cancel(null);
 
