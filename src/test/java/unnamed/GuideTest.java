@@ -305,9 +305,12 @@ public class GuideTest {
         // The choreographer paused while the guide opens: running, the frames home's loading bar asks for move the
         // looper clock on back to back, past sync-guide's 30 s, before the guide shows (seen under load).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        openGuide();
-        assertFalse(ScreenReader.texts(home.activity).stream().anyMatch(t -> t.endsWith(" Live Now")));
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        try {
+            openGuide();
+            assertFalse(ScreenReader.texts(home.activity).stream().anyMatch(t -> t.endsWith(" Live Now")));
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
         guideShows("Live Now");
     }
 
