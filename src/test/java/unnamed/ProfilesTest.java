@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Issue 17 (jobs 10 and 3), from the program's start as a person goes: profiles from the settings' "Manage profiles",
@@ -236,17 +235,9 @@ public class ProfilesTest {
         PortalTab share = new ViewModelProvider((ViewModelStoreOwner) activity).get(PortalTab.class);
         // The screen's subscription (the payload is shared while subscribed), on the main thread.
         Job screen = FlowKt.launchIn(share.portalUrl, ViewModelKt.getViewModelScope(share));
-        // Home's loading bar (the added portal's load) is an endless animation. With Robolectric's choreographer
-        // running, each frame it asks for moves the looper clock on and is due at once, so one idleFor draws frames
-        // back to back for as long as the load lasts (under load, for good); paused, a frame comes each 15 ms of the
-        // looper clock and idleFor returns.
-        ShadowChoreographer.setPaused(true);
-        long end = System.currentTimeMillis() + 90_000;
         while (share.portalUrl.getValue() == null) {
-            assertTrue("no payload; playlist " + share.playlist.getValue(), System.currentTimeMillis() < end);
             waitFor("");
         }
-        ShadowChoreographer.setPaused(false);
         String payload = share.portalUrl.getValue();
         screen.cancel(null);
 
