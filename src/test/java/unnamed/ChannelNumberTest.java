@@ -22,7 +22,9 @@ public class ChannelNumberTest {
 
     @Test
     public void aTypedNumberTunesAChannelOfAnotherGroupAndAnUnknownOneSaysSo() throws Exception {
-        // Issue 35: Nature World plays from home with its group; the number is looked up in the playlist.
+        // Issue 35: Nature World plays from home with its group; the number is looked up in the playlist. The frames held:
+        // at once, the player's endless spinner moved the looper clock on by seconds in one wait, past the 3 s message.
+        ScreenReader.holdFrames();
         home.start();
         home.click("Nature World", "3. Nature World");
         home.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));

@@ -302,9 +302,9 @@ public class GuideTest {
 
     @Test
     public void theGuideOpenedBeforeItsSyncShowsTheProgrammesOnceTheyArrive() throws Exception {
-        // The choreographer paused while the guide opens: running, the frames home's loading bar asks for move the
-        // looper clock on back to back, past sync-guide's 30 s, before the guide shows (seen under load).
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // The frames held while the guide opens: at once, the frames home's loading bar asks for move the looper clock on
+        // back to back, past sync-guide's 30 s, before the guide shows (seen under load).
+        ScreenReader.holdFrames();
         try {
             openGuide();
             assertFalse(ScreenReader.texts(home.activity).stream().anyMatch(t -> t.endsWith(" Live Now")));

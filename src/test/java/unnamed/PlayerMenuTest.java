@@ -25,8 +25,7 @@ public class PlayerMenuTest {
     public void thePlayersMoreMenuChoosesTheAspectRatioAndTheSleepTimer() throws Exception {
         // Issue 35: the menu's rows and the options dialog's title are text lambdas that are also Function1s. The menu
         // (a popup) asks for frames without end: vsync every 16 ms of the looper's clock, as the launcher has it.
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ScreenReader.holdFrames();
         home.start();
         home.click("Cartoon Time", "1. Cartoon Time");
         home.click("More", "Aspect ratio \u00b7 Fit");

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,9 +67,7 @@ public class ProfilesTest {
         type("1234");
         saveWithANewAdminPin();
         // The editor closes once the admin PIN and the profile are saved; the grid then shows "Kids".
-        while (waitFor("Kids").contains("Kids profile")) {
-            Thread.sleep(50);
-        }
+        waitUntil(texts -> shows(texts, "Kids") && !texts.contains("Kids profile"));
         // The profile is saved before its PIN (ProfileManager.createProfile, then updatePin): give the PIN's write time.
         for (int i = 0; i < 10; i++) {
             waitFor("Kids");
@@ -113,17 +112,13 @@ public class ProfilesTest {
         waitFor("Default on launch");
         // Guest moves first, so the first edit and delete icons on screen are its own.
         icon("Move down");
-        while (waitFor("Guest").indexOf("Guest") > waitFor("Default").indexOf("Default")) {
-            Thread.sleep(50);
-        }
+        waitUntil(texts -> texts.contains("Guest") && texts.contains("Default") && texts.indexOf("Guest") < texts.indexOf("Default"));
         icon("Edit");
         waitFor("Edit profile");
         click("Guest");
         type("Guest room");
         click("Save");
-        while (waitFor("Guest room").contains("Edit profile")) {
-            Thread.sleep(50);
-        }
+        waitUntil(texts -> shows(texts, "Guest room") && !texts.contains("Edit profile"));
         // The rename is written before the PIN (SetExpiryRoutine): give the PIN's write time.
         for (int i = 0; i < 10; i++) {
             waitFor("Guest room");
@@ -132,9 +127,7 @@ public class ProfilesTest {
         icon("Delete");
         waitFor("Delete Guest room?");
         click("Delete");
-        while (waitFor("Default on launch").contains("Guest room")) {
-            Thread.sleep(50);
-        }
+        waitUntil(texts -> shows(texts, "Default on launch") && !texts.contains("Guest room"));
     }
 
     /** Issue 36: the kids profile picked on "Who's watching?", limited to one group, lists that group's channels alone. */
@@ -149,9 +142,7 @@ public class ProfilesTest {
         click("Kids profile");
         click("Cartoons");
         saveWithANewAdminPin();
-        while (waitFor("Junior").contains("Channel groups")) {
-            Thread.sleep(50);
-        }
+        waitUntil(texts -> shows(texts, "Junior") && !texts.contains("Channel groups"));
         click("Junior");
         home.waitUntil(texts -> texts.contains("Kids Fun") && !texts.contains("Nature World") && !texts.contains("Rock Radio"));
     }
@@ -228,6 +219,9 @@ public class ProfilesTest {
      */
     @Test
     public void aSharedPortalsQrCodeImportsItIntoAFreshStart() throws Exception {
+        // The frames held: at once, home's endless loading bar (the added portal's load) kept one wait drawing frames,
+        // the looper clock racing on, for as long as the load lasted (under load, for good).
+        ScreenReader.holdFrames();
         start();
         PlaylistRepository2 playlists = (PlaylistRepository2) AppCalls.app().component.playlistRepo.get();
         long id = AppCalls.offMain(() -> AppCalls.await(c -> playlists.addPlaylist(
@@ -235,9 +229,7 @@ public class ProfilesTest {
         PortalTab share = new ViewModelProvider((ViewModelStoreOwner) activity).get(PortalTab.class);
         // The screen's subscription (the payload is shared while subscribed), on the main thread.
         Job screen = FlowKt.launchIn(share.portalUrl, ViewModelKt.getViewModelScope(share));
-        while (share.portalUrl.getValue() == null) {
-            waitFor("");
-        }
+        waitUntil(texts -> share.portalUrl.getValue() != null);
         String payload = share.portalUrl.getValue();
         screen.cancel(null);
 
@@ -250,8 +242,9 @@ public class ProfilesTest {
 
         AppCalls.offMain(() -> AppCalls.await(c -> playlists.removePlaylist(id, c)));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(decoded)));
-        // The import goes home, to the portal's channels (none: nothing answers at its address).
-        waitFor("This category has no channels.");
+        // The import goes home, to the portal's channels (none: nothing answers at its address), once its load gives up:
+        // the looper's clock moves a second a time.
+        waitUntil(Duration.ofSeconds(1), texts -> shows(texts, "This category has no channels."));
         PlaylistSource imported = AppCalls.offMain(() -> AppCalls.<List<PlaylistSource>>await(c -> FlowKt.first(playlists.observePlaylists(), c))).get(0);
         assertEquals(List.of("Living room", "http://127.0.0.1:9", "demo", "secret"),
                 List.of(imported.getName(), imported.getUrl(), imported.getUsername(), imported.getPassword()));
@@ -271,7 +264,7 @@ public class ProfilesTest {
      * Starts the app as on a fresh install (the settings, which the process keeps from an earlier test, back to their
      * defaults), accepts the terms and clicks through the given texts.
      */
-    private void start(String... clicks) throws InterruptedException {
+    private void start(String... clicks) throws Exception {
         freshSettings();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -281,10 +274,20 @@ public class ProfilesTest {
         }
     }
 
-    private void freshSettings() throws InterruptedException {
+    private void freshSettings() throws Exception {
         AppCalls.freshUiDispatcher();
         SettingsStore2 settings = (SettingsStore2) AppCalls.app().component.settingsStore.get();
-        AppCalls.await(c -> settings.update(old -> new AppSettings(), c));
+        AppCalls.offMain(() -> AppCalls.await(c -> settings.update(old -> new AppSettings(), c)));
+    }
+
+    /**
+     * The test's settings writes come to their end before the next test: Robolectric empties the main looper between
+     * tests, and a write whose continuation waited there would hold the settings store, so the next reset never ended.
+     */
+    @After
+    public void settingsWritten() throws Exception {
+        SettingsStore2 settings = (SettingsStore2) AppCalls.app().component.settingsStore.get();
+        AppCalls.offMain(() -> AppCalls.await(c -> settings.update(old -> old, c)));
     }
 
     /** As start() does, then HomeSession's start: the stand-in portal's M3U playlist synced, home listing its channels. */
@@ -302,15 +305,14 @@ public class ProfilesTest {
         controller.restart().resume();
     }
 
+    /** Clicks text once it shows and takes a click (a screen's controls take none while it comes in). */
     private void click(String text) throws InterruptedException {
-        waitFor(text);
-        assertTrue(text, ScreenReader.click(activity, text));
+        waitUntil(texts -> shows(texts, text) && ScreenReader.click(activity, text));
     }
 
     /** Clicks an icon button by its content description. */
     private void icon(String description) throws InterruptedException {
-        waitFor("");
-        assertTrue(description, ScreenReader.click(activity, description));
+        waitUntil(texts -> ScreenReader.click(activity, description));
     }
 
     private void type(String text) throws InterruptedException {
@@ -318,22 +320,36 @@ public class ProfilesTest {
         assertTrue(text, ScreenReader.type(activity, text));
     }
 
-    /**
-     * The texts on screen once one contains text; background work (settings and database writes) gets real time
-     * and frames are drawn meanwhile. Fails after 90 s.
-     */
+    /** The texts on screen once one contains text. Fails after 90 s. */
     private List<String> waitFor(String text) throws InterruptedException {
+        return waitUntil(texts -> shows(texts, text));
+    }
+
+    private static boolean shows(List<String> texts, String text) {
+        return texts.stream().anyMatch(shown -> shown.contains(text));
+    }
+
+    /**
+     * The texts on screen once they pass the check; background work (settings and database writes) gets real time
+     * and frames are drawn meanwhile. Fails with what is on screen after 90 s.
+     */
+    private List<String> waitUntil(java.util.function.Predicate<List<String>> check) throws InterruptedException {
+        return waitUntil(Duration.ofMillis(50), check);
+    }
+
+    /** The same, the looper's clock moved by step each time. */
+    private List<String> waitUntil(Duration step, java.util.function.Predicate<List<String>> check) throws InterruptedException {
         long end = System.currentTimeMillis() + 90_000;
         List<String> texts;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             ScreenReader.drawFrame(activity);
             Thread.sleep(50);
             texts = ScreenReader.texts(activity);
-            if (texts.stream().anyMatch(shown -> shown.contains(text))) {
+            if (check.test(texts)) {
                 return texts;
             }
         } while (System.currentTimeMillis() < end);
-        throw new AssertionError("no \"" + text + "\" on screen: " + texts);
+        throw new AssertionError("not on screen yet: " + texts);
     }
 }

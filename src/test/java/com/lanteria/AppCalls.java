@@ -73,11 +73,21 @@ public final class AppCalls {
                 (Function2<CoroutineScope, Continuation<? super T>, Object>) (scope, continuation) -> call.invoke(continuation));
     }
 
-    /** Runs work on a worker thread: the test runs on Android's main thread, where Room refuses blocking queries. */
+    /**
+     * Runs work on a worker thread: the test runs on Android's main thread, where Room refuses blocking queries. The
+     * main looper runs what is due meanwhile, as a device's main thread does (work may wait for it, such as a settings
+     * write that the app began there); the looper's clock stays. Fails after 120 s.
+     */
     public static <T> T offMain(Callable<T> work) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            return executor.submit(work).get(120, TimeUnit.SECONDS);
+            java.util.concurrent.Future<T> result = executor.submit(work);
+            long end = System.currentTimeMillis() + 120_000;
+            while (!result.isDone() && System.currentTimeMillis() < end) {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            return result.get(0, TimeUnit.SECONDS);
         } finally {
             executor.shutdown();
         }

@@ -334,8 +334,7 @@ public class LauncherSession {
      */
     private static void vsync(Activity activity) {
         if (!ShadowChoreographer.isPaused()) {
-            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-            ShadowChoreographer.setPaused(true);
+            ScreenReader.holdFrames();
         }
     }
 

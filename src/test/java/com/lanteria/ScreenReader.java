@@ -83,6 +83,27 @@ public final class ScreenReader {
     }
 
     /**
+     * Holds the frames to the looper's clock: the display's vsync comes each 16 ms of it, as the test or the launcher
+     * moves it on. Robolectric's default draws a frame at once for each one asked and moves the clock on by a frame's
+     * delay, so while an animation runs without end (home's loading bar, the player's spinner, a popup) one idle of
+     * the looper draws frame after frame, the clock racing on by seconds, past what a test waits to see, or for good.
+     */
+    public static void holdFrames() {
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // Held, the frame that is due goes to the first display receiver told of the clock, and Robolectric keeps those
+        // of the process's earlier tests (their threads' choreographers) before this one's: this test's main thread
+        // would get no frame at all. Only its own choreographer's receiver is told (created here when none is yet).
+        Object receiver = org.robolectric.util.ReflectionHelpers.getField(android.view.Choreographer.getInstance(), "mDisplayEventReceiver");
+        org.robolectric.res.android.NativeObjRegistry<?> natives = org.robolectric.util.ReflectionHelpers.getStaticField(
+                org.robolectric.shadows.ShadowDisplayEventReceiver.class, "nativeObjRegistry");
+        Object own = org.robolectric.util.ReflectionHelpers.getField(
+                natives.getNativeObject(org.robolectric.util.ReflectionHelpers.<Long>getField(receiver, "mReceiverPtr")), "clockListener");
+        List<?> told = org.robolectric.util.ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowPausedSystemClock.class, "staticListeners");
+        told.removeIf(listener -> listener != own);
+    }
+
+    /**
      * Draws the windows whose views asked to be drawn again, as a device's next frame does (Compose lays out what
      * changed, such as a lazy list's new items, when it is drawn); true when one was drawn.
      */

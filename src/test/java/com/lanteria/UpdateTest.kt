@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppUpdater
 import unnamed.Downloaded
 import unnamed.Failed
@@ -41,10 +40,8 @@ class UpdateTest {
 
     @Test
     fun anOfferedUpdateIsDownloadedInstalledAndTheInstallersAnswerReported() {
-        // The display's vsync comes every 16 ms of the looper's clock, as in the launcher: with frames at once, the
-        // Installing sheet's endless progress animation kept one idleFor from ever returning.
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        ShadowChoreographer.setPaused(true)
+        // The Installing sheet's endless progress animation kept one idleFor from ever returning with frames at once.
+        ScreenReader.holdFrames()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val app = AppCalls.app()
