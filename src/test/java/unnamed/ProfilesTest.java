@@ -30,7 +30,6 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,12 +65,9 @@ public class ProfilesTest {
         click("Confirm PIN");
         type("1234");
         saveWithANewAdminPin();
-        // The editor closes once the admin PIN and the profile are saved; the grid then shows "Kids".
-        waitUntil(texts -> shows(texts, "Kids") && !texts.contains("Kids profile"));
-        // The profile is saved before its PIN (ProfileManager.createProfile, then updatePin): give the PIN's write time.
-        for (int i = 0; i < 10; i++) {
-            waitFor("Kids");
-        }
+        // The editor closes once the admin PIN and the profile are saved; the grid then shows "Kids", and its PIN once
+        // that is written (ProfileManager.createProfile, then updatePin).
+        waitUntil(texts -> shows(texts, "Kids") && !texts.contains("Kids profile") && texts.contains("PIN"));
         click("Kids");
         waitFor("PIN for Kids");
         type("1111");
@@ -118,12 +114,8 @@ public class ProfilesTest {
         click("Guest");
         type("Guest room");
         click("Save");
-        waitUntil(texts -> shows(texts, "Guest room") && !texts.contains("Edit profile"));
-        // The rename is written before the PIN (SetExpiryRoutine): give the PIN's write time.
-        for (int i = 0; i < 10; i++) {
-            waitFor("Guest room");
-        }
-        assertTrue(waitFor("Guest room").contains("PIN"));
+        // The rename is written before the PIN (SetExpiryRoutine), which the profile keeps.
+        waitUntil(texts -> shows(texts, "Guest room") && !texts.contains("Edit profile") && texts.contains("PIN"));
         icon("Delete");
         waitFor("Delete Guest room?");
         click("Delete");
@@ -219,8 +211,10 @@ public class ProfilesTest {
      */
     @Test
     public void aSharedPortalsQrCodeImportsItIntoAFreshStart() throws Exception {
-        // The frames held: at once, home's endless loading bar (the added portal's load) kept one wait drawing frames,
-        // the looper clock racing on, for as long as the load lasted (under load, for good).
+        // Online, with the test's own WorkManager: the import's sync (sync-now) waits for a connection. The frames held:
+        // at once, home's endless loading bar (the added portal's load) kept one wait drawing frames, the looper clock
+        // racing on, for as long as the load lasted (under load, for good).
+        AppCalls.onlineWithWorkManager();
         ScreenReader.holdFrames();
         start();
         PlaylistRepository2 playlists = (PlaylistRepository2) AppCalls.app().component.playlistRepo.get();
@@ -242,8 +236,8 @@ public class ProfilesTest {
 
         AppCalls.offMain(() -> AppCalls.await(c -> playlists.removePlaylist(id, c)));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(decoded)));
-        // The import goes home, to the portal's channels (none: nothing answers at its address), once its load gives up:
-        // the looper's clock moves a second a time.
+        // The import goes home, to the portal's channels (none: nothing answers at its address), once its sync (after
+        // 30 s of WorkManager's clock, the looper's) has run: the clock moves a second a time.
         waitUntil(Duration.ofSeconds(1), texts -> shows(texts, "This category has no channels."));
         PlaylistSource imported = AppCalls.offMain(() -> AppCalls.<List<PlaylistSource>>await(c -> FlowKt.first(playlists.observePlaylists(), c))).get(0);
         assertEquals(List.of("Living room", "http://127.0.0.1:9", "demo", "secret"),
@@ -280,15 +274,6 @@ public class ProfilesTest {
         AppCalls.offMain(() -> AppCalls.await(c -> settings.update(old -> new AppSettings(), c)));
     }
 
-    /**
-     * The test's settings writes come to their end before the next test: Robolectric empties the main looper between
-     * tests, and a write whose continuation waited there would hold the settings store, so the next reset never ended.
-     */
-    @After
-    public void settingsWritten() throws Exception {
-        SettingsStore2 settings = (SettingsStore2) AppCalls.app().component.settingsStore.get();
-        AppCalls.offMain(() -> AppCalls.await(c -> settings.update(old -> old, c)));
-    }
 
     /** As start() does, then HomeSession's start: the stand-in portal's M3U playlist synced, home listing its channels. */
     private void startWithPlaylist() throws Exception {

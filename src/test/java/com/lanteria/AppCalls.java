@@ -74,9 +74,10 @@ public final class AppCalls {
     }
 
     /**
-     * Runs work on a worker thread: the test runs on Android's main thread, where Room refuses blocking queries. The
-     * main looper runs what is due meanwhile, as a device's main thread does (work may wait for it, such as a settings
-     * write that the app began there); the looper's clock stays. Fails after 120 s.
+     * Runs work on a worker thread: the test runs on Android's main thread, where Room refuses blocking queries. While
+     * the frames are held (ScreenReader.holdFrames), the main looper runs meanwhile, a frame's time a step, as a
+     * device's main thread does (work may wait for it, such as a settings write that the app began there); with frames
+     * at once, an endless animation on screen would keep that looper drawing. Fails after 120 s.
      */
     public static <T> T offMain(Callable<T> work) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -84,7 +85,9 @@ public final class AppCalls {
             java.util.concurrent.Future<T> result = executor.submit(work);
             long end = System.currentTimeMillis() + 120_000;
             while (!result.isDone() && System.currentTimeMillis() < end) {
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                if (org.robolectric.shadows.ShadowChoreographer.isPaused()) {
+                    Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+                }
                 Thread.sleep(5);
             }
             return result.get(0, TimeUnit.SECONDS);
