@@ -791,7 +791,7 @@ public final class PlaylistQueryTask implements HY {
 					} finally {
 						statement.close();
 					}
-					return wn1.a;
+					return ConnectionUtils.countChanges(connection);
 				}
 			}
 		} catch (Throwable thrown) {

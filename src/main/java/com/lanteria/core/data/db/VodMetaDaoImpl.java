@@ -122,14 +122,12 @@ public final class VodMetaDaoImpl implements VodMetaDao {
 
     @Override // com.lanteria.core.data.db.VodMetaDao
     public Object deleteExpired(long cutoff, Continuation continuation) {
-        Object objPerformSuspending = Async.performSuspending(continuation, new PlaylistQueryTask(cutoff, 29), this.database, false, true);
-        return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
+        return Async.performSuspending(continuation, new PlaylistQueryTask(cutoff, 29), this.database, false, true);
     }
 
     @Override // com.lanteria.core.data.db.VodMetaDao
     public Object deleteOrphanLinks(Continuation continuation) {
         // Takes no argument; the task alone decides which links go.
-        Object objPerformSuspending = Async.performSuspending(continuation, new HeaderKeyProvider(11), this.database, false, true);
-        return objPerformSuspending == CoroutineState.COROUTINE_SUSPENDED ? objPerformSuspending : UnitValue.INSTANCE;
+        return Async.performSuspending(continuation, new HeaderKeyProvider(11), this.database, false, true);
     }
 }
