@@ -111,10 +111,11 @@ class RecordingWorker @AssistedInject constructor(
             // Cancelled mid-recording: settle the entry so it isn't left on "RECORDING",
             // then let cancellation proceed.
             withContext(NonCancellable) {
-                // Reaching this point with outPath set means an output file was opened, so the
-                // entry is kept as COMPLETED. NonCancellable lets this suspend DAO call run even
+                // Any bytes that did land are stored, and the entry is kept as COMPLETED only if
+                // some data arrived. NonCancellable lets these suspend DAO calls run even
                 // though the job is already cancelled.
-                recordingDao.setStatus(recordingId, if (outPath != null) "COMPLETED" else "FAILED", "Cancelled")
+                recordingDao.setFile(recordingId, outPath, bytes)
+                recordingDao.setStatus(recordingId, if (bytes > 0) "COMPLETED" else "FAILED", "Cancelled")
             }
             // Rethrown so WorkManager sees the cancellation rather than a success.
             throw e
