@@ -315,8 +315,8 @@ public final class ActionReference extends ReferenceBase implements GY {
                 Object[] objArr2 = objectSet3.elements;
                 long[] jArr2 = objectSet3.metadata;
                 int length2 = jArr2.length - 2;
-                // Phase 2: each focus-event node either hands a FlashingNode it contains from
-                // targets over to focusTargets, or has its state set directly here.
+                // Phase 2: each focus-event node either marks a FlashingNode it contains that is
+                // in targets by adding it to focusTargets, or has its state set directly here.
                 androidx.collection.MutableScatterSet objectSet4 = focusTransaction.focusTargets;
                 if (length2 >= 0) {
                     int i6 = 0;
@@ -345,10 +345,10 @@ public final class ActionReference extends ReferenceBase implements GY {
                                                     // found below this event node.
                                                     z = true;
                                                 }
-                                                // A node that was still in targets moves to
+                                                // A node that is in targets is also added to
                                                 // focusTargets. The event node's state is then left
                                                 // for phase 3 to settle.
-                                                if (objectSet2.remove(flashingNode2)) {
+                                                if (objectSet2.contains(flashingNode2)) {
                                                     objectSet4.add(flashingNode2);
                                                     z2 = false;
                                                 }
@@ -404,7 +404,7 @@ public final class ActionReference extends ReferenceBase implements GY {
                                                             if (flashingNode != null) {
                                                                 z = true;
                                                             }
-                                                            if (objectSet2.remove(flashingNode3)) {
+                                                            if (objectSet2.contains(flashingNode3)) {
                                                                 objectSet4.add(flashingNode3);
                                                                 z2 = false;
                                                             }
