@@ -87,6 +87,7 @@ public final class AdDownloader {
                     throw th3;
                 } catch (Throwable th4) {
                     CloseableKt.closeFinally(fileOutputStream, th3);
+                    partFile.delete();
                     throw th4;
                 }
             }
