@@ -80,6 +80,9 @@ class AppUpdater(@JvmField val context: Context, private val http: HttpClient) {
             } catch (e: IOException) {
                 Log.w("AppUpdater", "Download failed: " + e.message)
                 state.value = InstallFailed(info, e.message ?: "Download failed")
+            } catch (e: IllegalArgumentException) {
+                Log.w("AppUpdater", "Download failed: " + e.message)
+                state.value = InstallFailed(info, e.message ?: "Download failed")
             }
         }
     }
