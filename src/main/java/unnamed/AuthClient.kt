@@ -80,9 +80,12 @@ class AuthClient(private val http: HttpClient, private val config: BackendClient
         withContext(Dispatchers.IO) {
             // Auth calls pass null, so they go out without a bearer header.
             if (accessToken != null) request.header("Authorization", "Bearer $accessToken")
-            // The status code is not read, so the body alone decides the result. use closes the
-            // response.
-            val text = http.newCall(request.build()).execute().use { it.body?.string() }
+            // For auth calls the body alone decides the result; other calls fail on an error
+            // status. use closes the response.
+            val text = http.newCall(request.build()).execute().use {
+                if (accessToken != null && !it.isSuccessful) throw IOException("HTTP ${it.code}")
+                it.body?.string()
+            }
             if (text.isNullOrBlank()) null else json.parseToJsonElement(text)
         }
 }
