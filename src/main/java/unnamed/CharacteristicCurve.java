@@ -55,10 +55,10 @@ public abstract class CharacteristicCurve extends CurveBase
     @Override
     public final SlicedResult decodePoint(int js, BigInteger scalar)
     {
-        // Computes (x²·a + x)·b and takes its square root; no root means the encoding is rejected.
+        // Computes x³ + a·x + b and takes its square root; no root means the encoding is rejected.
         Async bigIntegerFromOctet = fromBigInteger(scalar);
-        Async betaValue = bigIntegerFromOctet.square().multiply(curveA).add(bigIntegerFromOctet)
-            .multiply(curveB);
+        Async betaValue = bigIntegerFromOctet.square().add(coefficientA()).multiply(bigIntegerFromOctet)
+            .add(coefficientB());
         Async calculatedZ = betaValue.sqrt();
 
         boolean isJSOdd = js == 1;
