@@ -91,6 +91,7 @@ class DialogWrapper(
 
             override fun handleOnBackPressed() {
                 if (properties.shouldDismissOnBackPress) this@DialogWrapper.onDismissRequest()
+                else scope.launch { progress.value.animateTo(0f) }
             }
         })
     }
