@@ -99,7 +99,9 @@ public class DispatchLambda implements ConnectionCallback {
                     if (r != null) {
                         result = r.url;
                     }
-                    Await.openUrl((Context) firstArg, (String) result);
+                    if (result != null) {
+                        Await.openUrl((Context) firstArg, (String) result);
+                    }
                 }
                 return unit;
             }
