@@ -64,20 +64,22 @@ public final class EncryptedOutputStream extends FilterOutputStream {
                 break;
             }
             default: {
+                IOException stash = null;
                 try {
-                    // In mode 1, errors while closing the stream and the file are swallowed. Only
-                    // the resource close below can throw.
+                    // In mode 1, the stream, the file and the resource are all closed; the first
+                    // error from the stream or the file is thrown afterwards.
                     super.close();
-                } catch (Throwable ignored) {
-                    ResultUtils.ignore(ignored);
+                } catch (Throwable e) {
+                    stash = e instanceof IOException ? (IOException) e : new IOException(e);
                 }
                 Open openValue = (File) fileOrBuffer;
                 try {
                     openValue.close();
-                } catch (Throwable ignored) {
-                    ResultUtils.ignore(ignored);
+                } catch (Throwable e) {
+                    if (stash == null) stash = e instanceof IOException ? (IOException) e : new IOException(e);
                 }
                 ((CloseableResource) cipherOrEntry).close();
+                if (stash != null) throw stash;
                 break;
             }
         }
