@@ -23,9 +23,9 @@ public abstract class HashState {
     }
 
     public HashState(HashState hashState) {
-        this.algorithm = hashState.index;
+        this.algorithm = hashState.algorithm;
         this.byteCount = hashState.byteCount;
-        this.index = hashState.algorithm;
+        this.index = hashState.index;
         this.flags = hashState.flags;
     }
 }
