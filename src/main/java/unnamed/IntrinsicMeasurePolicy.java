@@ -20,7 +20,7 @@ public interface IntrinsicMeasurePolicy {
             arrayList.add(new IntrinsicMeasurableWrapper((SizedMeasurable) measurables.get(index), 2, 2, 0));
         }
         // Width queries fix the given height. The reported width of that measure is the answer.
-        long constraints = ConstraintValues.create(height, 0, 13);
+        long constraints = ConstraintValues.create(0, height, 7);
         return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), arrayList, constraints).getWidth();
     }
 
@@ -31,7 +31,7 @@ public interface IntrinsicMeasurePolicy {
             arrayList.add(new IntrinsicMeasurableWrapper((SizedMeasurable) measurables.get(index), 2, 1, 0));
         }
         // Height queries fix the given width. The reported height of that measure is the answer.
-        long constraints = ConstraintValues.create(0, width, 7);
+        long constraints = ConstraintValues.create(width, 0, 13);
         return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), arrayList, constraints).getHeight();
     }
 
@@ -41,7 +41,7 @@ public interface IntrinsicMeasurePolicy {
         for (int index = 0; index < size; index++) {
             arrayList.add(new IntrinsicMeasurableWrapper((SizedMeasurable) measurables.get(index), 1, 2, 0));
         }
-        long constraints = ConstraintValues.create(height, 0, 13);
+        long constraints = ConstraintValues.create(0, height, 7);
         return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), arrayList, constraints).getWidth();
     }
 
@@ -51,7 +51,7 @@ public interface IntrinsicMeasurePolicy {
         for (int index = 0; index < size; index++) {
             arrayList.add(new IntrinsicMeasurableWrapper((SizedMeasurable) measurables.get(index), 1, 1, 0));
         }
-        long constraints = ConstraintValues.create(0, width, 7);
+        long constraints = ConstraintValues.create(width, 0, 13);
         return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), arrayList, constraints).getHeight();
     }
 }
