@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class LinkResolver(
     private val registry: LinkRegistry,
     private val index: Int,
@@ -21,6 +23,7 @@ class LinkResolver(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
+            if (error is CancellationException) throw error
             // A generic text is used when the exception carries no message.
             registry.players[index].setErrorMessage(error.message ?: "Couldn't get stream link")
         }
