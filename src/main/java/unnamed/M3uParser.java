@@ -412,7 +412,13 @@ public abstract class M3uParser {
                               default:
                                    break;
                          }
-                         String decoded = URLDecoder.decode(value, "UTF-8");
+                         String decoded;
+                         try {
+                              decoded = URLDecoder.decode(value, "UTF-8");
+                         } catch (IllegalArgumentException e) {
+                              // A value with a malformed percent escape is kept as written.
+                              decoded = value;
+                         }
                          pair = new ValuePair(key, decoded);
                     }
                     if (pair != null) {
