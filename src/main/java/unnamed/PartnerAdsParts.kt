@@ -13,6 +13,8 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -36,6 +38,7 @@ class EventBatcher<E>(
 ) : EventQueue({}, capacity, EventQueue.Companion::encodeEvent, EventQueue.Companion::decodeEvent) {
     @Volatile
     private var restored = false
+    private val loadLock = Mutex()
 
     suspend fun enqueue(event: E) {
         load()
@@ -51,11 +54,13 @@ class EventBatcher<E>(
     }
 
     private suspend fun load() {
-        if (restored) return
-        restored = true
-        val stored = store().data.first()[QUEUE_KEY] ?: return
-        val items = runCatching { Json.parseToJsonElement(stored) as kotlinx.serialization.json.JsonArray }.getOrNull() ?: return
-        restore(items.map { it.toString() })
+        loadLock.withLock {
+            if (restored) return
+            restored = true
+            val stored = store().data.first()[QUEUE_KEY] ?: return
+            val items = runCatching { Json.parseToJsonElement(stored) as kotlinx.serialization.json.JsonArray }.getOrNull() ?: return
+            restore(items.map { it.toString() })
+        }
     }
 
     private suspend fun save() {
