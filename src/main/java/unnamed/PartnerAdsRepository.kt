@@ -320,7 +320,9 @@ class PartnerAdsRepository(
         if (!api.isConfigured()) return null
         try {
             val response = api.request("partner-ads/trigger?portal=${URLEncoder.encode(portal, "UTF-8")}", null)
-            val parsed = PortalConfigParser.parseTriggers(JsonValue.of(response!!) as JsonObject, System.currentTimeMillis())
+            val body = response?.let { JsonValue.of(it) } as? JsonObject
+                ?: throw IOException("Trigger response is not a JSON object")
+            val parsed = PortalConfigParser.parseTriggers(body, System.currentTimeMillis())
             triggerCache[portal] = System.currentTimeMillis() to parsed
             evictStaleAds(portal, parsed)
             return filterPolled(portal, parsed)
