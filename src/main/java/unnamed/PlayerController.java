@@ -273,9 +273,9 @@ public final class PlayerController {
         }
         this.player.e0();
 
-        // While a background resume is pending, k0(false) is called instead of q(). resume then
-        // decides how playback restarts.
-        if (this.pendingResume) {
+        // While a background resume is pending or playWhenReady is false, k0(false) is called
+        // instead of q(). resume then decides how playback restarts.
+        if (this.pendingResume || !this.playWhenReady) {
             this.player.k0(false);
         } else {
             this.player.q();
@@ -401,8 +401,8 @@ public final class PlayerController {
         // Without a pending background resume this returns RESUMED and touches nothing.
         if (!this.pendingResume) return result;
 
-        // The flag is cleared first, so applyMediaSource and the calls below use q() rather than
-        // k0(false).
+        // The flag is cleared first, so applyMediaSource and the calls below follow playWhenReady
+        // rather than always calling k0(false).
         this.pendingResume = false;
 
         this.analyticsCollector.b = ResultUtils.G(0L, 0L) * 1000;
@@ -505,7 +505,7 @@ public final class PlayerController {
             if (Math.abs(currentPos - this.liveEdgeMs) > 2000) {
                 this.player.s(5, this.liveEdgeMs);
             }
-            this.player.q();
+            this.player.p();
         }
 
         return result;
