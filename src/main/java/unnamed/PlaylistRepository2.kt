@@ -313,8 +313,10 @@ class PlaylistRepository2(
                     throw IllegalArgumentException("Enter the MAC address (00:1A:79:XX:XX:XX)")
                 }
                 val playlistInfo = Playlist(
-                    url = request.url.trim(),
-                    macAddress = mac,
+                    url = request.url.trim().let {
+                        if (it.startsWith("http", ignoreCase = true)) it else "http://$it"
+                    },
+                    macAddress = mac.trim().uppercase().replace('-', ':'),
                     portalUrl = request.portalUrl,
                     token = request.stalkerToken,
                     deviceId = request.serialNumber
