@@ -49,8 +49,7 @@ public final class RawAudioExtractor implements Extractor {
 
         ParsableByteArray data = new ParsableByteArray(numChannels);
         byte[] bytes = data.data;
-        StreamReader reader = (StreamReader) input;
-        reader.readFully(bytes, 0, numChannels, false);
+        input.peekFully(bytes, 0, numChannels, false);
 
         return data.readInt() == frameSize;
     }
