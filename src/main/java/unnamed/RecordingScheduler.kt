@@ -106,6 +106,12 @@ class RecordingScheduler(
     }
 
     override suspend fun deleteRule(ruleId: Long) {
+        dao.observeAll().first()
+            .filter { it.ruleId == ruleId && it.status == "SCHEDULED" }
+            .forEach { entity ->
+                scheduler.alarmManager.cancel(scheduler.pendingIntent(entity.id, "com.lanteria.action.RECORD"))
+                scheduler.workManager.cancelUniqueWork("rec-${entity.id}")
+            }
         dao.deleteScheduledForRule(ruleId)
         dao.deleteRule(ruleId)
     }
