@@ -34,8 +34,8 @@ class ReloadCollector(
         try {
             if (itemsFlow.value.size > 1) {
                 busyFlow.value = false
-                // Pops the item captured before collection, not whichever item is last now.
-                stateController.pop(item!!, false)
+                // Pops the item captured before collection, or the last item now if none was captured.
+                stateController.pop(item ?: itemsFlow.value.last(), false)
             }
         } catch (e: CancellationException) {
             if (itemsFlow.value.size > 1) {
