@@ -204,7 +204,7 @@ class StalkerEpgRepository(
 
     private suspend fun syncPlaylistEpg(channelId: String, start: Long, end: Long, existing: List<ProgrammeEntity>): Boolean {
         val now = System.currentTimeMillis()
-        val parts = channelId.split(':')
+        val parts = channelId.split(':', limit = 3)
         // The id is expected in the form "stk:<playlistId>:<m3uUrl>". Anything else yields no
         // sync.
         val playlistId = parts.getOrNull(1)?.toLongOrNull() ?: return false
