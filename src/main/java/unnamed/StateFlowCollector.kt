@@ -5,7 +5,7 @@ class StateFlowCollector(
     private val owner: ChannelOwner
 ) {
     suspend fun run(callback: ConnectionCallback) {
-        // Runs until the cell holds Done or Closed. Each pass reports a TimeOffset, then replaces
+        // Runs until the cell holds Done or Closed, or the owner has no update source. Each pass reports a TimeOffset, then replaces
         // the cell's value.
         while (cell.value !is Done && cell.value !is Closed) {
             var current = cell.value
@@ -13,7 +13,7 @@ class StateFlowCollector(
                 callback.onTimeOffset(current)
             }
             var next: TimeBase? = null
-            val epg = owner.updateSource
+            val epg = owner.updateSource ?: return
             if (epg != null) {
                 next = epg.fetch() as TimeBase?
             }
