@@ -43,7 +43,7 @@ public final class SyncScheduler {
     public final void enqueueSyncNow(final Long l, final boolean z) {
         // a forced or playlist-specific sync is shown to the user
         boolean z2 = z || l != null;
-        RequestBuilder request = (OneTimeRequestBuilder) ((OneTimeRequestBuilder) new OneTimeRequestBuilder(SyncWorker.class).setConstraints(this.constraints)).setDelay(30L, TimeUnit.SECONDS);
+        RequestBuilder request = (OneTimeRequestBuilder) new OneTimeRequestBuilder(SyncWorker.class).setConstraints(this.constraints);
         if (z2) {
             request.tags.add("sync-visible");
         }

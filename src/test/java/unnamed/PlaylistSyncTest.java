@@ -188,7 +188,7 @@ public class PlaylistSyncTest {
     /**
      * One sync of the playlist as the program runs it: SyncScheduler.enqueueSyncNow (forced, this playlist) queues
      * "sync-now" on WorkManager, configured by the application (its own worker factory builds SyncWorker); the main
-     * looper's clock is advanced past the scheduler's 30 s delay, and the new work must end SUCCEEDED.
+     * looper's clock is advanced until the work has run, and the new work must end SUCCEEDED.
      */
     private void sync(long playlistId) throws Exception {
         sync(app, playlistId);
@@ -202,7 +202,7 @@ public class PlaylistSyncTest {
         WorkInfo info = null;
         while (info == null || !info.getState().isFinished()) {
             assertTrue("sync-now not finished: " + info, System.currentTimeMillis() < end);
-            // A second of the looper's clock while the work waits out its delay, then 50 ms steps while it runs.
+            // A second of the looper's clock while the work waits to start, then 50 ms steps while it runs.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(info == null || info.getState() != WorkInfo.State.RUNNING ? 1000 : 50));
             Thread.sleep(10);
             info = offMain(() -> work.getWorkInfosForUniqueWork("sync-now").get()).stream().filter(i -> !before.contains(i.getId())).findFirst().orElse(null);
