@@ -73,7 +73,7 @@ public abstract class ThemeKt {
                 0L, 0L, 0L, 0L, -172584, 15);
 
         // Both locals start from the same ConstantSupplier(27) default. AppTheme provides
-        // forceDarkTheme and highContrast to them for its content.
+        // the resolved dark theme and highContrast to them for its content.
         IsDarkThemeLocal = new rb1(new ConstantSupplier(27));
         IsHighContrastLocal = new rb1(new ConstantSupplier(27));
     }
@@ -332,7 +332,7 @@ public abstract class ThemeKt {
             Hm1 typography = highContrast ? new Hm1(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, Yh1.a(titleMedium, 0L, S5.B(18), jX.x, null, 0L, 0, 0L, null, null, 16777209), titleSmall, bodyLarge, Yh1.a(bodyMedium, 0L, S5.B(16), null, null, 0L, 0, 0L, null, null, 16777213), Yh1.a(bodySmall, 0L, S5.B(14), null, null, 0L, 0, 0L, null, null, 16777213), labelLarge, Yh1.a(labelMedium, 0L, S5.B(14), null, null, 0L, 0, 0L, null, null, 16777213), labelSmall) : new Hm1(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, Yh1.a(titleMedium, 0L, 0L, jX.x, null, 0L, 0, 0L, null, null, 16777211), titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
 
             n80.d(new WO0[]{
-                            IsDarkThemeLocal.a(forceDarkTheme),
+                            IsDarkThemeLocal.a(darkTheme),
                             IsHighContrastLocal.a(highContrast)},
                     no1.U(539686043, new ComposeLambda3(colorSchemeRef, typography, composableContent, 20), composer), composer, 56);
         } else {
