@@ -162,6 +162,10 @@ class KeyHandler(
             }
             Unit
         }
-        return timelineState.onKeyEvent(event, System.currentTimeMillis(), items.size, indexOf, idAt, reveal, onCenter, onHeld, timelineAction { false })
+        val onOut = timelineAction {
+            if (onBack is Function0<*>) onBack.invoke()
+            false
+        }
+        return timelineState.onKeyEvent(event, System.currentTimeMillis(), items.size, indexOf, idAt, reveal, onCenter, onHeld, onOut)
     }
 }
