@@ -5,17 +5,21 @@ import kotlinx.coroutines.flow.update
 
 private suspend fun TimeoutWatcher.run()
 {
-    // Fixed at launch, so time spent with the timer stopped still counts toward elapsed.
-    val start = System.currentTimeMillis()
+    // Only time that passes while the timer is running counts toward elapsed.
+    var elapsed = 0L
+    var last = System.currentTimeMillis()
 
     while (true)
     {
         delay(250)
+        val now = System.currentTimeMillis()
+        val step = now - last
+        last = now
 
         // Progress and the timeout are only checked while the timer is running.
         if (timerRunning)
         {
-            val elapsed = System.currentTimeMillis() - start
+            elapsed += step
 
             activeAd.update { it?.copy(elapsedTime = elapsed) }
 
