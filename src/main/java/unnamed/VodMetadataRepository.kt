@@ -108,8 +108,12 @@ class VodMetadataRepository(
     suspend fun purgeStale(now: Long) {
         if (cleanupRunning) return
         cleanupRunning = true
-        metaDao.deleteExpired(now - STALE_MS)
-        metaDao.deleteOrphanLinks()
+        try {
+            metaDao.deleteExpired(now - STALE_MS)
+            metaDao.deleteOrphanLinks()
+        } finally {
+            cleanupRunning = false
+        }
     }
 
     suspend fun refreshMetadata(refs: List<SourceRef>) {
