@@ -11,10 +11,10 @@ public final class XtreamEpisode {
     public final String image;
 
     /**
-     * Only title is checked for null here, but hashCode also dereferences id, so id must not be
-     * null either.
+     * Both id and title are checked for null here, since hashCode dereferences both of them.
      */
     public XtreamEpisode(String id, int season, int episodeNum, String title, String containerExt, String plot, Integer durationSec, String image) {
+        Intrinsics.checkNotNullParameter("id", id);
         Intrinsics.checkNotNullParameter("title", title);
         this.id = id;
         this.season = season;
