@@ -13,7 +13,7 @@ public final class gp0 implements Tm0 {
 
     public gp0(Owner owner) {
         this.clock = new Handler(Looper.getMainLooper());
-        this.playbackParameters = owner;
+        this.playbackParameters = CG0.d;
     }
 
     @Override // unnamed.Tm0
@@ -27,7 +27,7 @@ public final class gp0 implements Tm0 {
         // lastRealtimeMs is added on top.
         long j = this.positionUs;
         if (this.started) {
-            ((ClockHolder) this.clock).getClass();
+            this.clock.getClass();
             long elapsedMs = SystemClock.elapsedRealtime() - this.lastRealtimeMs;
             CG0 parameters = (CG0) this.playbackParameters;
             // At speed 1.0 the elapsed time goes through BuildFlags.P; otherwise it is multiplied
@@ -51,7 +51,7 @@ public final class gp0 implements Tm0 {
         this.positionUs = j;
         // While stopped, only the position is stored; start sets the time baseline.
         if (this.started) {
-            ((ClockHolder) this.clock).getClass();
+            this.clock.getClass();
             this.lastRealtimeMs = SystemClock.elapsedRealtime();
         }
     }
@@ -61,7 +61,7 @@ public final class gp0 implements Tm0 {
         if (this.started) {
             return;
         }
-        ((ClockHolder) this.clock).getClass();
+        this.clock.getClass();
         this.lastRealtimeMs = SystemClock.elapsedRealtime();
         this.started = true;
     }
