@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -11,6 +12,7 @@ internal class DelayedPreviewLoader(private val viewModel: LicenseStateViewModel
         // Cancelling during this wait means the URL is never resolved.
         delay(700L)
         val url = runCatching { viewModel.resolver.resolveChannelUrl(channel) }
+        url.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         url.onSuccess {
             // Only URLs starting with "stalker:" get a link callback. All others are prepared
             // without one.

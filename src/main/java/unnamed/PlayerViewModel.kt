@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -212,7 +213,7 @@ class PlayerViewModel(
             null, null, null, url, StreamType.LIVE, false, false, false, null, null, null, emptyMap<String, String>(), null)
         // A portal's title (stalker-vod:, stalker-ep:) gets its link first (ChannelFetchJob kind 0); others play as stored.
         val link = runCatching { channelFetchJob(this, title, 0) as String }
-        link.exceptionOrNull()?.let { showToast(it.message ?: "Couldn't get stream link"); return }
+        link.exceptionOrNull()?.let { if (it is CancellationException) throw it; showToast(it.message ?: "Couldn't get stream link"); return }
         playerController.load(title, link.getOrThrow(), true, 0L, null)
     }
 
