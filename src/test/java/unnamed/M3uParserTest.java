@@ -49,4 +49,16 @@ public class M3uParserTest {
         assertEquals(Integer.valueOf(2), two.getChannelNumber());
         assertEquals("Test Agent", two.getUserAgent());
     }
+
+    @Test
+    public void keepsHeaderValueWithBarePercentAndParsesOn() {
+        List<ChannelEntry> channels = new ArrayList<>();
+        M3uParser.parsePlaylist(new BufferedReader(new StringReader(PLAYLIST.replace("Test%20Agent", "Agent 100%")
+                        + "#EXTINF:-1,Channel Three\nhttp://stream.test/three.ts\n")),
+                header -> Unit.INSTANCE,
+                channel -> { channels.add((ChannelEntry) channel); return Unit.INSTANCE; });
+
+        assertEquals(3, channels.size());
+        assertEquals("Agent 100%", channels.get(1).getUserAgent());
+    }
 }

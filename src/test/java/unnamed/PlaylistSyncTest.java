@@ -126,6 +126,9 @@ public class PlaylistSyncTest {
 
     @Test
     public void aStalkerPortalImportsItsChannelsByMacAndRemovingItRemovesThem() throws Exception {
+        // Testing the portal takes its address and MAC as adding it does: no scheme, dashes in lower case.
+        Object test = testConnection(request(PlaylistType2.STALKER, portal.baseUrl().replace("http://", "") + "/c/", null, null, "00-1a-79-12-34-56"));
+        assertFalse(String.valueOf(test), String.valueOf(test).startsWith("Failure("));
         long id = add(PlaylistType2.STALKER, portal.baseUrl() + "/c/", null, null, MAC);
         sync(id);
         assertEquals(List.of("News One", "News Two", "Sports One", "Late Night"), names(id));

@@ -64,7 +64,13 @@ class UpdateTest {
         awaitScreen(activity, "Couldn't update to version 0.2.0.")
 
         updater.startUpdate(UpdateInfo("0.2.0", offer.info.url, "00".repeat(32), null))
-        assertEquals("SHA-256 mismatch", (awaitState(updater) { it is Failed && it !== failed } as Failed).message)
+        val mismatch = awaitState(updater) { it is Failed && it !== failed } as Failed
+        assertEquals("SHA-256 mismatch", mismatch.message)
+
+        // An offer whose address is no URL fails too, instead of ending the download with an uncaught exception.
+        updater.startUpdate(UpdateInfo("0.2.0", "no url", "00".repeat(32), null))
+        val refused = awaitState(updater) { it !== mismatch }
+        assertTrue(refused.toString(), refused is Failed && refused !== mismatch)
     }
 
     private fun awaitState(updater: AppUpdater, done: (Any?) -> Boolean): Any? {
