@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Adapter (issue 23; guess: its frame FlowContinuation holds what compose-foundation's frame of
+ * Adapter (guess: its frame FlowContinuation holds what compose-foundation's frame of
  * awaitTouchSlopOrCancellation holds, the pointer's LongRef, the slop callback and the receiver) under R8's name AL:
  * g is the static form of AwaitPointerEventScope.awaitTouchSlopOrCancellation(pointerId, onTouchSlopReached),
  * handed on to the real one with the caller's continuation.

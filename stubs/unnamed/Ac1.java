@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: R8's holder Ac1; K is Kotlin's String.trimIndent (SerialDescriptorHolder's message). */
+/** R8's holder Ac1; K is Kotlin's String.trimIndent (SerialDescriptorHolder's message). */
 public final class Ac1 {
     private Ac1() {
     }

@@ -28,7 +28,7 @@ public interface Action extends Function0, Invocable {
         return createLayoutNode();
     }
 
-    /** The call under the name createLayoutNode, as LayoutNodeProvider (AndroidView's node factory) makes it (issue 23). */
+    /** The call under the name createLayoutNode, as LayoutNodeProvider (AndroidView's node factory) makes it. */
     default Object createLayoutNode() {
         return invoke();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: compose-ui's vertical popup alignment (VerticalMarginAlignment): where a placeable of a height goes in a size. */
+/** compose-ui's vertical popup alignment (VerticalMarginAlignment): where a placeable of a height goes in a size. */
 interface AlignmentVertical {
     int align(z80 anchorBounds, long size, int placeableHeight);
 }

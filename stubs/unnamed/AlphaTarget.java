@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Issue 23: the owner of the alpha animations of AppCompat/Material view internals (package-private there) under the
+ * The owner of the alpha animations of AppCompat/Material view internals (package-private there) under the
  * name AlphaTarget, as AlphaAnimatorListener's copy drives it: up to three views faded together, or one value set.
  */
 public abstract class AlphaTarget {

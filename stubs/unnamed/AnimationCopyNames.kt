@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
- * Adapters (issue 23): compose-animation's Animatable and material3's elevation animation specs under the R8 names
+ * Adapters: compose-animation's Animatable and material3's elevation animation specs under the R8 names
  * the first commit's copies of material3's elevation animation use.
  */
 

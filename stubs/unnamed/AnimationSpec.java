@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: compose-animation's AnimationSpec under the name AnimationState's copy holds (the real interface). */
+/** compose-animation's AnimationSpec under the name AnimationState's copy holds (the real interface). */
 interface AnimationSpec extends androidx.compose.animation.core.AnimationSpec<Object> {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationVector1D;
 
-/** Issue 23: compose-animation's AnimationVector1D under the name AnimationVector (AnimationState): the real vector it holds. */
+/** compose-animation's AnimationVector1D under the name AnimationVector (AnimationState): the real vector it holds. */
 final class AnimationVector {
     final AnimationVector1D vector;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: media3's BaseAudioProcessor under the name PcmFloatEncoder extends (the first commit's BaseAudioProcessor),
+ * media3's BaseAudioProcessor under the name PcmFloatEncoder extends (the first commit's BaseAudioProcessor),
  * with its configure step in PcmFormat terms: the format goes in as a PcmFormat and comes back as a jg (NOT_SET as jg.e).
  */
 abstract class AudioProcessorBase extends BaseAudioProcessor {

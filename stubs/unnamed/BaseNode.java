@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: the base of EnabledNode (R8-named library node; library not told by the code): made from a source and a config, enabled or not. */
+/** The base of EnabledNode (R8-named library node; library not told by the code): made from a source and a config, enabled or not. */
 abstract class BaseNode {
     final zt0 source;
     final jy0 config;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: media3's Util under the name BuildFlags: sdkInt (and version) is SDK_INT, ceilDiv ceilDivide, P msToUs. */
+/** media3's Util under the name BuildFlags: sdkInt (and version) is SDK_INT, ceilDiv ceilDivide, P msToUs. */
 final class BuildFlags {
     static final int sdkInt = androidx.media3.common.util.Util.SDK_INT;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: Bouncy Castle's Arrays helpers under the name ByteArrays (the key copies' hashes of an encoding). */
+/** Bouncy Castle's Arrays helpers under the name ByteArrays (the key copies' hashes of an encoding). */
 public final class ByteArrays {
     private ByteArrays() {
     }

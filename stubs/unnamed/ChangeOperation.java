@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in (issue 23): compose-runtime's Operation (one change the composer records and later applies), under the
+ * Stand-in: compose-runtime's Operation (one change the composer records and later applies), under the
  * name ChangeOperation; the library's is an internal sealed class, so the copies (RangeCopyCommand) extend this one.
  * ints and objects are how many int and object arguments it takes; the third constructor argument is Kotlin's
  * defaults mask (bit 1 leaves ints at 0, bit 2 objects).

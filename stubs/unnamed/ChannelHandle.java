@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: slf4j's Logger under the name ChannelHandle (what ChannelProvider gives). */
+/** slf4j's Logger under the name ChannelHandle (what ChannelProvider gives). */
 public interface ChannelHandle extends org.slf4j.Logger {
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Issue 23 (library not told by the code): the owner StateFlowCollector reads its next value from, with only the
+ * Library not told by the code: the owner StateFlowCollector reads its next value from, with only the
  * member it reads, and the two values that end its loop (named by the copy only in type checks, so they carry nothing).
  */
 

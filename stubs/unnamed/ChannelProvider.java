@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: slf4j's ILoggerFactory under the name ChannelProvider, as its SubstituteLoggerFactory copy (ChannelManager)
+ * slf4j's ILoggerFactory under the name ChannelProvider, as its SubstituteLoggerFactory copy (ChannelManager)
  * writes it: getChannel is getLogger.
  */
 public interface ChannelProvider extends org.slf4j.ILoggerFactory {

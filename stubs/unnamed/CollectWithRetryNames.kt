@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.withFrameNanos
 
 /*
- * Issue 23: the names the copy CollectWithRetry.kt (androidx-navigation, its navigator ready/retry collector) calls;
+ * The names the copy CollectWithRetry.kt (androidx-navigation, its navigator ready/retry collector) calls;
  * the program runs on the real libraries.
  */
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Issue 23: the owner whose anchored draggable state the settle copy (ColorAnimator) settles after a drag. */
+/** The owner whose anchored draggable state the settle copy (ColorAnimator) settles after a drag. */
 class ColorState(@JvmField val state: AnchoredSettleState)

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * reaches the one an implementer writes.
  */
 public interface ConnectionCallback extends Callback1, Invocable {
-    /** The call under the name accept, as ConditionalAction makes it (issue 23). */
+    /** The call under the name accept, as ConditionalAction makes it. */
     default void accept(Boolean value) {
         invoke(value);
     }
 
-    /** The call under the name onTimeOffset, as StateFlowCollector makes it (issue 23). */
+    /** The call under the name onTimeOffset, as StateFlowCollector makes it. */
     default Object onTimeOffset(Object value) {
         return invoke(value);
     }

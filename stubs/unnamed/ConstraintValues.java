@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: compose-ui's Constraints(...) under the name ConstraintValues (IntrinsicMeasurePolicy); see rx0.h. */
+/** compose-ui's Constraints(...) under the name ConstraintValues (IntrinsicMeasurePolicy); see rx0.h. */
 public final class ConstraintValues {
     private ConstraintValues() {
     }

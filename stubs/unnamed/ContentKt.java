@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter (issue 23): Material3's IconKt under R8's name ContentKt, as the restart lambda ContentLambda5 calls it:
+ * Adapter: Material3's IconKt under R8's name ContentKt, as the restart lambda ContentLambda5 calls it:
  * ContentLambda_6 is Icon(painter, contentDescription, modifier, tint) with the compiler's change flags and no
  * defaults; the painter copy is handed on as the real Painter it draws through.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Issue 23: Kotlin's ContinuationImpl (a decompiled state machine's continuation) under the name ContinuationBase,
+ * Kotlin's ContinuationImpl (a decompiled state machine's continuation) under the name ContinuationBase,
  * which some copies extend: the same base as Continuation2 and FA.
  */
 public abstract class ContinuationBase extends Continuation2 {

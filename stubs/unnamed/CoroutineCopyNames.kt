@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableDeferred
 
 /*
  * Adapters: kotlinx.coroutines internals under the names the first commit's copies of kotlinx.coroutines use
- * (issue 23), on the public API that does the same work.
+ *, on the public API that does the same work.
  */
 
 /** kotlinx's CompletableDeferredImpl (internal there): makeCompleting completes the real deferred with a value or a failure. */

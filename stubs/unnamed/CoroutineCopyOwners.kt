@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /*
- * Issue 23: names the first commit's small coroutine copies (library not told by the code) use for their owners,
+ * names the first commit's small coroutine copies (library not told by the code) use for their owners,
  * with only the members they read; the program runs on the real libraries.
  */
 

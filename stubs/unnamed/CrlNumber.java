@@ -5,7 +5,7 @@ import java.math.BigInteger;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.x509.CRLNumber;
 
-/** Issue 23: Bouncy Castle's CRLNumber under the name CrlNumber; parse reads one from its DER encoding. */
+/** Bouncy Castle's CRLNumber under the name CrlNumber; parse reads one from its DER encoding. */
 public class CrlNumber {
     public final CRLNumber number;
 

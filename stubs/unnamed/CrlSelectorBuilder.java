@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: Bouncy Castle's PKIXCRLStoreSelector.Builder (bcpkix, not on the class path) under the name
+ * Bouncy Castle's PKIXCRLStoreSelector.Builder (bcpkix, not on the class path) under the name
  * CrlSelectorBuilder: the criteria CrlSelectorAdapter (its PKIXCRLStoreSelector copy) is built from.
  */
 public class CrlSelectorBuilder {

@@ -28,7 +28,7 @@ class dk1(@JvmField val text: TransformedText) : Wrapped {
 
 /** TextLayoutResult; c is getCursorRect, as a WR0. */
 open class Kh1(@JvmField val result: TextLayoutResult) : Wrapped {
-    /** TextLayoutResult(layoutInput, multiParagraph, size), the size a packed IntSize (issue 23: SearchStateUpdater). */
+    /** TextLayoutResult(layoutInput, multiParagraph, size), the size a packed IntSize (SearchStateUpdater). */
     constructor(input: Jh1, paragraph: Xs0, size: Long) :
         this(TextLayoutResult(input.input, paragraph.paragraph, IntSize((size shr 32).toInt(), size.toInt())))
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /*
- * Issue 23: datastore-core's DataStoreImpl internals (internal there) under the R8 names the copy DataStoreUpdateJob.kt
+ * datastore-core's DataStoreImpl internals (internal there) under the R8 names the copy DataStoreUpdateJob.kt
  * (the body of its data flow) uses; the program's DataStores are the real library's.
  */
 

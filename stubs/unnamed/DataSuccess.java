@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: datastore's Data (internal there) under the name DataSuccess: a value read or written (see DataResult). */
+/** datastore's Data (internal there) under the name DataSuccess: a value read or written (see DataResult). */
 public final class DataSuccess extends DataResult {
     public final Object value;
 

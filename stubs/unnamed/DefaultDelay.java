@@ -6,7 +6,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.DisposableHandle;
 
-/** Issue 23: kotlinx's DefaultDelay (internal there) under the name DefaultDelay.INSTANCE: each call goes to the library's. */
+/** kotlinx's DefaultDelay (internal there) under the name DefaultDelay.INSTANCE: each call goes to the library's. */
 final class DefaultDelay implements DelayProvider {
     static final DefaultDelay INSTANCE = new DefaultDelay();
 

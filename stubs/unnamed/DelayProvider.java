@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Delay;
 
 /**
- * Issue 23: kotlinx's Delay under the name DelayProvider: invokeOnTimeout answers a TimeoutHandle; delay is the
+ * kotlinx's Delay under the name DelayProvider: invokeOnTimeout answers a TimeoutHandle; delay is the
  * library's default (Delay.DefaultImpls).
  */
 interface DelayProvider extends Delay {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isCancellableMode
 import kotlinx.coroutines.updateUndispatchedCompletion
 
 /*
- * Issue 23: kotlinx.coroutines internals under the names the copy DispatchedTask (kotlinx's DispatchedTask) uses,
+ * kotlinx.coroutines internals under the names the copy DispatchedTask (kotlinx's DispatchedTask) uses,
  * handing on to the library's own (internal) functions.
  */
 

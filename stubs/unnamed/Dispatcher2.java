@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.MutatePriority;
 
 /**
- * Issue 23: R8's merged name Dispatcher2: compose-foundation's MutatePriority values, which the drag copies hand to
+ * R8's merged name Dispatcher2: compose-foundation's MutatePriority values, which the drag copies hand to
  * mutateDrag, and the type of a lifecycle owner that ComponentPair holds (no member of it is called). A Dispatcher2
  * value stands for one priority (WithContextRunner's scroll priority): Default unless given.
  */

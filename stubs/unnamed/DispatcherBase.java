@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Issue 23: kotlinx's CoroutineDispatcher under the name DispatcherBase (ForwardingDispatcher, kotlinx's NamedDispatcher, extends it). */
+/** kotlinx's CoroutineDispatcher under the name DispatcherBase (ForwardingDispatcher, kotlinx's NamedDispatcher, extends it). */
 abstract class DispatcherBase extends kotlinx.coroutines.CoroutineDispatcher {
     /** The dispatch forms on the context under R8's name lB, as ExecutorDispatcher (SchedulerCoroutineDispatcher) overrides them. */
     public void dispatch(lB context, Runnable block) {

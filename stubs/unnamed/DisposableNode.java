@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
- * Adapter (issue 23): Compose's IndicationInstance under the name DisposableNode: drawRipple is its drawIndication, on the
+ * Adapter: Compose's IndicationInstance under the name DisposableNode: drawRipple is its drawIndication, on the
  * draw scope as RippleNode reads it.
  */
 @SuppressWarnings("deprecation")

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: Compose's Dp equality (Dp.equals-impl0, which Java can't name) under the name DpMath (FiveFloatInsets). */
+/** Compose's Dp equality (Dp.equals-impl0, which Java can't name) under the name DpMath (FiveFloatInsets). */
 final class DpMath {
     static boolean equal(float a, float b) {
         return Float.compare(a, b) == 0;

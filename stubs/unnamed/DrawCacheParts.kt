@@ -8,7 +8,7 @@ import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.ui.node.requireLayoutNode
 
 /*
- * Adapters (issue 23): what ConditionUtils hands DrawCacheNode of a node's layout (compose-ui internals, reached as
+ * Adapters: what ConditionUtils hands DrawCacheNode of a node's layout (compose-ui internals, reached as
  * bV0 reaches them).
  */
 

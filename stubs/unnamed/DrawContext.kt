@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope as UiDrawScope
 import androidx.compose.ui.unit.LayoutDirection as UiLayoutDirection
 
 /**
- * Adapter (issue 23): a Compose DrawScope's draw context under the name DrawContext, as two copies read it.
+ * Adapter: a Compose DrawScope's draw context under the name DrawContext, as two copies read it.
  * RippleNode: getSize the packed Size drawn into, roundToPx a dp value in whole pixels, canvasHolder the canvas being
  * drawn on. PainterWrapper: its layout direction, and layer, the draw scope's area (VectorPainterParts.kt).
  */

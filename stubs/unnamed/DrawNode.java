@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
 
 /**
- * Adapter (issue 23): compose-ui's DrawModifierNode under R8's name DrawNode: its draw is written on the draw scope
+ * Adapter: compose-ui's DrawModifierNode under R8's name DrawNode: its draw is written on the draw scope
  * as the copy DrawCacheNode reads it (DrawingScope).
  */
 public interface DrawNode extends DrawModifierNode {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter (issue 23): compose-ui's CacheDrawScope under the name DrawResultHolder, as DrawCacheNode reads it: node is
+ * Adapter: compose-ui's CacheDrawScope under the name DrawResultHolder, as DrawCacheNode reads it: node is
  * the node it builds for, result the draw result its build block set (null until then).
  */
 public final class DrawResultHolder {

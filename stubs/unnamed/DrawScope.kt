@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.GroupComponent
 import androidx.compose.ui.unit.dp
 
 /**
- * Adapter (issue 23): one name for two things R8 merged, each copy using its own members.
+ * Adapter: one name for two things R8 merged, each copy using its own members.
  * - Compose's ContentDrawScope, as RippleNode draws on it: context is its draw context (size, density, canvas),
  *   drawContent draws the content under it, toPx a dp value in pixels.
  * - compose-ui's GroupComponent, the root group of a vector's nodes that its renderer draws (PainterWrapper's root).

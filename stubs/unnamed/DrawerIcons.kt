@@ -14,7 +14,7 @@ object V80 {
     @JvmStatic
     fun K(): V60 = V60(Icons.Filled.DateRange)
 
-    /** Compose's invalidateMeasurement(LayoutModifierNode), R8 merged in here (issue 23: SearchStateUpdater). */
+    /** Compose's invalidateMeasurement(LayoutModifierNode), R8 merged in here (SearchStateUpdater). */
     @JvmStatic
     fun S(node: androidx.compose.ui.node.LayoutModifierNode) = node.invalidateMeasurement()
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-/** Adapter (issue 23): Compose's ContentDrawScope under the name DrawingScope, as DrawCacheNode hands it to a cached draw block. */
+/** Adapter: Compose's ContentDrawScope under the name DrawingScope, as DrawCacheNode hands it to a cached draw block. */
 public final class DrawingScope {
     public final ContentDrawScope scope;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the value DelayedEmitContinuation emits.
+ * The value DelayedEmitContinuation emits.
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface EmitPayload {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Internal;
 
 /**
- * Issue 23: the enum verifiers (protobuf-lite's Internal.EnumVerifier) of the two enum fields that ProtoMessage's
+ * The enum verifiers (protobuf-lite's Internal.EnumVerifier) of the two enum fields that ProtoMessage's
  * info lists. Guess: the enums' numbers can't be told (their names are hidden in the copy), so each takes every
  * number, as an open enum's does.
  */

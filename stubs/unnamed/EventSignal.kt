@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SendingCollector
 
 /*
- * Issue 23 (library not told by the code): kotlinx.coroutines' SendingCollector under the name EventSignal, as
+ * Library not told by the code: kotlinx.coroutines' SendingCollector under the name EventSignal, as
  * FlowEmitCoroutine builds it: a channel flow operator's collectTo(scope) collects its upstream into the producer
  * scope's channel (ChannelFlowOperator.collectTo). Hands each value on to the real SendingCollector.
  * guess: kind (an R8 merge index) does not change what is done: both callers pass a producer scope.

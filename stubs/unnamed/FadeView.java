@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-/** Issue 23: a library view that draws itself at alpha (package-private in its library) under the name FadeView. */
+/** A library view that draws itself at alpha (package-private in its library) under the name FadeView. */
 public abstract class FadeView extends View {
     public float alpha;
     public final Rect dirtyRect = new Rect();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: A parser's result (ByteStreamParser); library not told by the code.
+ * A parser's result (ByteStreamParser); library not told by the code.
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 class FlagBase {

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import okio.Timeout;
 
 /**
- * Adapter (issue 23): okio's ForwardingTimeout as ChunkedSink reads it, with the delegate as a field it swaps (okio's
+ * Adapter: okio's ForwardingTimeout as ChunkedSink reads it, with the delegate as a field it swaps (okio's
  * own keeps it private). Every call hands on to the current delegate.
  */
 public class ForwardingTimeout extends Timeout {

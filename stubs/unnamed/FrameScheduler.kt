@@ -7,7 +7,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Issue 23 (library not told by the code): the host of the copy JobCanceller's frame loop, with only the members the
+ * Library not told by the code: the host of the copy JobCanceller's frame loop, with only the members the
  * loop reads: the trigger each pass waits on (a suspending fetch) and the task run once a frame has passed.
  */
 class FrameScheduler {

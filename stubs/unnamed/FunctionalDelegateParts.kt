@@ -9,7 +9,7 @@ import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
 import androidx.media3.extractor.ts.TsExtractor
 
 /*
- * Issue 23: the interfaces and values of FunctionalDelegate, an R8-merged lambda class: datatransport's
+ * The interfaces and values of FunctionalDelegate, an R8-merged lambda class: datatransport's
  * Function (SQLiteEventStore's query callbacks), Releaser, Media3's ExtractorsFactory and MediaCodecSelector,
  * OkHttp's Authenticator and a double identity. Each hands on to the real library where one is served.
  */

@@ -1,4 +1,4 @@
-// Issue 23: the protobuf-lite parts that GeneratedMessageSchema (a generated lite message) names by R8's names:
+// The protobuf-lite parts that GeneratedMessageSchema (a generated lite message) names by R8's names:
 // its repeated fields and their empty values, its builder, its message info, the enum verifiers and the element
 // message class its info lists, and the merged lambda kept in its static messageInfoFactory.
 package unnamed

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
- * Issue 23: compose-foundation's private TapGestureDetector step consumeUntilUp (the frame SuspendContinuation4 re-enters
+ * compose-foundation's private TapGestureDetector step consumeUntilUp (the frame SuspendContinuation4 re-enters
  * through CoroutineHelpers.invokeCoroutine), written on the public pointer API: consumes every change of each pointer
  * event until no pointer is pressed.
  */

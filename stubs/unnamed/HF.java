@@ -19,12 +19,12 @@ public class HF {
         return CloseUtils.putNumber(builder, key, value);
     }
 
-    /** kotlinx.coroutines' unboxState (a job's final state as its value), R8 merged in here (issue 23: CallbackRunnable). */
+    /** kotlinx.coroutines' unboxState (a job's final state as its value), R8 merged in here (CallbackRunnable). */
     public static Object h0(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
 
-    /** Compose's invalidateDraw(DrawModifierNode), R8 merged in here (issue 23: SearchStateUpdater). */
+    /** Compose's invalidateDraw(DrawModifierNode), R8 merged in here (SearchStateUpdater). */
     public static void L(androidx.compose.ui.node.DrawModifierNode node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }

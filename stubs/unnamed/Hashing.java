@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the data-class hash step R8 outlined (FiveFloatInsets.hashCode): the running hash plus the value's
+ * The data-class hash step R8 outlined (FiveFloatInsets.hashCode): the running hash plus the value's
  * hash, times the multiplier. Guess: the compiler's (acc + hash) * 31 form, which its callers' nesting implies.
  */
 final class Hashing {

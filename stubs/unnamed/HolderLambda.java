@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter (issue 23): a holder R8 merged; for ChunkedSink it is OkHttp's Http1ExchangeCodec: the buffered sink the
+ * Adapter: a holder R8 merged; for ChunkedSink it is OkHttp's Http1ExchangeCodec: the buffered sink the
  * chunks go to and the codec's state (3 = request body written).
  */
 public class HolderLambda {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: The host an analytics session reports to (AnalyticsSession); no member of it is called.
+ * The host an analytics session reports to (AnalyticsSession); no member of it is called.
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface Host {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: An image loader's request key (ImageLoaderCallback).
+ * An image loader's request key (ImageLoaderCallback).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface ImageKey {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: Coil's ImageResult (a sealed interface there) under the name ImageResult, held as it is. */
+/** Coil's ImageResult (a sealed interface there) under the name ImageResult, held as it is. */
 public final class ImageResult {
     public final coil3.request.ImageResult result;
 

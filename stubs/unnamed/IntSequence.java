@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 
-/** Issue 23: protobuf-lite's Internal.IntList (a repeated int field) under the name IntSequence, held as it is. */
+/** protobuf-lite's Internal.IntList (a repeated int field) under the name IntSequence, held as it is. */
 public final class IntSequence {
     public final Internal.IntList list;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: protobuf-lite's empty IntList (GeneratedMessageLite.emptyIntList) under the name IntSequences.EMPTY. */
+/** protobuf-lite's empty IntList (GeneratedMessageLite.emptyIntList) under the name IntSequences.EMPTY. */
 public final class IntSequences {
     public static final IntSequence EMPTY = new IntSequence(ProtoBase.emptyInts());
 

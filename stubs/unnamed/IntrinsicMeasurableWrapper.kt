@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.IntrinsicWidthHeight
 import androidx.compose.ui.layout.Measurable
 
 /**
- * Issue 23: compose-ui's DefaultIntrinsicMeasurable (internal there) under the name IntrinsicMeasurableWrapper: a
+ * compose-ui's DefaultIntrinsicMeasurable (internal there) under the name IntrinsicMeasurableWrapper: a
  * measurable whose measure answers with one intrinsic size of the wrapped one. The copies pass min/max and
  * width/height as ints (2 min, 1 max; the width code is 2 in IntrinsicMeasurePolicy, which passes form 0, and 1 in
  * IntrinsicSizeMeasurer, which passes form 1, as each copy's comments say).

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Issue 23: compose-ui's IntrinsicsMeasureScope (internal there) under the name IntrinsicScopeAdapter: the measure
+ * compose-ui's IntrinsicsMeasureScope (internal there) under the name IntrinsicScopeAdapter: the measure
  * scope an intrinsic query measures in (the query's scope, with the given layout direction).
  */
 open class IntrinsicScopeAdapter(scope: IntrinsicMeasureScope, direction: LayoutDirection) :

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: compose-ui's IntrinsicMeasureScope under the name IntrinsicSizeScope (IntrinsicMeasurePolicy). */
+/** compose-ui's IntrinsicMeasureScope under the name IntrinsicSizeScope (IntrinsicMeasurePolicy). */
 public interface IntrinsicSizeScope extends androidx.compose.ui.layout.IntrinsicMeasureScope {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the holder of an int that InvalidationServiceConnection (Room's service connection) reads into a local it
+ * The holder of an int that InvalidationServiceConnection (Room's service connection) reads into a local it
  * never uses; its value can't be told from the code and nothing reads it, so it is Room's first transaction code.
  * Guess: FIRST_CALL_TRANSACTION.
  */

@@ -6,7 +6,7 @@ import androidx.room.IMultiInstanceInvalidationCallback;
 import androidx.room.IMultiInstanceInvalidationService;
 
 /**
- * Issue 23: Room's generated binder proxy of the multi-instance invalidation service (its Stub.Proxy) under the
+ * Room's generated binder proxy of the multi-instance invalidation service (its Stub.Proxy) under the
  * name InvalidationServiceProxy: the connection sets remote; each call goes through Room's own proxy over it.
  */
 public final class InvalidationServiceProxy implements InvalidationService {

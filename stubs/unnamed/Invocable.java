@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: Kotlin's Function marker under the name Invocable (ConditionalAction holds an Action or a ConnectionCallback as one). */
+/** Kotlin's Function marker under the name Invocable (ConditionalAction holds an Action or a ConnectionCallback as one). */
 public interface Invocable extends kotlin.Function {
 }

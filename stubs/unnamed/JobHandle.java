@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: a job handle SuspendFunctionsContinuation keeps across a suspension (library not told by the code). Named by
+ * A job handle SuspendFunctionsContinuation keeps across a suspension (library not told by the code). Named by
  * the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface JobHandle {

@@ -5,7 +5,7 @@ import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
-/** Issue 23: Bouncy Castle's post-quantum SubjectPublicKeyInfoFactory under the name KeyInfoFactory. */
+/** Bouncy Castle's post-quantum SubjectPublicKeyInfoFactory under the name KeyInfoFactory. */
 public final class KeyInfoFactory {
     private KeyInfoFactory() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: media3's FlagSet under R8's name LU (KeyWrapper, Player.Commands' copy, holds and compares one).
+ * media3's FlagSet under R8's name LU (KeyWrapper, Player.Commands' copy, holds and compares one).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface LU {

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Issue 23: kotlinx's typed combine transform (Zip.kt's `{ args -> emit(transform(args[0], ...)) }`) under R8's name
+ * kotlinx's typed combine transform (Zip.kt's `{ args -> emit(transform(args[0], ...)) }`) under R8's name
  * LV, over a 3-, 4- or 5-flow combine's transform (NY, OY, PY: suspend functions as Kotlin's Function4, 5, 6).
  */
 class LV(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val transform: Any) :

@@ -8,7 +8,7 @@ public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
 
     /**
      * Function1's call, as a lambda of one argument implements it: it hands on to apply, the name SpanRangeApplier
-     * writes its body under (issue 23). A lambda that writes invoke overrides this one.
+     * writes its body under. A lambda that writes invoke overrides this one.
      */
     public Object invoke(Object p1) {
         return apply(p1);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RememberObserver;
 
 /**
- * Adapter (issue 23): Compose's RememberObserver under the name LaunchControl, with its calls under the names
+ * Adapter: Compose's RememberObserver under the name LaunchControl, with its calls under the names
  * CoroutineLauncher (LaunchedEffect's effect) writes: launch when remembered, cancelJob when forgotten, stopJob when
  * abandoned.
  */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.layout.Remeasurement
 
 /*
- * Stand-ins (issue 23) for compose-foundation's lazy list as the copy ListStateAdapter reads it (the copy is
+ * Stand-ins for compose-foundation's lazy list as the copy ListStateAdapter reads it (the copy is
  * LazyListBeyondBoundsState: item count, whether items are visible, the first visible index, remeasure).
  */
 

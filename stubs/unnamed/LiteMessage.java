@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: protobuf-lite's GeneratedMessageLite under the name LiteMessage (the Play services message copies extend
+ * protobuf-lite's GeneratedMessageLite under the name LiteMessage (the Play services message copies extend
  * it): a ProtoBase whose dynamicMethod takes its instance as a LiteMessage.
  */
 public abstract class LiteMessage extends ProtoBase {

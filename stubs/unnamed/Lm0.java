@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: compose-ui's Measurable under R8's name Lm0 (IntrinsicSizeMeasurer); an IntrinsicMeasurable (SizedMeasurable). */
+/** compose-ui's Measurable under R8's name Lm0 (IntrinsicSizeMeasurer); an IntrinsicMeasurable (SizedMeasurable). */
 public interface Lm0 extends SizedMeasurable, androidx.compose.ui.layout.Measurable {
 }

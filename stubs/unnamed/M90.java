@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.JobNode;
 
 /**
- * Adapter (issue 23): kotlinx's JobNode (a completion handler in a job's list) under its R8 name M90: l is invoke,
+ * Adapter: kotlinx's JobNode (a completion handler in a job's list) under its R8 name M90: l is invoke,
  * k is onCancelling, j() the job the node belongs to. In the copies every job is an R90 (JobSupport's R8 name).
  */
 public abstract class M90 extends JobNode {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: A factory's two inputs and its product (LF).
+ * A factory's two inputs and its product (LF).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface MF {

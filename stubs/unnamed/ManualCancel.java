@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * Stand-in (issue 23): compose-runtime's LeftCompositionCancellationException under the name ManualCancel: the cause
+ * Stand-in: compose-runtime's LeftCompositionCancellationException under the name ManualCancel: the cause
  * a LaunchedEffect's job is cancelled with when the effect leaves the composition (CoroutineLauncher). Like the
  * library's, it keeps no stack trace.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: the base of TextLayoutProvider (compose-foundation; library internal): what it measures, as bounds. */
+/** The base of TextLayoutProvider (compose-foundation; library internal): what it measures, as bounds. */
 abstract class MeasureProvider {
     abstract Rect2 createMeasure();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** Issue 23: protobuf-lite's GeneratedMessageLite.Builder under the name MessageBuilderBase (MessageBuilder extends it). */
+/** protobuf-lite's GeneratedMessageLite.Builder under the name MessageBuilderBase (MessageBuilder extends it). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class MessageBuilderBase extends GeneratedMessageLite.Builder {
     public MessageBuilderBase(GeneratedMessageLite defaultInstance) {

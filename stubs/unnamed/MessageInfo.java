@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: protobuf-lite's RawMessageInfo arguments (package-private there) under the name MessageInfo: the default
+ * protobuf-lite's RawMessageInfo arguments (package-private there) under the name MessageInfo: the default
  * instance, the encoded field layout and its objects, which ProtoBase hands to protobuf's newMessageInfo.
  */
 public class MessageInfo {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Internal;
 
 /**
- * Issue 23: the enum verifier that a generated lite message's info lists after its enum field (protobuf-lite's
+ * The enum verifier that a generated lite message's info lists after its enum field (protobuf-lite's
  * Internal.EnumVerifier), under R8's holder MessageInfoFactory. Guess: the enum's numbers can't be told (its names
  * are hidden in the copy), so the verifier takes every number, as an open enum's does.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: protobuf-lite's MessageLite under the name MessageType (what EncodedMessageInfo, its RawMessageInfo copy, describes). */
+/** protobuf-lite's MessageLite under the name MessageType (what EncodedMessageInfo, its RawMessageInfo copy, describes). */
 public interface MessageType extends com.google.protobuf.MessageLite {
 }

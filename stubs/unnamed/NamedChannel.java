@@ -4,7 +4,7 @@ import java.util.Queue;
 import org.slf4j.event.SubstituteLoggingEvent;
 import org.slf4j.helpers.SubstituteLogger;
 
-/** Issue 23: slf4j's SubstituteLogger under the name NamedChannel: events queue until a real logger is set. */
+/** slf4j's SubstituteLogger under the name NamedChannel: events queue until a real logger is set. */
 public class NamedChannel extends SubstituteLogger implements ChannelHandle {
     @SuppressWarnings("unchecked")
     public NamedChannel(String name, Queue eventQueue, boolean createdPostInitialization) {

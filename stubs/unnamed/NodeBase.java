@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Issue 23: the base of SingletonNode (a library's immutable node; library not told by the code): the operations
+ * The base of SingletonNode (a library's immutable node; library not told by the code): the operations
  * each node answers, which SingletonNode answers with itself.
  */
 abstract class NodeBase {

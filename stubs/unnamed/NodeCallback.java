@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapter (issue 23): the lambda R8 merged under the name NodeCallback; kind 6 is CacheDrawModifierNodeImpl's cache
+ * Adapter: the lambda R8 merged under the name NodeCallback; kind 6 is CacheDrawModifierNodeImpl's cache
  * build: the node's draw block runs on its DrawResultHolder (under read observation, DrawCacheNode).
  */
 public final class NodeCallback implements Function0<Unit> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Adapter (issue 23): compose-ui's node helpers R8 merged under the name NodeUtils (DrawCacheNode). */
+/** Adapter: compose-ui's node helpers R8 merged under the name NodeUtils (DrawCacheNode). */
 public final class NodeUtils {
     private NodeUtils() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Adapter (issue 23): kotlinx's JobSupport.AwaitContinuation (a cancellable continuation that await resumes) under
+ * Adapter: kotlinx's JobSupport.AwaitContinuation (a cancellable continuation that await resumes) under
  * its R8 name O90; resumed in cancellable mode (kotlinx's MODE_CANCELLABLE, 1).
  */
 public class O90 extends to {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Issue 23: R8's holder OV; c is kotlinx's nullArrayFactory (Zip.kt's `{ null }`), the array factory a typed combine passes. */
+/** R8's holder OV; c is kotlinx's nullArrayFactory (Zip.kt's `{ null }`), the array factory a typed combine passes. */
 public final class OV {
     private OV() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ObserverModifierNode;
 
 /**
- * Adapter (issue 23): compose-ui's ObserverModifierNode under R8's name ObserverNode. When a value read under
+ * Adapter: compose-ui's ObserverModifierNode under R8's name ObserverNode. When a value read under
  * observation changes, the node's cached draw is reset (resetDraw, DrawCacheNode: CacheDrawModifierNodeImpl's
  * invalidateDrawCache).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.bouncycastle.asn1.ASN1OctetString;
 
-/** Issue 23: Bouncy Castle's ASN1OctetString under the name OctetString; value is its octets. */
+/** Bouncy Castle's ASN1OctetString under the name OctetString; value is its octets. */
 public class OctetString {
     public final byte[] value;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.bouncycastle.asn1.x509.Extension;
 
-/** Issue 23: Bouncy Castle's X.509 extension identifiers (Extension) that the CRL selector copy reads by id. */
+/** Bouncy Castle's X.509 extension identifiers (Extension) that the CRL selector copy reads by id. */
 public final class OidConstants {
     public static final Oid DELTA_CRL_INDICATOR = new Oid(Extension.deltaCRLIndicator.getId());
     public static final Oid CRL_NUMBER = new Oid(Extension.cRLNumber.getId());

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in (issue 23): compose-runtime's OperationArgContainer (an operation's recorded arguments), as RangeCopyCommand reads it. */
+/** Stand-in: compose-runtime's OperationArgContainer (an operation's recorded arguments), as RangeCopyCommand reads it. */
 public interface OperationArgs {
     int getInt(int index);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: the base of an overlay a container takes (ContainerOverlay; library not told by the code): what it adds to the container. */
+/** The base of an overlay a container takes (ContainerOverlay; library not told by the code): what it adds to the container. */
 abstract class OverlayBase {
     abstract void addToContainer(android.view.ViewGroup container);
 }

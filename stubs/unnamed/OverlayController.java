@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: the controller of a ContainerOverlay (library not told by the code): whether its overlay is showing. */
+/** The controller of a ContainerOverlay (library not told by the code): whether its overlay is showing. */
 interface OverlayController {
     boolean isShowing();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the owner (R8 name PK0) of the suspend function f whose state machine CoroutineFrame is (library not
+ * The owner (R8 name PK0) of the suspend function f whose state machine CoroutineFrame is (library not
  * told by the code); the continuation re-enters it on each resumption.
  */
 interface PK0 {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: Compose's Painter under the name Painter, as the copies of Coil's image states hold it. */
+/** Compose's Painter under the name Painter, as the copies of Coil's image states hold it. */
 public abstract class Painter extends androidx.compose.ui.graphics.painter.Painter {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.audio.AudioProcessor;
 
 /**
- * Issue 23: media3's AudioProcessor.AudioFormat under the name PcmFloatEncoder uses (jg is the same under R8's name;
+ * media3's AudioProcessor.AudioFormat under the name PcmFloatEncoder uses (jg is the same under R8's name;
  * AudioProcessorBase turns one into the other): its three values; NOT_SET is the library's.
  */
 final class PcmFormat {

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Issue 23: kotlinx-collections-immutable's persistent hash map parts (internal there; compose-runtime's copy edits its
+ * kotlinx-collections-immutable's persistent hash map parts (internal there; compose-runtime's copy edits its
  * nodes through its own builder class) under the names the copy PersistentHashMapBuilder.kt uses. The nodes here are
  * a small working replacement for the library's trie: each holds its entries in a map that no one changes after it is
  * made, so an edit makes a new node and the maps built before keep theirs. The hash and shift the copy passes are the

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * Issue 23 (library not told by the code): the owner FlowCollectRelay and CounterIncrementer hand on to, with only the
+ * Library not told by the code: the owner FlowCollectRelay and CounterIncrementer hand on to, with only the
  * members they call. The types of keyRegistry() and of its ids are not named by the code (nested here under names of
  * mine); FlowValue is named by the copy only as a declared type, so it carries no member.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: datatransport's PriorityMapping under the name FunctionalDelegate calls (intToPriority is PriorityMapping's). */
+/** datatransport's PriorityMapping under the name FunctionalDelegate calls (intToPriority is PriorityMapping's). */
 abstract class PriorityCodec extends PriorityMapping {
 }

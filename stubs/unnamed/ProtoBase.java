@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Issue 23: protobuf-lite's GeneratedMessageLite under the name ProtoBase (MessageInfoSource and LiteMessage extend it:
+ * protobuf-lite's GeneratedMessageLite under the name ProtoBase (MessageInfoSource and LiteMessage extend it:
  * one base under the names the generated-message copies use). A message answers protobuf's dynamicMethod through
  * R8's form dynamicMethod(method number, instance), numbered from 1 as MethodToInvoke's order; a MessageInfo it gives
  * becomes protobuf's own message info.

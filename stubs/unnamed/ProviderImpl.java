@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the object ProviderLambda (a compose-ui copy of a popup or dialog provider lambda) builds from its
+ * The object ProviderLambda (a compose-ui copy of a popup or dialog provider lambda) builds from its
  * captured values; which library class it is can't be told from the code, so it only keeps what it is built with.
  */
 public final class ProviderImpl {

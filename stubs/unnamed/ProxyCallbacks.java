@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IInterface;
 
 /**
- * Issue 23: The remote interface a ServiceProxy answers to (ProxyCallbacks).
+ * The remote interface a ServiceProxy answers to (ProxyCallbacks).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface ProxyCallbacks extends IInterface {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: compose-ui's MeasureScope under R8's name Qm0 (IntrinsicSizeMeasurer); see LayoutScope. */
+/** compose-ui's MeasureScope under R8's name Qm0 (IntrinsicSizeMeasurer); see LayoutScope. */
 public interface Qm0 extends LayoutScope {
 }

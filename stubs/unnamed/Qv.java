@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CompletedExceptionally;
 
 /**
- * Adapter (issue 23): kotlinx's CompletedExceptionally (a job's failed final state) under its R8 name Qv, with the
+ * Adapter: kotlinx's CompletedExceptionally (a job's failed final state) under its R8 name Qv, with the
  * cause as a. The states kotlinx's own jobs make are the base class; the copies test for this name.
  */
 public class Qv extends CompletedExceptionally {

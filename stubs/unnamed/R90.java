@@ -8,7 +8,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.JobSupport;
 
 /**
- * Adapter (issue 23): kotlinx's JobSupport under its R8 name R90. c is JobSupport's own updater of its state field
+ * Adapter: kotlinx's JobSupport under its R8 name R90. c is JobSupport's own updater of its state field
  * (private in kotlinx, read once by reflection), so c.get(job) is the job's current state. It is kotlinx's
  * AbstractCoroutine (a JobSupport), so that the coroutine launch returns (s0, RefreshJob) is an R90 too, as
  * CoroutineLauncher holds it; a plain job (R90(active)) has no parent and runs nothing.

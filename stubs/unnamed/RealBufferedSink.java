@@ -7,7 +7,7 @@ import okio.Okio;
 import okio.Sink;
 
 /**
- * Adapter (issue 23): okio's RealBufferedSink (final, Kotlin-internal) as ChunkedSink reads it: the wrapped sink,
+ * Adapter: okio's RealBufferedSink (final, Kotlin-internal) as ChunkedSink reads it: the wrapped sink,
  * the buffer and the closed flag as fields; the writes hand on to a real okio buffered sink over the same sink. The
  * copies declare no IOException (R8 drops throws clauses), so one passes through unchecked.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 
-/** Issue 23: protobuf-lite's Internal.ProtobufList (a repeated field) under the name RepeatedField, held as it is. */
+/** protobuf-lite's Internal.ProtobufList (a repeated field) under the name RepeatedField, held as it is. */
 public final class RepeatedField {
     public final Internal.ProtobufList<?> list;
 

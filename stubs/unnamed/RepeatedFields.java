@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: protobuf-lite's empty ProtobufList (GeneratedMessageLite.emptyProtobufList) under the name RepeatedFields.EMPTY. */
+/** protobuf-lite's empty ProtobufList (GeneratedMessageLite.emptyProtobufList) under the name RepeatedFields.EMPTY. */
 public final class RepeatedFields {
     public static final RepeatedField EMPTY = new RepeatedField(ProtoBase.emptyRepeated());
 

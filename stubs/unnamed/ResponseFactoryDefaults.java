@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the value of ResponseFactory.DEFAULT (library not told by the code).
+ * The value of ResponseFactory.DEFAULT (library not told by the code).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 final class ResponseFactoryDefaults {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Adapter: Kotlin's RestrictedContinuationImpl (the base of a restricted suspend lambda's continuation, internal to
- * the standard library) under the name RestrictedContinuation (CoroutineStarter). Issue 23.
+ * the standard library) under the name RestrictedContinuation (CoroutineStarter).
  */
 public abstract class RestrictedContinuation extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl {
     public RestrictedContinuation(Continuation<Object> completion) {

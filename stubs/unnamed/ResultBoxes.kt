@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Issue 23 (library not told by the code): the boxed form of an inline result class, as the decompiled continuations
+ * Library not told by the code: the boxed form of an inline result class, as the decompiled continuations
  * build it when a suspend function that returns one completes without suspending (kotlinx.coroutines' ChannelResult,
  * whose box is internal there), and the names ResultUnwrapContinuation gives its failed and closed states, which the
  * build holds as ClosedMarker and ClosedCause.

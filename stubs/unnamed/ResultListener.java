@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: A result listener and its payload (ResultCallback2).
+ * A result listener and its payload (ResultCallback2).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface ResultListener {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 
 /**
- * Issue 23 (library not told by the code): the owner whose suspending compute ResultContinuation re-enters; the result
+ * Library not told by the code: the owner whose suspending compute ResultContinuation re-enters; the result
  * is Serializable (a Kotlin Result's value); implementers give it.
  */
 public interface ResultSource {

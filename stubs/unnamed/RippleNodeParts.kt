@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.nativeCanvas
 import kotlin.math.roundToInt
 
 /*
- * Adapters and stand-ins (issue 23): the parts of material-ripple's AndroidRippleIndicationInstance under the names the
+ * Adapters and stand-ins: the parts of material-ripple's AndroidRippleIndicationInstance under the names the
  * copy RippleNode reads them by. The library keeps them internal; the adapters reach the real ones (StateLayer,
  * RippleHostView, getRippleEndRadius) as bV0 reaches compose internals.
  */

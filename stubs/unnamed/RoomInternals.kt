@@ -11,7 +11,7 @@ import androidx.room.coroutines.ConnectionPool
 import kotlin.coroutines.Continuation
 
 /*
- * Issue 23 (library not told by the code): Room 2.7's internals under the names two copies give them.
+ * Library not told by the code: Room 2.7's internals under the names two copies give them.
  * RetrySync is the connection block of TriggerBasedInvalidationTracker.notifyInvalidation (skip when the connection is
  * in a transaction, else check the invalidated tables in an IMMEDIATE transaction, an SQLException giving none);
  * ConnectionRefreshCoroutine is RoomDatabase.performClear's runBlocking block (useConnection(isReadOnly = false) with

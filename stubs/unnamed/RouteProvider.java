@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: mediarouter's MediaRouteProvider (mediarouter is not served here), as RouteProviderInfo reads it: its metadata. */
+/** mediarouter's MediaRouteProvider (mediarouter is not served here), as RouteProviderInfo reads it: its metadata. */
 class RouteProvider {
     final RouteProviderMetadata metadata;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: mediarouter's MediaRouteProvider.ProviderMetadata (mediarouter is not served here): the provider's component. */
+/** mediarouter's MediaRouteProvider.ProviderMetadata (mediarouter is not served here): the provider's component. */
 final class RouteProviderMetadata {
     final android.content.ComponentName componentName;
 

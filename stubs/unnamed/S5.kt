@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.sp
 
 /** Adapter: R8's merged class S5; B is Compose's `.sp` (a TextUnit, packed as Compose packs it). */
 object S5 {
-    /** Compose's invalidateSemantics(SemanticsModifierNode) (issue 23: SearchStateUpdater). */
+    /** Compose's invalidateSemantics(SemanticsModifierNode) (SearchStateUpdater). */
     @JvmStatic
     fun E(node: androidx.compose.ui.node.SemanticsModifierNode) = node.invalidateSemantics()
 

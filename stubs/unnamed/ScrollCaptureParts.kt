@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.unit.IntRect
 
 /*
- * Adapters and stand-ins (issue 23): compose-ui's scroll capture parts under the names the copy
+ * Adapters and stand-ins: compose-ui's scroll capture parts under the names the copy
  * ScrollCaptureCandidates uses.
  */
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: A section's key (SectionState); no member of it is called.
+ * A section's key (SectionState); no member of it is called.
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface SectionKey {

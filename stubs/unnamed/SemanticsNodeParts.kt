@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.outerMergingSemantics
 import androidx.compose.ui.semantics.role
 
 /*
- * Adapters (issue 23): compose-ui's semantics tree parts under the names the copy SemanticsNode (and
+ * Adapters: compose-ui's semantics tree parts under the names the copy SemanticsNode (and
  * ScrollCaptureCandidates) use; the internal ones are reached as bV0 reaches them.
  */
 

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
- * Issue 23: kotlinx.serialization's registry of built-in serializers (BUILTIN_SERIALIZERS, private in its
+ * kotlinx.serialization's registry of built-in serializers (BUILTIN_SERIALIZERS, private in its
  * internal PrimitivesKt, by class), under the name SerializersRegistry, as SerialDescriptorHolder (a copy of
  * kotlinx's PrimitiveSerialDescriptor check) reads it: the library's own map, read once.
  */

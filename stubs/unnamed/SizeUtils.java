@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Adapter (issue 23): Compose's IntSize.toSize under the name SizeUtils: a packed IntSize as a packed Size. */
+/** Adapter: Compose's IntSize.toSize under the name SizeUtils: a packed IntSize as a packed Size. */
 public final class SizeUtils {
     private SizeUtils() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: compose-ui's IntrinsicMeasurable under the name SizedMeasurable (IntrinsicMeasurePolicy). */
+/** compose-ui's IntrinsicMeasurable under the name SizedMeasurable (IntrinsicMeasurePolicy). */
 public interface SizedMeasurable extends androidx.compose.ui.layout.IntrinsicMeasurable {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in (issue 23): compose-runtime's SlotWriter under the name SlotEditor; RangeCopyCommand only declares it. */
+/** Stand-in: compose-runtime's SlotWriter under the name SlotEditor; RangeCopyCommand only declares it. */
 public interface SlotEditor {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Adapter (issue 23): Compose's MutableState under the name SnapshotValue, as RippleNode holds its states (St0 is one). */
+/** Adapter: Compose's MutableState under the name SnapshotValue, as RippleNode holds its states (St0 is one). */
 public interface SnapshotValue<T> extends MutableState<T> {
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
 
 /**
- * Adapter (issue 23): compose-animation's AnimatedContentMeasurePolicy under the name SpanProvider, as
+ * Adapter: compose-animation's AnimatedContentMeasurePolicy under the name SpanProvider, as
  * SpanRangeApplier (its placement lambda) reads it: textLayout is the root transition scope, whose layoutEngine is
  * the content alignment.
  */

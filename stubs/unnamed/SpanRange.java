@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 /**
- * Adapter (issue 23): a measured child (Compose's Placeable) under the name SpanRange, as SpanRangeApplier (the
+ * Adapter: a measured child (Compose's Placeable) under the name SpanRange, as SpanRangeApplier (the
  * placement lambda of compose-animation's AnimatedContent) reads it: start is its measured width, end its height.
  */
 public final class SpanRange {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 /**
- * Adapter (issue 23): Compose's Placeable.PlacementScope under the name SpannableBuilder, as SpanRangeApplier (the
+ * Adapter: Compose's Placeable.PlacementScope under the name SpannableBuilder, as SpanRangeApplier (the
  * placement lambda of compose-animation's AnimatedContent) receives it; addSpan places a child at (x, y).
  */
 public abstract class SpannableBuilder extends Placeable.PlacementScope {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RememberObserver;
 
 /**
- * Adapter (issue 23): Compose's RememberObserver under the name StartableNode, with its calls under the names the copy
+ * Adapter: Compose's RememberObserver under the name StartableNode, with its calls under the names the copy
  * RippleNode (material-ripple's AndroidRippleIndicationInstance) writes: onStart when remembered, releaseRipple when
  * forgotten, onDispose when abandoned.
  */

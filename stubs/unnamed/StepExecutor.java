@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the owner of the suspend function execute whose state machine ExecutorContinuation is (library not
+ * The owner of the suspend function execute whose state machine ExecutorContinuation is (library not
  * told by the code); the continuation re-enters it on each resumption.
  */
 interface StepExecutor {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: a value StepContinuation keeps across a suspension.
+ * A value StepContinuation keeps across a suspension.
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface StepHolder {

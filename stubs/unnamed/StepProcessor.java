@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the owner of the suspend function process whose state machine StepContinuation is (library not told
+ * The owner of the suspend function process whose state machine StepContinuation is (library not told
  * by the code); the continuation re-enters it on each resumption.
  */
 interface StepProcessor {

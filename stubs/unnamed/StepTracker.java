@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: a tracker value ExecutorContinuation keeps across a suspension.
+ * A tracker value ExecutorContinuation keeps across a suspension.
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface StepTracker {

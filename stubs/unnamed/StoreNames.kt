@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Issue 23 (library not told by the code): the stores StoreFactory builds and drops (a ThreadStore with a StoreTracker,
+ * Library not told by the code: the stores StoreFactory builds and drops (a ThreadStore with a StoreTracker,
  * or an Ownership of 8, Ownership.java); nothing reads them and which library types they are can't be told from the code, so they
  * carry nothing but the constructors it calls.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the owner of the suspend function runSuspend whose state machine SuspendFunctionsContinuation is (library
+ * The owner of the suspend function runSuspend whose state machine SuspendFunctionsContinuation is (library
  * not told by the code); the continuation re-enters it on each resumption through R8's static form.
  */
 interface SuspendFunctions {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
- * Issue 23 (library not told by the code): the owner whose suspending receive the continuations CoroutineContinuation
+ * Library not told by the code: the owner whose suspending receive the continuations CoroutineContinuation
  * and ExecuteContinuation re-enter (kotlinx.coroutines' BufferedChannel, where both steps are private), with only the
  * members they call: F (R8's static form hands on to the owner's) and execute, its slow path (segment, index,
  * position); implementers give both. DeferredDelegate (ChannelCoroutine) adds the channel members it hands on:

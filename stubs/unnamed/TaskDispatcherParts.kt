@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * Adapters (issue 23): the interaction side of material-ripple's ripple, under the names the copy TaskDispatcher
+ * Adapters: the interaction side of material-ripple's ripple, under the names the copy TaskDispatcher
  * uses (Ripple's LaunchedEffect that feeds an AndroidRippleIndicationInstance, the copy RippleNode).
  */
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.ui.node.requireOwner as requireRealOwner
 
 /*
- * Adapters (issue 23): compose-ui's text input session parts under the names the copy TextInputSessions
+ * Adapters: compose-ui's text input session parts under the names the copy TextInputSessions
  * (PlatformTextInputModifierNode.establishTextInputSession) uses; the internal ones are reached as bV0 reaches them.
  */
 

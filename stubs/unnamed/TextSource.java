@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: the source whose bounds a TextLayoutProvider measures (compose-foundation; library internal). */
+/** The source whose bounds a TextLayoutProvider measures (compose-foundation; library internal). */
 interface TextSource {
     Rect2 getBounds();
 }

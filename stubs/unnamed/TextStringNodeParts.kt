@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 
 /*
- * Issue 23: compose-foundation's TextStringSimpleNode and its parts under R8's names, as SearchStateUpdater (the node's
+ * compose-foundation's TextStringSimpleNode and its parts under R8's names, as SearchStateUpdater (the node's
  * semantics lambdas: getTextLayoutResult, setTextSubstitution, showTextSubstitution) reads them. Text layout is handed
  * on to compose-ui-text's real classes; constraints and sizes travel packed in a Long, as the compiled library has them.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: kotlinx's DisposableHandle under the name TimeoutHandle (what a delay's invokeOnTimeout gives back). */
+/** kotlinx's DisposableHandle under the name TimeoutHandle (what a delay's invokeOnTimeout gives back). */
 interface TimeoutHandle extends kotlinx.coroutines.DisposableHandle {
 }

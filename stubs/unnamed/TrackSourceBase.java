@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: A media period's base (TrackGroupProvider) and its track groups.
+ * A media period's base (TrackGroupProvider) and its track groups.
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface TrackSourceBase {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: datatransport's TransportContext.Builder (backend name, extras, priority); build() makes the TransportContext. */
+/** datatransport's TransportContext.Builder (backend name, extras, priority); build() makes the TransportContext. */
 class TransportBuilder {
     String backend;
     byte[] extras;

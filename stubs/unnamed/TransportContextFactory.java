@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: TransportContext.builder() under the name FunctionalDelegate calls. */
+/** TransportContext.builder() under the name FunctionalDelegate calls. */
 final class TransportContextFactory {
     private TransportContextFactory() {
     }

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
 
 /**
- * Issue 23: kotlinx-collections-immutable's AbstractListIterator (the position and size of a list iterator; internal,
+ * kotlinx-collections-immutable's AbstractListIterator (the position and size of a list iterator; internal,
  * here compose-runtime's own copy of the library) under the name TrieIteratorBase, which ImmutableListTrieIterator
  * (a copy of its TrieIterator) extends.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Issue 23: the values view of a map under the name ValuesCollection, the type SerialDescriptorHolder casts a map's
+ * The values view of a map under the name ValuesCollection, the type SerialDescriptorHolder casts a map's
  * values to and PersistentHashMapBuilder makes for its values: read, and removed, through the map's entries.
  */
 open class ValuesCollection(private val map: MutableMap<Any?, Any?>) : AbstractMutableCollection<Any?>() {

@@ -91,7 +91,7 @@ object Zk0 {
     fun X(rect: android.graphics.Rect): WR0 =
         WR0(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
 
-    /** Issue 23: Bouncy Castle's post-quantum SubjectPublicKeyInfoFactory, R8 merged in here (a key's X.509 info). */
+    /** Bouncy Castle's post-quantum SubjectPublicKeyInfoFactory, R8 merged in here (a key's X.509 info). */
     @JvmStatic
     fun o(key: ty1): org.bouncycastle.asn1.x509.SubjectPublicKeyInfo =
         org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(key.key)

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
- * Issue 23: compose-foundation's DefaultScrollableState (internal) and the blocks of its scroll, as the copy
+ * compose-foundation's DefaultScrollableState (internal) and the blocks of its scroll, as the copy
  * WithContextRunner (scroll's body) builds them: coroutineScope { mutex.mutateWith(scrollScope, priority) {
  * isScrolling = true; try { block() } finally { isScrolling = false } } }. The mutex is the real MutatorMutex.
  */

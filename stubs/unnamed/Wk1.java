@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the owner (R8 name Wk1) of the suspend function a whose state machine SuspendingContinuation2 is (library
+ * The owner (R8 name Wk1) of the suspend function a whose state machine SuspendingContinuation2 is (library
  * not told by the code); the continuation re-enters it on each resumption through R8's static form a(owner, ...).
  */
 interface Wk1 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter (issue 23): Kotlin's MapBuilder (kotlin.collections.builders, internal; its arrays are private) under its R8
+ * Adapter: Kotlin's MapBuilder (kotlin.collections.builders, internal; its arrays are private) under its R8
  * name Yl0, only the state its entry view HashMapEntry reads: the key slots c, the value slots d (made on the first
  * value written), the modification count Y, and d() = checkIsMutable.
  */

@@ -45,7 +45,7 @@ public final class Zy1 {
         return InteractionStates.focusedState(interaction, composer, changed);
     }
 
-    /** Bouncy Castle's Arrays.hashCode, R8 merged in here (issue 23: the XMSS key copy's hash). */
+    /** Bouncy Castle's Arrays.hashCode, R8 merged in here (the XMSS key copy's hash). */
     public static int P(byte[] data) {
         return org.bouncycastle.util.Arrays.hashCode(data);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: compose-ui's NodeCoordinator under R8's name ax0 (DelegatingListener hands one on).
+ * compose-ui's NodeCoordinator under R8's name ax0 (DelegatingListener hands one on).
  * Named by the first commit's library copies only as a declared type here: this build calls no member of it.
  */
 interface ax0 {

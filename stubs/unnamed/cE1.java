@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Issue 23: Guava's MoreExecutors.ListeningDecorator (package-private there) under R8's name cE1: a listening
+ * Guava's MoreExecutors.ListeningDecorator (package-private there) under R8's name cE1: a listening
  * executor service that runs and shuts down through the service it wraps.
  */
 abstract class cE1 extends AbstractListeningExecutorService {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: Guava's NeverSuccessfulListenableFutureTask (package-private there) under R8's name gE1: a repeating
+ * Guava's NeverSuccessfulListenableFutureTask (package-private there) under R8's name gE1: a repeating
  * task whose future only ever fails, with the exception that ended the repetition (a {@link FutureCore}, paired with
  * its schedule by ScheduledFutureWrapper).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: AppCompat's MenuItemImpl under R8's name gq0 (MenuPresenter expands and collapses one).
+ * AppCompat's MenuItemImpl under R8's name gq0 (MenuPresenter expands and collapses one).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface gq0 {

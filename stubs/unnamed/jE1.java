@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Issue 23: Guava's TrustedListenableFutureTask (package-private there) under R8's name jE1: a task run once for its
+ * Guava's TrustedListenableFutureTask (package-private there) under R8's name jE1: a task run once for its
  * value, a {@link FutureCore} so that ScheduledFutureWrapper pairs it with its schedule.
  */
 final class jE1 extends FutureCore implements Runnable {

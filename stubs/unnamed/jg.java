@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.audio.AudioProcessor;
 
-/** Issue 23: media3's AudioProcessor.AudioFormat under R8's name jg: the real format and its fields; e is NOT_SET. */
+/** media3's AudioProcessor.AudioFormat under R8's name jg: the real format and its fields; e is NOT_SET. */
 final class jg {
     static final jg e = new jg(AudioProcessor.AudioFormat.NOT_SET);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: a node's config (R8 name jy0; EnabledNode).
+ * A node's config (R8 name jy0; EnabledNode).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface jy0 {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Issue 23: the touch state of media3's spherical surface view renderer (package-private there) under R8's name k91,
+ * The touch state of media3's spherical surface view renderer (package-private there) under R8's name k91,
  * as the touch tracker copy (DragRotateListener) writes it: X the pitch, Y the device roll, x and y the pitch and
  * yaw matrices, D1 the view that gets single taps.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: media3-exoplayer's spherical view orientation listener (package-private in media3's video.spherical)
+ * media3-exoplayer's spherical view orientation listener (package-private in media3's video.spherical)
  * under R8's name kA0: a gets the device's rotation matrix and roll angle.
  */
 public interface kA0 {

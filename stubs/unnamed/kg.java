@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Issue 23: media3's AudioProcessor.UnhandledAudioFormatException (final there) under R8's name kg, with the same message. */
+/** media3's AudioProcessor.UnhandledAudioFormatException (final there) under R8's name kg, with the same message. */
 class kg extends Exception {
     final Object inputAudioFormat;
 

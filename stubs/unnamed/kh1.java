@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: compose-foundation's TextFieldScrollerPosition (internal there) under R8's name kh1: a, its scroll offset,
+ * compose-foundation's TextFieldScrollerPosition (internal there) under R8's name kh1: a, its scroll offset,
  * and b, the largest offset, are float states (FloatComparisonLambda reads whether it can scroll back or forward).
  */
 public final class kh1 {

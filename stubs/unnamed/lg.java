@@ -4,7 +4,7 @@ import androidx.media3.common.audio.AudioProcessor;
 import java.nio.ByteBuffer;
 
 /**
- * Issue 23: media3's AudioProcessor under R8's name lg (BaseAudioProcessor implements it): a is EMPTY_BUFFER, b
+ * media3's AudioProcessor under R8's name lg (BaseAudioProcessor implements it): a is EMPTY_BUFFER, b
  * isActive, c getOutput, d configure, e queueEndOfStream, f isEnded, queueInput as named.
  */
 interface lg {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Issue 23: compose-ui's IntrinsicMeasureScope under R8's name nl0 (IntrinsicSizeMeasurer); see IntrinsicSizeScope. */
+/** compose-ui's IntrinsicMeasureScope under R8's name nl0 (IntrinsicSizeMeasurer); see IntrinsicSizeScope. */
 public interface nl0 extends IntrinsicSizeScope {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 
-/** Issue 23: media3's ExoMediaDrm.KeyRequest (final there) under R8's name qS, held as it is. */
+/** media3's ExoMediaDrm.KeyRequest (final there) under R8's name qS, held as it is. */
 public final class qS {
     public final ExoMediaDrm.KeyRequest request;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 
 /**
- * Issue 23: media3's DefaultDrmSessionManager.MediaDrmEventListener (private there) under R8's name qW0: d is the
+ * media3's DefaultDrmSessionManager.MediaDrmEventListener (private there) under R8's name qW0: d is the
  * manager it belongs to; each DRM event goes to the manager's handler as a message (event, session id).
  */
 public class qW0 implements ExoMediaDrm.OnEventListener {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.drm.ExoMediaDrm;
 
-/** Issue 23: media3's ExoMediaDrm.ProvisionRequest (final there) under R8's name rS, held as it is. */
+/** media3's ExoMediaDrm.ProvisionRequest (final there) under R8's name rS, held as it is. */
 public final class rS {
     public final ExoMediaDrm.ProvisionRequest request;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
 
 /**
- * Issue 23: kotlinx's CoroutineScheduler (internal there, final) under R8's name tB, as ExecutorDispatcher (a copy
+ * kotlinx's CoroutineScheduler (internal there, final) under R8's name tB, as ExecutorDispatcher (a copy
  * of kotlinx's SchedulerCoroutineDispatcher) holds it; it hands every call to the real scheduler.
  */
 public final class tB implements Executor, Closeable {

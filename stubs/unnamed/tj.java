@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: An event callback's source and data (EventCallback).
+ * An event callback's source and data (EventCallback).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface tj {

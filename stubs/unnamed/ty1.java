@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import org.bouncycastle.pqc.crypto.xmss.XMSSPublicKeyParameters;
 
-/** Issue 23: Bouncy Castle's XMSSPublicKeyParameters (final there) under R8's name ty1, held and read by its encoding. */
+/** Bouncy Castle's XMSSPublicKeyParameters (final there) under R8's name ty1, held and read by its encoding. */
 public final class ty1 {
     public final XMSSPublicKeyParameters key;
 

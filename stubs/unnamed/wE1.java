@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: protobuf-lite's GeneratedMessageLite under its R8 name wE1 (GeneratedMessageSchema extends it): h is
+ * protobuf-lite's GeneratedMessageLite under its R8 name wE1 (GeneratedMessageSchema extends it): h is
  * dynamicMethod(method number, instance) as ProtoBase numbers it, e is registerDefaultInstance.
  */
 public abstract class wE1 extends ProtoBase {

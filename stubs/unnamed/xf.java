@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: a response factory's input (R8 name xf; ResponseFactory.build; library not told by the code).
+ * A response factory's input (R8 name xf; ResponseFactory.build; library not told by the code).
  * Named by the first commit's library copies only as a declared type: they call no member of it, so it carries none.
  */
 interface xf {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: compose-ui's TraversableNode.Companion.TraverseDescendantsAction under its R8 name yk1 (a final Kotlin
+ * compose-ui's TraversableNode.Companion.TraverseDescendantsAction under its R8 name yk1 (a final Kotlin
  * enum, so no adapter can extend it): the answer of a traverseDescendants visitor (ViewLookup's default variant).
  */
 public enum yk1 {

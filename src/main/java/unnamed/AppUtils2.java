@@ -20,7 +20,7 @@ public class AppUtils2 {
     }
 
     /**
-     * Material3's window height size class breakpoint in dp, R8 merged in here (issue 23: WindowHeightSizeClass orders
+     * Material3's window height size class breakpoint in dp, R8 merged in here (WindowHeightSizeClass orders
      * its values by it): Expanded (2) from 900, Medium (1) from 480, Compact from 0.
      */
     public static float widthForSize(int sizeClass) {

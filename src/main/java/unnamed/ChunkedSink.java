@@ -1,6 +1,6 @@
 package unnamed;
 
-import okio.Buffer; // mend: missing imports (issue 23): the okio types the class writes to
+import okio.Buffer; // mend: missing imports: the okio types the class writes to
 import okio.Sink;
 import okio.Timeout;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Issue 23: the playlist-setup form's loading status under the name that ContentUpdateLambda, the first commit's
+ * The playlist-setup form's loading status under the name that ContentUpdateLambda, the first commit's
  * second copy of its restart block (LoadingRestart's shape: the form state, one action, the changed flags, kinds
  * 0 and 1 composing the same call), calls it by.
  */

@@ -91,12 +91,12 @@ data class VolumeState(val percent: Int, val muted: Boolean) {
             return if (saved is androidx.compose.runtime.MutableState<*>) St0(saved as androidx.compose.runtime.State<Any?>) else saved
         }
 
-        /** Issue 23: animation-core's CoroutineContext.durationScale (RefreshLoopCollector): the context's motion scale, else 1. */
+        /** animation-core's CoroutineContext.durationScale (RefreshLoopCollector): the context's motion scale, else 1. */
         @JvmStatic
         fun durationScale(context: kotlin.coroutines.CoroutineContext): Float =
             (context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f).also { check(it >= 0f) }
 
-        /** Issue 23: foundation's ScrollableState.scrollBy, as ScrollState.scrollTo's inlined copy (DelayedRefresh3) calls it with an int delta. */
+        /** foundation's ScrollableState.scrollBy, as ScrollState.scrollTo's inlined copy (DelayedRefresh3) calls it with an int delta. */
         @JvmStatic
         suspend fun scrollBy(state: ScrollableState, delta: Int): Float = state.scrollBy(delta.toFloat())
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Issue 23: the entry refreshSeries walks as it syncs a series' episodes; SeriesContinuation keeps the current one across a
+ * The entry refreshSeries walks as it syncs a series' episodes; SeriesContinuation keeps the current one across a
  * suspension (its L$8). Nothing reads a member of it, so it has none.
  */
 class SeriesSyncEntry

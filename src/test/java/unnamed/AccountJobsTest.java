@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import portal.PortalServer;
 
 /**
- * Issue 21 (jobs 25-28), from the app's start on the backend stand-in (stubs/standin) as a user tries them: a licence
+ * Jobs 25-28, from the app's start on the backend stand-in (stubs/standin) as a user tries them: a licence
  * key is refused on the premium page and the app stays free; a Stalker portal whose MAC holds a seat on another
  * device is refused with the seat message and a free one is added; a device code approved at the stand-in signs the
  * app in, and a sign_out the stand-in queues for the next check-in (EntitlementWorker, as AppLifecycleObserver.onStart
@@ -183,7 +183,7 @@ public class AccountJobsTest {
         backend.server.queueCheckInCommand("sign_out", null);
         checkIn(entitlement);
         waitFor("Not signed in");
-        // Issue 22 (job 32): the sign-out's account notice (NoticeViewModel) shows over the screens until it is dismissed.
+        // Job 32: the sign-out's account notice (NoticeViewModel) shows over the screens until it is dismissed.
         waitFor("This device was signed out of your LanteRia account.");
         click("Dismiss");
         long dismissed = System.currentTimeMillis() + 90_000;

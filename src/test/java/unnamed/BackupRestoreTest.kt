@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 20 (job 24): backup and restore through the application's BackupManager (app.component.backupManager), to a
+ * Job 24: backup and restore through the application's BackupManager (app.component.backupManager), to a
  * local file and to an SMB share on Debian's smbd (SambaServer), and the automatic backup on WorkManager.
  */
 // WorkManager's code instrumented, so its clock is the main looper's, which idleFor advances (as in PlaylistSyncTest);

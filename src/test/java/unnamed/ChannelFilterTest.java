@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 15, jobs 6 and 7: the group chips and the search filter live TV's list (each test class starts a fresh
+ * Jobs 6 and 7: the group chips and the search filter live TV's list (each test class starts a fresh
  * process: HomeSession's start is a new install's).
  */
 @Config(instrumentedPackages = "androidx.work")

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 35: the player as home opens it (HomeSession): its More menu, and a channel number typed on it. One test a
+ * The player as home opens it (HomeSession): its More menu, and a channel number typed on it. One test a
  * class: a second HomeSession start in one class stayed on an empty or "No playlists yet" screen.
  */
 @Config(instrumentedPackages = "androidx.work")
@@ -22,7 +22,7 @@ public class ChannelNumberTest {
 
     @Test
     public void aTypedNumberTunesAChannelOfAnotherGroupAndAnUnknownOneSaysSo() throws Exception {
-        // Issue 35: Nature World plays from home with its group; the number is looked up in the playlist. The frames held:
+        // Nature World plays from home with its group; the number is looked up in the playlist. The frames held:
         // at once, the player's endless spinner moved the looper clock on by seconds in one wait, past the 3 s message.
         ScreenReader.holdFrames();
         home.start();

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 15, job 8: a favourites list made from a channel's options shows as a chip, is renamed and removed. */
+/** Job 8: a favourites list made from a channel's options shows as a chip, is renamed and removed. */
 @Config(instrumentedPackages = "androidx.work")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +33,7 @@ public class FavouritesTest {
         assertTrue(String.valueOf(rows), rows.contains("Kids Fun") && !rows.contains("Nature World"));
 
         home.longClick("Kids Fun", "Rename Evening");
-        // Without a name typed, Rename is disabled: a click presses nothing (issue 37).
+        // Without a name typed, Rename is disabled: a click presses nothing.
         assertFalse(ScreenReader.click(home.activity, "Rename Evening"));
         assertTrue(ScreenReader.type(home.activity, "Late"));
         home.click("Rename Evening", "Late");

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 22 (job 29): a free user tunes a live channel from home; the backend stand-in's rules ask for a pre-roll, so
+ * Job 29: a free user tunes a live channel from home; the backend stand-in's rules ask for a pre-roll, so
  * the player shows its cached creative full screen under AdUpsellUi's panel: "Remove ads" opens the premium page, the
  * skip chip counts down the rules' skip_after_seconds and then skips the ad.
  */

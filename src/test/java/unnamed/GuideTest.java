@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import portal.PortalServer;
 
 /**
- * Issue 18 (jobs 15 to 19): an XMLTV source synced into the guide, a Stalker portal's guide, a reminder and a
+ * Jobs 15 to 19: an XMLTV source synced into the guide, a Stalker portal's guide, a reminder and a
  * recording, through the application's object graph, against the stand-in portal (stubs/portal) serving an M3U
  * playlist, a Stalker portal, XMLTV and streams from a copy of its data with programmes around now.
  */
@@ -211,7 +211,7 @@ public class GuideTest {
 
     @Test
     public void aStalkerChannelShowsThePortalsGuideUntilAnAddedSourceListsIt() throws Exception {
-        // Issue 41: News One (xmltv_id news1.example) shows the portal's own guide.
+        // News One (xmltv_id news1.example) shows the portal's own guide.
         long playlist = addPlaylist(PlaylistType2.STALKER, portal.baseUrl() + "/c/", "00:1A:79:12:34:56");
         assertEquals(Boolean.TRUE, offMain(() -> await(c -> epg.refreshPlaylist(playlist, true, c))));
         assertEquals(List.of("Live Now", "Next Up", "Later"), guideTitles(1L));
@@ -347,7 +347,7 @@ public class GuideTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void watchOnARunningProgrammePlaysItsChannel() throws Exception {
-        // Issue 35: the programme dialog's Watch hands the route's play callback the channel's id. The playlist's own
+        // The programme dialog's Watch hands the route's play callback the channel's id. The playlist's own
         // guide (url-tvg) syncs after it.
         home.start(data, "News One");
         long now = System.currentTimeMillis();

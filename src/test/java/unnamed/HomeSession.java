@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import portal.PortalServer;
 
 /**
- * Issue 15's start: a new user on an online device accepts the terms and adds the stand-in portal's M3U playlist
+ * The start the home tests share: a new user on an online device accepts the terms and adds the stand-in portal's M3U playlist
  * (five channels in three groups) on the add-playlist screen; its sync runs on WorkManager; home lists the channels.
  * The test classes using it need WorkManager instrumented (@Config(instrumentedPackages = "androidx.work")).
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 15, job 6 and home's drawer: live TV on the home route (ScreenComponents.MainScreen) after the playlist's sync. */
+/** Job 6 and home's drawer: live TV on the home route (ScreenComponents.MainScreen) after the playlist's sync. */
 @Config(instrumentedPackages = "androidx.work")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 22 (job 29): a free user playing a channel of a partner portal (the stand-in's partner-ads/127.0.0.1, the
+ * Job 29: a free user playing a channel of a partner portal (the stand-in's partner-ads/127.0.0.1, the
  * playlist's host) sees the portal's triggered banner over the player (PartnerAdTicker, PlayerViewModel.pollAds,
  * AppUtils.AdList with its "Ad" label) until its time is up.
  */

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 35: the player as home opens it (HomeSession): its More menu, and a channel number typed on it. One test a
+ * The player as home opens it (HomeSession): its More menu, and a channel number typed on it. One test a
  * class: a second HomeSession start in one class stayed on an empty or "No playlists yet" screen.
  */
 @Config(instrumentedPackages = "androidx.work")
@@ -23,7 +23,7 @@ public class PlayerMenuTest {
 
     @Test
     public void thePlayersMoreMenuChoosesTheAspectRatioAndTheSleepTimer() throws Exception {
-        // Issue 35: the menu's rows and the options dialog's title are text lambdas that are also Function1s. The menu
+        // The menu's rows and the options dialog's title are text lambdas that are also Function1s. The menu
         // (a popup) asks for frames without end: vsync every 16 ms of the looper's clock, as the launcher has it.
         ScreenReader.holdFrames();
         home.start();

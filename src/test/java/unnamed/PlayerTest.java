@@ -173,7 +173,7 @@ public class PlayerTest {
 
     @Test
     public void aLockedChannelAsksForThePinAndTheRightOnePlaysIt() throws Exception {
-        // Issue 17: Late Night's group (the portal's censored Adult category) is locked in the default profile.
+        // Late Night's group (the portal's censored Adult category) is locked in the default profile.
         start(PlaylistType2.XTREAM);
         offMain(() -> com.lanteria.AppCalls.<Object>await(c -> TestSettingsKt.parentalPin((SettingsStore2) app.component.settingsStore.get(), "1234", c)));
         open("lanteria://play/" + channelId("Late Night"));
@@ -219,7 +219,7 @@ public class PlayerTest {
     }
 
     /**
-     * Issue 34 (jobs 2 and 4): an import link in a fresh start adds its portal, and once the terms are accepted home lists
+     * Jobs 2 and 4: an import link in a fresh start adds its portal, and once the terms are accepted home lists
      * its channels; a free user's second playlist (Settings > Playlists > Add playlist) opens the premium page instead.
      */
     // A sandbox of its own (androidx.datastore instrumented): the settings DataStore is one per process, and the terms

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import portal.PortalServer;
 
 /**
- * Issue 5 (jobs 4 and 5): playlists added through PlaylistRepository2 and synced through SyncScheduler on WorkManager,
+ * Jobs 4 and 5: playlists added through PlaylistRepository2 and synced through SyncScheduler on WorkManager,
  * as the application's object graph builds them, against the stand-in portal (stubs/portal) serving a copy of its data.
  */
 // WorkManager's code instrumented, so its clock (System.currentTimeMillis) is the main looper's, which idleFor advances.
@@ -116,7 +116,7 @@ public class PlaylistSyncTest {
         sync(id);
         assertEquals(List.of("News One", "News Two", "Sports One", "Late Night"), names(id));
 
-        // Issue 17: the adult category arrives locked in the default profile (ProfileGroupLocker): live TV's rows mark
+        // The adult category arrives locked in the default profile (ProfileGroupLocker): live TV's rows mark
         // its channel group-locked (playing it asks the PIN), and a list without locked channels leaves it out.
         ChannelRepository channels = (ChannelRepository) app.component.channels.get();
         List<Channel> rows = liveRows(channels, id, true);

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 17 (jobs 10 and 3), from the program's start as a person goes: profiles from the settings' "Manage profiles",
+ * Jobs 10 and 3, from the program's start as a person goes: profiles from the settings' "Manage profiles",
  * and the app lock from "Parental controls".
  */
 // MainActivity instrumented, so the clock its app lock reads (System.currentTimeMillis) is the main looper's; WorkManager
@@ -78,7 +78,7 @@ public class ProfilesTest {
         assertFalse(waitFor("No playlists yet").contains("PIN for Kids"));
     }
 
-    /** Issue 37: a profile's name (a text without a colour of its own) is light on the dark theme's background. */
+    /** A profile's name (a text without a colour of its own) is light on the dark theme's background. */
     @Test
     public void aProfilesNameIsLightOnTheDarkBackground() throws Exception {
         start("Settings", "Profiles", "Manage profiles", "Manage profiles");
@@ -91,7 +91,7 @@ public class ProfilesTest {
     }
 
     /**
-     * A profile is renamed in its editor, keeping its PIN (issue 36), and deleted after the prompt (the manage screen's
+     * A profile is renamed in its editor, keeping its PIN, and deleted after the prompt (the manage screen's
      * edit and delete icons).
      */
     @Test
@@ -122,7 +122,7 @@ public class ProfilesTest {
         waitUntil(texts -> shows(texts, "Default on launch") && !texts.contains("Guest room"));
     }
 
-    /** Issue 36: the kids profile picked on "Who's watching?", limited to one group, lists that group's channels alone. */
+    /** The kids profile picked on "Who's watching?", limited to one group, lists that group's channels alone. */
     @Test
     public void aKidsProfileLimitedToAGroupListsItsChannelsAlone() throws Exception {
         startWithPlaylist();
@@ -140,7 +140,7 @@ public class ProfilesTest {
     }
 
     /**
-     * Issue 36: a channel locked from its long press (the channel options, with the admin PIN made there) asks the PIN
+     * A channel locked from its long press (the channel options, with the admin PIN made there) asks the PIN
      * in the player, refusing a wrong one; unlocked, it plays without.
      */
     @Test

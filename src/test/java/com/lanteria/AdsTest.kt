@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AdManager
 
 /**
- * Issue 22 (job 29): from the start AdManager fetches the stand-in's ad config and caches each creative (its SHA-256
+ * Job 29: from the start AdManager fetches the stand-in's ad config and caches each creative (its SHA-256
  * checked); a refresh within 30 s of the last is skipped unless forced, and a forced one drops a creative the
  * backend no longer offers.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 22 (job 31): with "Anonymous usage data" on (the default), EventUploader sends the screens shown to the
+ * Job 31: with "Anonymous usage data" on (the default), EventUploader sends the screens shown to the
  * backend stand-in's analytics; once the user turns it off in Settings › Privacy, no more events go out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Issue 22 (job 34): BOOT_COMPLETED reaches the manifest's BootReceiver, whose bootRescheduleJob re-arms a
+ * Job 34: BOOT_COMPLETED reaches the manifest's BootReceiver, whose bootRescheduleJob re-arms a
  * scheduled recording's alarm (its start less the default two-minute padding) and fails a recording the reboot
  * interrupted.
  */

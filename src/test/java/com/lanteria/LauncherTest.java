@@ -19,7 +19,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
 /**
- * Issue 37: the start command's session (LauncherSession, as Launcher runs it) with typed commands. After a restore, the
+ * The start command's session (LauncherSession, as Launcher runs it) with typed commands. After a restore, the
  * dialog's OK recreates the activity (Activity.recreate()); the session runs that as its `recreate` command does and
  * goes on. `shot` draws an open dialog too.
  */

@@ -20,7 +20,7 @@ import unnamed.SyncRepository
 import unnamed.copy
 
 /**
- * Issue 22 (job 30): signed in with "Allow remote control" on, the app's start-up watcher runs RemoteSession's long
+ * Job 30: signed in with "Allow remote control" on, the app's start-up watcher runs RemoteSession's long
  * poll; a set_volume command queued at the backend stand-in sets the music volume (RemoteCommandHandler) and the new
  * state is posted back.
  */

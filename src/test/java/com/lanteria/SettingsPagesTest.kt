@@ -21,7 +21,7 @@ import unnamed.SettingsStore
 import unnamed.SettingsStore2
 
 /**
- * Issue 20 (job 23): the settings pages from the program's start (onboarding's "Settings"), as the start command
+ * Job 23: the settings pages from the program's start (onboarding's "Settings"), as the start command
  * drives them: changes on two pages land in SettingsStore and show after the activity is recreated; the PIN gate.
  */
 // The settings DataStore is one per process (a top-level delegate): a sandbox of its own (androidx.datastore
@@ -82,7 +82,7 @@ class SettingsPagesTest {
         waitFor("Keep guide data for")
     }
 
-    /** Issue 37: at the README's wider screen a settings page's rows lie one below another, within the screen. */
+    /** At the README's wider screen a settings page's rows lie one below another, within the screen. */
     @Test
     @Config(qualifiers = "w960dp-h600dp")
     fun aSettingsPagesRowsLieOneBelowAnotherWithinTheScreen() {

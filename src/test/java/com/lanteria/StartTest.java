@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 4 (job 1): Android (Robolectric) starts the application from the manifest and MainActivity, as the start
+ * Job 1: Android (Robolectric) starts the application from the manifest and MainActivity, as the start
  * command does (LauncherSession); the first run shows the welcome screen, and accepting it leads to onboarding and its "Add playlist" to the source choices.
  */
 @RunWith(RobolectricTestRunner.class)

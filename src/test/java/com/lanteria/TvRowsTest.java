@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 22 (job 33): on an Android TV, MainActivity's start publishes the favourites as the app's preview channel
+ * Job 33: on an Android TV, MainActivity's start publishes the favourites as the app's preview channel
  * and the part-watched films as Watch Next (PreviewChannelHelper through the TV provider).
  */
 @Config(qualifiers = "television")

@@ -20,7 +20,7 @@ import unnamed.UpdateAvailable
 import unnamed.UpdateInfo
 
 /**
- * Issue 22 (job 32): the stand-in offers a newer build; the prompt shows it, Update downloads the APK (its SHA-256
+ * Job 32: the stand-in offers a newer build; the prompt shows it, Update downloads the APK (its SHA-256
  * checked), Install now commits a package-installer session (Robolectric's), and the installer's answer, delivered to
  * MainActivity, is handled there: the shadow's answer has no status, which handleIntent reports as "code 1". A wrong
  * SHA-256 fails the download.

@@ -21,7 +21,7 @@ import unnamed.MediaFilters;
 import unnamed.MediaUtils;
 import unnamed.SortOrder2;
 
-/** Issue 3: the database as the program opens it (the object graph's database binding, SwitchingProvider case 2). */
+/** The database as the program opens it (the object graph's database binding, SwitchingProvider case 2). */
 @RunWith(RobolectricTestRunner.class)
 public class StreamoDatabaseTest {
     /**
