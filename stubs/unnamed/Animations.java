@@ -13,7 +13,7 @@ public final class Animations {
 
     public static St0 animateFloat(float target, Object spec, String label, ComposerScope composer, int changed,
             int defaults) {
-        St0 state = new St0((androidx.compose.runtime.State) AnimateAsStateKt.animateFloatAsState(target,
+        St0 state = new St0(AnimateAsStateKt.animateFloatAsState(target,
                 (AnimationSpec) Wrapped.real(spec), 0.01f, label, null, ComposerScope.unwrap(composer), changed, defaults));
         composer.sync();
         return state;

@@ -25,7 +25,7 @@ public final class BarStyle {
         } else if (mode == 2) {
             real = SystemBarStyle.dark(darkColor);
         } else {
-            real = SystemBarStyle.auto(lightColor, darkColor, resources -> (Boolean) detector.invoke((Resources) resources));
+            real = SystemBarStyle.auto(lightColor, darkColor, resources -> (Boolean) detector.invoke(resources));
         }
     }
 }

@@ -138,7 +138,7 @@ public final class ActionReference extends ReferenceBase implements GY {
                         boolean found = false;
                         try {
                             // ItemSequence/onceOnly/ReaderLines in the decompiled code: the calls M3uParser reads lines with.
-                            for (Iterator iterator = ((ConstrainedSequence) SequenceUtils.constrainOnce(new LineReader(reader, 2))).iterator(); iterator.hasNext();) {
+                            for (Iterator iterator = SequenceUtils.constrainOnce(new LineReader(reader, 2)).iterator(); iterator.hasNext();) {
                                 String line = (String) iterator.next();
                                 // The match on frida ignores case. The match on XposedBridge is
                                 // case-sensitive.
@@ -566,7 +566,7 @@ public final class ActionReference extends ReferenceBase implements GY {
             case 18:
                 MultiViewViewModel multiViewViewModel = (MultiViewViewModel) this.receiver;
                 // The slots list must hold at least two entries, otherwise List.get throws.
-                List list3 = ((MultiViewState) multiViewViewModel.stateFlow.getValue()).slots;
+                List list3 = multiViewViewModel.stateFlow.getValue().slots;
                 Channel channel = (Channel) list3.get(0);
                 Channel channel2 = (Channel) list3.get(1);
                 // Swaps slots 0 and 1. An empty slot does not clear the other side, so if slot 1

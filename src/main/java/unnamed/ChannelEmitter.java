@@ -51,7 +51,7 @@ public final class ChannelEmitter implements SuspendFunction2 {
                     while (true) {
                         if (child == null || child == expectedParent) break;
                         if (!(child instanceof ScopedJob)) break;
-                        ParentRef ref = (ParentRef) JobRegistry.parents.get((ScopedJob) child);
+                        ParentRef ref = JobRegistry.parents.get((ScopedJob) child);
                         child = ref != null ? ref.getParent() : null;
                     }
                     if (child != expectedParent) {

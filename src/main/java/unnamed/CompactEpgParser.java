@@ -75,7 +75,7 @@ public abstract class CompactEpgParser {
         Object stringsValue = obj.get("strings");
         X90 stringsArray = orEmptyArray(stringsValue instanceof X90 ? (X90) stringsValue : null);
         ArrayList strings = new ArrayList<>(CollectionUtils3.z0(stringsArray, 10));
-        for (JsonValue element : (List<JsonValue>) stringsArray.c) {
+        for (JsonValue element : stringsArray.c) {
             La0 primitive = element instanceof La0 ? (La0) element : null;
             String token;
             // Entries that yield no string become "", so later entries keep their indices.
@@ -87,7 +87,7 @@ public abstract class CompactEpgParser {
         Object channelsValue = obj.get("channels");
         X90 channelsArray = orEmptyArray(channelsValue instanceof X90 ? (X90) channelsValue : null);
         ArrayList channelIds = new ArrayList<>(CollectionUtils3.z0(channelsArray, 10));
-        for (JsonValue element : (List<JsonValue>) channelsArray.c) {
+        for (JsonValue element : channelsArray.c) {
             int elementMarker = JsonValues.a;
             W80.y("<this>", element);
             X90 entry = element instanceof X90 ? (X90) element : null;
@@ -107,7 +107,7 @@ public abstract class CompactEpgParser {
             Object namesValue = CollectionUtils.O0(1, entry);
             X90 namesArray = orEmptyArray(namesValue instanceof X90 ? (X90) namesValue : null);
             ArrayList nameIndices = new ArrayList<>(CollectionUtils3.z0(namesArray, 10));
-            for (JsonValue nameElement : (List<JsonValue>) namesArray.c) {
+            for (JsonValue nameElement : namesArray.c) {
                 La0 namePrimitive = nameElement instanceof La0 ? (La0) nameElement : null;
                 Integer nameNumber;
                 int nameIndex;
@@ -217,7 +217,7 @@ public abstract class CompactEpgParser {
         Object value = source.get(key);
         X90 array = orEmptyArray(value instanceof X90 ? (X90) value : null);
         ArrayList values = new ArrayList<>(CollectionUtils3.z0(array, 10));
-        for (JsonValue element : (List<JsonValue>) array.c) {
+        for (JsonValue element : array.c) {
             La0 primitive = element instanceof La0 ? (La0) element : null;
             Integer number;
             int intValue;
@@ -238,7 +238,7 @@ public abstract class CompactEpgParser {
         Object value = source.get(key);
         X90 array = orEmptyArray(value instanceof X90 ? (X90) value : null);
         ArrayList values = new ArrayList<>(CollectionUtils3.z0(array, 10));
-        for (JsonValue element : (List<JsonValue>) array.c) {
+        for (JsonValue element : array.c) {
             La0 primitive = element instanceof La0 ? (La0) element : null;
             Long number;
             long longValue;

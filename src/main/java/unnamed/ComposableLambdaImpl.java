@@ -105,7 +105,7 @@ public final class ComposableLambdaImpl implements TripleFunction {
                     // stay balanced whichever way it went.
                     composer.end(false);
                     composer.startReplaceGroup(1934244599);
-                    for (ChannelItem channelItem : (List<ChannelItem>) channelsUiState.playlists) {
+                    for (ChannelItem channelItem : channelsUiState.playlists) {
                         ComposableContent itemText = ComposableLambdas.rememberComposableLambda(-662958245, new PlaylistItemContent(channelItem, 0), composer);
                         composer.startReplaceGroup(628287139);
                         // Each row's action is also keyed on its item, so a replaced item gets a

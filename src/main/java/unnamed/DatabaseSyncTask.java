@@ -42,7 +42,7 @@ public final class DatabaseSyncTask implements Runnable {
                     MovieEntity entity = (MovieEntity) iterator.next();
                     // A key missing from movieIdsByKey means a new movie. The map is not updated
                     // in this loop, so repeated unknown keys are each inserted.
-                    Long existingId = (Long) loader.movieIdsByKey.get(entity.getStableKey());
+                    Long existingId = loader.movieIdsByKey.get(entity.getStableKey());
                     if (existingId == null) {
                         newMovies.add(entity);
                         continue;
@@ -74,7 +74,7 @@ public final class DatabaseSyncTask implements Runnable {
                 Iterator iterator = loader.series.iterator();
                 while (iterator.hasNext()) {
                     SeriesEntity entity = (SeriesEntity) iterator.next();
-                    Long existingId = (Long) loader.seriesIdsByKey.get(entity.getStableKey());
+                    Long existingId = loader.seriesIdsByKey.get(entity.getStableKey());
                     if (existingId == null) {
                         newSeries.add(entity);
                         continue;

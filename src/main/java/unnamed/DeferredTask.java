@@ -232,20 +232,20 @@ public final class DeferredTask implements Runnable {
                 return;
             case 16: {
                 ServiceConnector connector = (ServiceConnector) this.owner;
-                ClientConnection connection = (ClientConnection) ((ApiManager) connector.manager).connections.get((ApiKey) connector.apiKey);
+                ClientConnection connection = connector.manager.connections.get(connector.apiKey);
                 if (connection != null) {
                     ConnectionStatus result = (ConnectionStatus) this.target;
                     // Code 0 is the success path. Any other status is passed straight to the
                     // connection as a failure.
                     if (result.code == 0) {
                         connector.ready = true;
-                        RemoteClient client = (RemoteClient) connector.client;
+                        RemoteClient client = connector.client;
                         // Clients that need sign-in get the service only once an account accessor
                         // has been stored. Otherwise they wait for the sign-in branch to supply
                         // one.
                         if (client.requiresSignIn()) {
                             if (connector.ready) {
-                                AccountAccessor accessor = (AccountAccessor) connector.accountAccessor;
+                                AccountAccessor accessor = connector.accountAccessor;
                                 if (accessor != null) {
                                     client.getRemoteService(accessor, (Set) connector.scopes);
                                 }
@@ -304,7 +304,7 @@ public final class DeferredTask implements Runnable {
                         // The service is requested now only when the connection is already ready.
                         // Otherwise the stored accessor and scopes are used later.
                         if (connector.ready) {
-                            ((RemoteClient) connector.client).getRemoteService(accessor, scopes);
+                            connector.client.getRemoteService(accessor, scopes);
                         }
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());

@@ -202,7 +202,7 @@ public final class DispatchCallback implements HY { // mend: HY (Function1 under
                 jsonParser.getClass();
                 // Reads the stream as a sequence of JSON values and hands each channel to the
                 // importer as soon as it is parsed.
-                for (Iterator iterator = ((LineSequence) ChannelResources.decodeSequence(jsonParser, inputStream, JsonElement.Companion.serializer())).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ChannelResources.decodeSequence(jsonParser, inputStream, JsonElement.Companion.serializer()).iterator(); iterator.hasNext();) {
                     JsonElement jsonValue = (JsonElement) iterator.next();
                     // Values that are not objects, and objects without stream_id, are skipped
                     // silently.

@@ -78,7 +78,7 @@ public class DispatchLambda implements ConnectionCallback {
                 return new DisposableEffectResult(importSource, 2, disposableListener);
             }
             case 1: {
-                long longValue = ((Long) ((Object) p0)).longValue();
+                long longValue = ((Long) p0).longValue();
                 // A null p0 throws on unboxing. With the flag off, nothing is enqueued and Unit is
                 // still returned.
                 if (((UserSession) firstArg).isEnabled("Multi-view")) {
@@ -120,7 +120,7 @@ public class DispatchLambda implements ConnectionCallback {
                 ChannelDaoImpl.Companion companion = ChannelDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter("_connection", _connection);
                 return ((ChannelDaoImpl) 
-((Object) secondArg)).groupInsertAdapter.insertAndGetId(_connection, (ChannelGroupEntity) ((Object) firstArg));
+secondArg).groupInsertAdapter.insertAndGetId(_connection, (ChannelGroupEntity) firstArg);
             }
             case 5: {
                 SemanticsConfiguration $this$semantics = (SemanticsConfiguration) p0;
@@ -168,16 +168,16 @@ public class DispatchLambda implements ConnectionCallback {
                 FavoriteDaoImpl.Companion favoriteChannelQueries = FavoriteDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter("_connection", _connection);
                 return ((FavoriteDaoImpl) 
-((Object) secondArg)).favoritesListInsertAdapter.insertAndGetId(_connection, (FavoritesListEntity) 
-((Object) firstArg));
+secondArg).favoritesListInsertAdapter.insertAndGetId(_connection, (FavoritesListEntity) 
+firstArg);
             }
             case 10: {
                 SQLiteConnection _connection = (SQLiteConnection) p0;
                 FavoriteListDaoImpl.Companion companion = FavoriteListDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter("_connection", _connection);
                 return ((FavoriteListDaoImpl) 
-((Object) secondArg)).favoritesListInsertAdapter.insertAndGetId(_connection, (FavoritesListEntity) 
-((Object) firstArg));
+secondArg).favoritesListInsertAdapter.insertAndGetId(_connection, (FavoritesListEntity) 
+firstArg);
             }
             case 11: {
                 String query = (String) p0;
@@ -214,7 +214,7 @@ public class DispatchLambda implements ConnectionCallback {
                 return unit;
             }
             case 15: {
-                long channelIndex = ((Long) ((Object) p0)).longValue();
+                long channelIndex = ((Long) p0).longValue();
                 // Nothing is launched when the favorite-channels feature is off.
                 if (((UserSession) secondArg).isEnabled("Favorite channels")) {
                     FavoriteViewModel vm = (FavoriteViewModel) firstArg;
@@ -310,7 +310,7 @@ public class DispatchLambda implements ConnectionCallback {
                         break;
                     }
                     BannerItem next = (BannerItem) it.next();
-                    if (Intrinsics.areEqual(((BannerItem) next).getSlot(), slot)) {
+                    if (Intrinsics.areEqual(next.getSlot(), slot)) {
                         result = next;
                         break;
                     }
@@ -374,8 +374,8 @@ public class DispatchLambda implements ConnectionCallback {
                 RecordingDaoImpl.Companion companion = RecordingDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter("_connection", _connection);
                 return ((RecordingDaoImpl) 
-((Object) secondArg)).recordingRuleInsertAdapter.insertAndGetId(_connection, (RecordingRuleEntity) 
-((Object) firstArg));
+secondArg).recordingRuleInsertAdapter.insertAndGetId(_connection, (RecordingRuleEntity) 
+firstArg);
             }
             case 28: {
                 Pair2[] entries = new Pair2[1];
@@ -398,8 +398,8 @@ public class DispatchLambda implements ConnectionCallback {
                 ReminderDaoImpl.Companion companion = ReminderDaoImpl.Companion;
                 Intrinsics.checkNotNullParameter("_connection", _connection);
                 return ((ReminderDaoImpl) 
-((Object) secondArg)).reminderInsertAdapter.insertAndGetId(_connection, (ReminderEntity) 
-((Object) firstArg));
+secondArg).reminderInsertAdapter.insertAndGetId(_connection, (ReminderEntity) 
+firstArg);
             }
         }
     }

@@ -144,7 +144,7 @@ public final class DispatchTask implements GY { // an Action; GY (Action under R
                BitmapFactory.decodeStream(inputStream, null, options);
                // A non-null exception in counter.i is rethrown after each read, so a read failure
                // is not lost behind a null or partial decode.
-               Exception exception = (Exception) counter.i;
+               Exception exception = counter.i;
                if (exception != null) {
                   throw (Throwable) exception;
                }
@@ -239,7 +239,7 @@ public final class DispatchTask implements GY { // an Action; GY (Action under R
                      throw new NotFoundException(0);
 
                }
-               Exception exception4 = (Exception) counter.i;
+               Exception exception4 = counter.i;
                if (exception4 != null) {
                   throw (Throwable) exception4;
                }
@@ -391,7 +391,7 @@ public final class DispatchTask implements GY { // an Action; GY (Action under R
                CloseUtils.closeFinally(source, null);
 
 
-               Exception exception5 = (Exception) counter.i;
+               Exception exception5 = counter.i;
                if (exception5 != null) {
                   throw (Throwable) exception5;
                }

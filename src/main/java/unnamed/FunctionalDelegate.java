@@ -96,7 +96,7 @@ public final class FunctionalDelegate implements Function, Releaser, ExtractorFa
       HttpRequest withAuthentication;
       // If the request already carried Proxy-Authorization, those credentials were refused, so
       // sending them again would only repeat the refusal.
-      if (!StringUtils.isNullOrBlank(config.username) && ((HeaderList)response.request.headers).get("Proxy-Authorization") == null) {
+      if (!StringUtils.isNullOrBlank(config.username) && response.request.headers.get("Proxy-Authorization") == null) {
          RequestBuilder newBuilder = response.request.newBuilder();
          String username = config.username;
          String password = config.password;

@@ -67,7 +67,7 @@ public class KeySpecGenerator extends RandomBytes
                         this.byteLength = 8;
                     }
                     case 8: {
-                        ((ProviderState) ProviderCache.holder.get()).getClass();
+                        ProviderCache.holder.get().getClass();
                         break;
                     }
                 }

@@ -853,7 +853,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> im
                         composer.startGroup(-1896043035);
                         // extra holds the screen state, and the row's status is looked up in it by
                         // series.key.
-                        SeriesStatus status = (SeriesStatus) ((SeriesScreenState) ((MutableValue) extra).getValue()).statuses.get(series.key);
+                        SeriesStatus status = ((SeriesScreenState) ((MutableValue) extra).getValue()).statuses.get(series.key);
                         SeriesRequest request = (SeriesRequest) state;
                         // title and detail come from the shared request, so they are the same on
                         // every row.

@@ -50,7 +50,7 @@ public abstract class M3uParser {
           M3uHeader playlistInfo = new M3uHeader();
           PlaylistEntryBuilder entryBuilder = null;
           boolean firstLine = true;
-          for (Iterator lines = ((ConstrainedSequence) SequenceUtils.constrainOnce(new LineReader(reader, 2))).iterator(); lines.hasNext();) {
+          for (Iterator lines = SequenceUtils.constrainOnce(new LineReader(reader, 2)).iterator(); lines.hasNext();) {
                String line = StringOps.trim((String) lines.next()).toString();
                if (firstLine) {
                     // Only the first line can carry a byte order mark.

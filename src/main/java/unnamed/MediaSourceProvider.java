@@ -60,7 +60,7 @@ public final class MediaSourceProvider {
       }
 
       httpFactory.userAgent = agent;
-      RequestProperties properties = (RequestProperties) httpFactory.requestProperties;
+      RequestProperties properties = httpFactory.requestProperties;
       synchronized (properties) {
          properties.snapshot = null;
          ((HashMap) properties.values).clear();

@@ -72,7 +72,7 @@ public final class PainterWrapper extends BasePainter {
             layerCanvas.getTransform().push();
             // Restoring in finally keeps the canvas from staying mirrored if render throws.
             try {
-                ((CanvasTransform) layerCanvas.delegate).rotateAround(-1.0f, 1.0f, size);
+                layerCanvas.delegate.rotateAround(-1.0f, 1.0f, size);
                 frameRenderer.render(scope, scale, filter);
             } finally {
                 Strings.restoreTransform(layerCanvas, pivot);

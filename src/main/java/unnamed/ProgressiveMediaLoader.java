@@ -40,7 +40,7 @@ public final class ProgressiveMediaLoader extends MediaChunkBase {
         // not redo them.
         if (this.loadPosition == 0L) {
             long offsetUs = this.startTimeUs;
-            for (SampleStore store : (SampleStore[]) output.stores) {
+            for (SampleStore store : output.stores) {
                 // offsetChanged is raised only when the offset really differs, so repeated loads
                 // with the same startTimeUs leave the stores untouched.
                 if (store.sampleOffsetUs != offsetUs) {

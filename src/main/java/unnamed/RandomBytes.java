@@ -22,6 +22,6 @@ public class RandomBytes {
         // size is in bits; round up to whole bytes
         // mend: the strength is ResourcePool2's count (size is not a field it holds)
         this.byteLength = (resourcePool2.count + 7) / 8;
-        ((SecuritySettings) SecurityContext.current.get()).getClass();
+        SecurityContext.current.get().getClass();
     }
 }

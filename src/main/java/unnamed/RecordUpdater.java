@@ -73,7 +73,7 @@ public final class RecordUpdater implements ConnectionCallback
                     if (value3 == null) {
                         // A new entry takes its denied state from settings.denied under the same
                         // seat string, and takes this.key.
-                        value3 = new Entry(value2, (SeatResult)settings.denied.get(value2), this.key);
+                        value3 = new Entry(value2, settings.denied.get(value2), this.key);
                     }
                     linkedHashMap2.put(key, value3);
                 }

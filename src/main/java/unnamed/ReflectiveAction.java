@@ -102,7 +102,7 @@ public class ReflectiveAction extends ReferenceBase implements Action {
             case 14:
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-                    Long value = (Long) searchViewModel.getSelectedId().getValue();
+                    Long value = searchViewModel.getSelectedId().getValue();
                     if (value != null) {
                         // Negative ids are treated the same as no selection.
                         if (value.longValue() < 0L) {

@@ -26,6 +26,6 @@ public final class RouteProviderInfo {
 
     public final String toString() {
         // Assumes componentName is a ComponentName; any other type throws ClassCastException.
-        return "MediaRouter.RouteProviderInfo{ packageName=" + ((ComponentName) this.componentInfo.componentName).getPackageName() + " }";
+        return "MediaRouter.RouteProviderInfo{ packageName=" + this.componentInfo.componentName.getPackageName() + " }";
     }
 }

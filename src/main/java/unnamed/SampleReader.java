@@ -43,7 +43,7 @@ public final class SampleReader {
         // exists. The third value is pesTimeUs - lastTimeUs, cast to int.
         if (this.lastNalType == 182) {
             if (isEndOfAccessUnit && this.hasOutputFormat) {
-                this.output.sampleMetadata(this.pendingTimeUs, (int) (this.sampleIsKeyframe ? 1 : 0), (int) (pesTimeUs - this.lastTimeUs), sampleSize, null);
+                this.output.sampleMetadata(this.pendingTimeUs, this.sampleIsKeyframe ? 1 : 0, (int) (pesTimeUs - this.lastTimeUs), sampleSize, null);
             }
         }
         // Every NAL type except 179 moves lastTimeUs forward.

@@ -27,7 +27,7 @@ public final class SchemeEntryGroup implements Comparator<SchemeEntry>, Parcelab
      * toArray already yields a fresh array, so no clone is requested before sorting.
      */
     public SchemeEntryGroup(String str, ArrayList<SchemeEntry> arrayList) {
-        this(str, false, (SchemeEntry[]) arrayList.toArray(new SchemeEntry[0]));
+        this(str, false, arrayList.toArray(new SchemeEntry[0]));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SchemeEntryGroup implements Comparator<SchemeEntry>, Parcelab
     public SchemeEntryGroup(String str, boolean z, SchemeEntry... schemeDataArr) {
         this.schemeType = str;
         if (z) {
-            schemeDataArr = (SchemeEntry[]) schemeDataArr.clone();
+            schemeDataArr = schemeDataArr.clone();
         }
         this.schemaDatas = schemeDataArr;
         this.schemaDataCount = schemeDataArr.length;

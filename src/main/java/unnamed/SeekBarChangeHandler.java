@@ -19,7 +19,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
         // back.
         if (fromUser) {
             VolumeTag volumeTag = (VolumeTag) seekBar.getTag();
-            androidx.mediarouter.app.e sliderHolder = (androidx.mediarouter.app.e) this.owner.volumeSliders.get(volumeTag.id);
+            androidx.mediarouter.app.e sliderHolder = this.owner.volumeSliders.get(volumeTag.id);
             if (sliderHolder != null) {
                 sliderHolder.r(progress == 0);
             }

@@ -23,7 +23,7 @@ public final class SelectorSupplier implements Action {
         SerialSpec value = serializerSource.spec;
         return value == null
             ? Empty.EMPTY
-            : new ElementSerializer[] {(ElementSerializer) value.serializer};
+            : new ElementSerializer[] {value.serializer};
       case 1:
         SerialSpec value2 = serializerSource.spec;
         return TaskKt.listOrNull(value2 == null ? null : new ArrayList(0));

@@ -36,14 +36,14 @@ public final class SyncScheduler {
 
     public final void schedulePeriodic() {
         // Runs hourly, with the first run delayed 30 seconds.
-        PeriodicRequest periodicRequest = (PeriodicRequest) ((PeriodicRequestBuilder) ((PeriodicRequestBuilder) new PeriodicRequestBuilder(SyncWorker.class, 1L, TimeUnit.HOURS).setConstraints(this.constraints)).setDelay(30L, TimeUnit.SECONDS)).build();
+        PeriodicRequest periodicRequest = new PeriodicRequestBuilder(SyncWorker.class, 1L, TimeUnit.HOURS).setConstraints(this.constraints).setDelay(30L, TimeUnit.SECONDS).build();
         this.workManager.enqueuePeriodic("sync-periodic", 2, periodicRequest);
     }
 
     public final void enqueueSyncNow(final Long l, final boolean z) {
         // a forced or playlist-specific sync is shown to the user
         boolean z2 = z || l != null;
-        RequestBuilder request = (OneTimeRequestBuilder) new OneTimeRequestBuilder(SyncWorker.class).setConstraints(this.constraints);
+        RequestBuilder request = new OneTimeRequestBuilder(SyncWorker.class).setConstraints(this.constraints);
         if (z2) {
             request.tags.add("sync-visible");
         }

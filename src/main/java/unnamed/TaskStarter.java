@@ -15,6 +15,6 @@ public final class TaskStarter extends StartupTask {
      */
     @Override
     public final void run() {
-        ((Scheduler) ((AppComponentImpl) (WorkEntryPoint) DelayUtils.entryPoint(this.component, WorkEntryPoint.class)).schedulerProvider.get()).start();
+        ((AppComponentImpl) (WorkEntryPoint) DelayUtils.entryPoint(this.component, WorkEntryPoint.class)).schedulerProvider.get().start();
     }
 }

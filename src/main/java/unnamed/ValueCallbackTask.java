@@ -505,7 +505,7 @@ public final class ValueCallbackTask implements HY {
                             // Verdicts are paired with requests by position, so the verdict list
                             // must have at least as many items as there are requests, or get
                             // fails.
-                            SeatVerdict verdict = (SeatVerdict) verdicts.verdicts.get(index);
+                            SeatVerdict verdict = verdicts.verdicts.get(index);
                             SeatResult result;
                             if (verdict.allowed) {
                                 // An allowed verdict always records status "ok" with no detail. A
@@ -550,7 +550,7 @@ public final class ValueCallbackTask implements HY {
                         Checks.checkParameter("key", key);
                         SeatVerdictList verdicts = (SeatVerdictList) second;
                         // Only the first verdict is used, so the verdict list must not be empty.
-                        SeatVerdict verdict = (SeatVerdict) verdicts.verdicts.get(0);
+                        SeatVerdict verdict = verdicts.verdicts.get(0);
                         SeatResult result;
                         if (verdict.allowed) {
                             result = new SeatResult(true, "ok", null, currentTimeMillis);
@@ -635,7 +635,7 @@ public final class ValueCallbackTask implements HY {
                         Checks.checkParameter("$this$KeyboardActions", (KeyboardActionScope) argument);
                         KeyboardController focusHandler = (KeyboardController) first;
                         if (focusHandler != null) {
-                            ((KeyboardController) focusHandler).clearFocus();
+                            focusHandler.clearFocus();
                         }
                         Closeable2 controller = (Closeable2) third;
                         // ActionCoroutine in the decompiled code (that name is PlayerViewModel's collector): the block

@@ -95,7 +95,7 @@ public final class VodCategoryFilter extends SuspendLambda implements TripleFunc
                 String categoryName = vodCategoryEntity.getName();
                 Intrinsics.checkNotNullParameter("name", categoryName);
                 // find() matches anywhere in the name, not only the whole name.
-                boolean isSeriesName = ((Pattern) IdUtils.seriesRegex.pattern).matcher(categoryName).find();
+                boolean isSeriesName = IdUtils.seriesRegex.pattern.matcher(categoryName).find();
 
                 // Such a category is kept only when the series match agrees with the type. A
                 // SERIES search keeps matches and other types keep non-matches.

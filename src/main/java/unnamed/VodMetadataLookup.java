@@ -35,7 +35,7 @@ public final class VodMetadataLookup implements UnaryFunction {
                 ReportState state = (ReportState) this.target;
                 // The write happens only when id still equals retryCount, so a callback from an
                 // earlier attempt is ignored. An unchanged value is also skipped.
-                if (i == state.retryCount && ((Boolean) state.reportPending.getValue()).booleanValue() != booleanValue) {
+                if (i == state.retryCount && state.reportPending.getValue().booleanValue() != booleanValue) {
                     MutableStateFlow pending = state.reportPending;
                     pending.getClass();
                     pending.setValue(bool);

@@ -236,11 +236,11 @@ public final class VodMetadataMapper {
 
      public static ArrayList<EpisodeItem> parseEpisodes(JsonObject o) {
          RuntimeSupport.checkNotNullParameter("o", o);
-         Object jsonValue = (JsonValue) o.get("episodes");
+         Object jsonValue = o.get("episodes");
          // Falls back to "results" only when "episodes" is absent; a non-array "episodes" gives an
          // empty list.
          if (jsonValue == null) {
-             jsonValue = (JsonValue) o.get("results");
+             jsonValue = o.get("results");
          }
          Iterable list = jsonValue instanceof JsonArray ? (JsonArray) jsonValue : null;
          Iterable items = list == null ? EmptyList.INSTANCE : list;
@@ -454,7 +454,7 @@ public final class VodMetadataMapper {
      * back from name to release to "Subtitle".
      */
     public static ArrayList<SubtitleItem> parseSubtitles(JsonObject o) {
-        Object jsonValue = (JsonValue) o.get("results");
+        Object jsonValue = o.get("results");
         Iterable list = jsonValue instanceof JsonArray ? (JsonArray) jsonValue : null;
         if (list == null) {
             list = EmptyList.INSTANCE;

@@ -23,7 +23,7 @@ public interface WorkTagDao {
             roomDatabase.assertNotSuspendingTransaction();
             roomDatabase.beginTransaction();
             try {
-                ((InsertionAdapter) dao.__insertionAdapterOfWorkTagEntry).insert(entry);
+                dao.__insertionAdapterOfWorkTagEntry.insert(entry);
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
