@@ -448,14 +448,13 @@ public final class DispatchTask implements GY { // an Action; GY (Action under R
                   tmp.recycle();
                   tmp = output;
                }
-               BitmapDrawable foooooo = new BitmapDrawable(context.getResources(), tmp);
+               BitmapDrawable drawable = new BitmapDrawable(context.getResources(), tmp);
 
 
                // True whenever the bitmap was sampled or density-scaled rather than decoded at
                // exact source size.
-               boolean temp = options.inSampleSize > 1 || options.inScaled;
-               DecodedImage foooo = new DecodedImage(foooooo, temp);
-               return foooo;
+               boolean isSampled = options.inSampleSize > 1 || options.inScaled;
+               return new DecodedImage(drawable, isSampled);
             }
             case 10: {
                ViewBinding binding = (ViewBinding) input;

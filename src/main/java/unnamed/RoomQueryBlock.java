@@ -67,10 +67,10 @@ public final class RoomQueryBlock implements ConnectionCallback {
                         // Bind positions start at 1, while result columns are read from 0, as the
                         // J(0) read below shows.
                         _stmt.e(find_column_param, pid);
-                        boolean doro_result = _stmt.d0();
+                        boolean hasRow = _stmt.d0();
                         int found_column_id = 0;
                         // The count is read as a long and narrowed to int.
-                        return (doro_result) ? (int) _stmt.J(found_column_id) : 0;
+                        return hasRow ? (int) _stmt.J(found_column_id) : 0;
                     } finally {
                         _stmt.close();
                     }
@@ -225,11 +225,11 @@ public final class RoomQueryBlock implements ConnectionCallback {
                         int found_column_id17 = CryptoMathUtils.getColumnIndexOrThrow(_stmt9, "playlist_id");
                         int found_column_id18 = CryptoMathUtils.getColumnIndexOrThrow(_stmt9, "order");
                         // Stays null when no source has this id. Only the first row is ever read.
-                        EpgSourceEntity doro_result2 = null;
+                        EpgSourceEntity _result = null;
                         if (_stmt9.d0()) {
-                            doro_result2 = new EpgSourceEntity(_stmt9.J(found_column_id9), _stmt9.m(found_column_id10), _stmt9.m(found_column_id11), _stmt9.m(found_column_id12), (int) _stmt9.J(found_column_id13), _stmt9.W(found_column_id14) ? null : Long.valueOf(_stmt9.J(found_column_id14)), _stmt9.W(found_column_id15) ? null : _stmt9.m(found_column_id15), ((int) _stmt9.J(found_column_id16)) != 0, _stmt9.W(found_column_id17) ? null : Long.valueOf(_stmt9.J(found_column_id17)), (int) _stmt9.J(found_column_id18));
+                            _result = new EpgSourceEntity(_stmt9.J(found_column_id9), _stmt9.m(found_column_id10), _stmt9.m(found_column_id11), _stmt9.m(found_column_id12), (int) _stmt9.J(found_column_id13), _stmt9.W(found_column_id14) ? null : Long.valueOf(_stmt9.J(found_column_id14)), _stmt9.W(found_column_id15) ? null : _stmt9.m(found_column_id15), ((int) _stmt9.J(found_column_id16)) != 0, _stmt9.W(found_column_id17) ? null : Long.valueOf(_stmt9.J(found_column_id17)), (int) _stmt9.J(found_column_id18));
                         }
-                        return doro_result2;
+                        return _result;
                     } finally {
                         _stmt9.close();
                     }
@@ -258,8 +258,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
                         _stmt11.e(find_column_param12, pid);
                         // There are two ways to get null: no row comes back, or the single row
                         // holds SQL NULL.
-                        Long doro_result3 = _stmt11.d0() ? _stmt11.W(0) ? null : Long.valueOf(_stmt11.J(0)) : null;
-                        return doro_result3;
+                        return _stmt11.d0() ? _stmt11.W(0) ? null : Long.valueOf(_stmt11.J(0)) : null;
                     } finally {
                         _stmt11.close();
                     }
@@ -433,7 +432,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
                         int column_id19 = CryptoMathUtils.getColumnIndexOrThrow(_stmt20, "color");
                         int column_id20 = CryptoMathUtils.getColumnIndexOrThrow(_stmt20, "order");
                         if (_stmt20.d0()) {
-                            PlaylistEntity doro_result_playlist = new PlaylistEntity(
+                            playlistEntity = new PlaylistEntity(
                                     _stmt20.J(column_id1),
                                     _stmt20.m(column_id2),
                                     _stmt20.m(column_id3),
@@ -455,7 +454,6 @@ public final class RoomQueryBlock implements ConnectionCallback {
                                     (int) _stmt20.J(column_id19),
                                     (int) _stmt20.J(column_id20)
                                 );
-                            playlistEntity = doro_result_playlist;
                         }
                         return playlistEntity;
                     } finally {
@@ -501,7 +499,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
                     qY0 _stmt = _connection.o0("SELECT * FROM profiles WHERE id = ?");
                     try {
                         int int_v_column_param = 1;
-                        ProfileEntity doro_result4 = null;
+                        ProfileEntity profile = null;
                         _stmt.e(int_v_column_param, pid);
                         int found_column_id1 = CryptoMathUtils.getColumnIndexOrThrow(_stmt, "id");
                         int found_column_id2 = CryptoMathUtils.getColumnIndexOrThrow(_stmt, "name");
@@ -516,7 +514,7 @@ public final class RoomQueryBlock implements ConnectionCallback {
                         int found_column_id11 = CryptoMathUtils.getColumnIndexOrThrow(_stmt, "created_at");
                         int found_column_id12 = CryptoMathUtils.getColumnIndexOrThrow(_stmt, "sort");
                         if (_stmt.d0()) {
-                            ProfileEntity ProfileEntity_base = new ProfileEntity(
+                            profile = new ProfileEntity(
                                 _stmt.J(found_column_id1),
                                 _stmt.m(found_column_id2),
                                 (int) _stmt.J(found_column_id3),
@@ -530,9 +528,8 @@ public final class RoomQueryBlock implements ConnectionCallback {
                                 _stmt.J(found_column_id11),
                                 (int) _stmt.J(found_column_id12)
                             );
-                            doro_result4 = ProfileEntity_base;
                         }
-                        return doro_result4;
+                        return profile;
                     } finally {
                         _stmt.close();
                     }
