@@ -573,8 +573,7 @@ public final class DispatchTask implements GY { // an Action; GY (Action under R
                return wn1.INSTANCE;
             }
             case 15: {
-               float floatValue = (float) input;
-               return floatValue;
+               return (float) input;
 
             }
             case 16: {
@@ -593,8 +592,7 @@ public final class DispatchTask implements GY { // an Action; GY (Action under R
                ReadableState something = (ReadableState) input;
 
                Object value = something.getValue();
-               Boolean value2 = (Boolean) value;
-               return value2;
+               return (Boolean) value;
 
             }
             case 18: {

@@ -34,32 +34,28 @@ public final class EdgeEffects {
         if (this.leftEffect == null) {
             this.leftEffect = createEffect();
         }
-        EdgeEffect edgeEffect = this.leftEffect;
-        return edgeEffect;
+        return this.leftEffect;
     }
 
     public final EdgeEffect getRightEffect() {
         if (this.rightEffect == null) {
             this.rightEffect = createEffect();
         }
-        EdgeEffect edgeEffect = this.rightEffect;
-        return edgeEffect;
+        return this.rightEffect;
     }
 
     public final EdgeEffect getTopEffect() {
         if (this.topEffect == null) {
             this.topEffect = createEffect();
         }
-        EdgeEffect edgeEffect = this.topEffect;
-        return edgeEffect;
+        return this.topEffect;
     }
 
     public final EdgeEffect getBottomEffect() {
         if (this.bottomEffect == null) {
             this.bottomEffect = createEffect();
         }
-        EdgeEffect edgeEffect = this.bottomEffect;
-        return edgeEffect;
+        return this.bottomEffect;
     }
 
     public final EdgeEffect createEffect() {

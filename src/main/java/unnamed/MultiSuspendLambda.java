@@ -136,26 +136,22 @@ public final class MultiSuspendLambda extends SuspendLambda implements TripleFun
 				ResultUtils.throwOnFailure(result);
 				Integer index = (Integer) this.firstArg;
 				Integer count = (Integer) this.secondArg;
-				Pair pair = new Pair(index, count);
-				return pair;
+				return new Pair(index, count);
 			case 3:
 				ResultUtils.throwOnFailure(result);
 				SourceHolder sourceHolder = (SourceHolder) this.firstArg;
 				Map map = (Map) this.secondArg;
-				Pair pair2 = new Pair(sourceHolder, map);
-				return pair2;
+				return new Pair(sourceHolder, map);
 			case 4:
 				ResultUtils.throwOnFailure(result);
 				PremiumStatus status = (PremiumStatus) this.firstArg;
 				Map statuses = (Map) this.secondArg;
-				Pair pair3 = new Pair(status, statuses);
-				return pair3;
+				return new Pair(status, statuses);
 			case 5:
 				ResultUtils.throwOnFailure(result);
 				ContentType contentType = (ContentType) this.firstArg;
 				Long index3 = (Long) this.secondArg;
-				Pair pair4 = new Pair(contentType, index3);
-				return pair4;
+				return new Pair(contentType, index3);
 			case 6:
 				ResultUtils.throwOnFailure(result);
 				Iterable items2 = (List) this.firstArg;
@@ -211,8 +207,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TripleFun
 				ResultUtils.throwOnFailure(result);
 				SearchResults results = (SearchResults) this.firstArg;
 				Map progressMap = (Map) this.secondArg;
-				Pair pair5 = new Pair(results, progressMap);
-				return pair5;
+				return new Pair(results, progressMap);
 		}
 	}
 

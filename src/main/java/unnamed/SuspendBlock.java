@@ -62,8 +62,7 @@ public final class SuspendBlock extends SuspendLambda implements TripleFunction 
 				TimedTarget target = (TimedTarget) this.target;
 				long timestamp = this.timestamp;
 				Long id = new Long(timestamp);
-				Pair pair = new Pair(target, id);
-				return pair;
+				return new Pair(target, id);
 			case 1:
 				ResultUtils.throwOnFailure(result);
 				List profiles = (List) this.target;

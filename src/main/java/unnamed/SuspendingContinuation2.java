@@ -17,7 +17,6 @@ public final class SuspendingContinuation2 extends FA {
         // Sets the sign bit of label, then re-enters Wk1.a with this continuation as its last
         // argument.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = Wk1.a(this.owner, null, this);
-        return outcome;
+        return Wk1.a(this.owner, null, this);
     }
 }

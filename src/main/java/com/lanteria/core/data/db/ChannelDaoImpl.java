@@ -113,14 +113,12 @@ public final class ChannelDaoImpl implements ChannelDao {
         EL0 rawQuery = QueryConverter.m(query).f();
         // The flow is tied to these four tables. Any table the caller's query reads must be listed
         // here, or changes to that table will not reach observers.
-        Flow2 flow = RoomFlows.o(this.__db, false, new String[]{"channels", "channel_groups", "profile_channel_locks", "profile_group_locks"}, new CatalogQuery((String)rawQuery.d_2, rawQuery, 1));
-        return flow;
+        return RoomFlows.o(this.__db, false, new String[]{"channels", "channel_groups", "profile_channel_locks", "profile_group_locks"}, new CatalogQuery((String)rawQuery.d_2, rawQuery, 1));
     }
 
     @Override  // com.lanteria.core.data.db.ChannelDao
     public Flow2 observeGroups(Long playlistId, boolean includeHidden) {
-        Flow2 flow = RoomFlows.o(this.__db, false, new String[]{"channels", "channel_groups"}, new ChannelGroupQueryFunction(0, playlistId, includeHidden));
-        return flow;
+        return RoomFlows.o(this.__db, false, new String[]{"channels", "channel_groups"}, new ChannelGroupQueryFunction(0, playlistId, includeHidden));
     }
 
     @Override  // com.lanteria.core.data.db.ChannelDao
@@ -130,8 +128,7 @@ public final class ChannelDaoImpl implements ChannelDao {
         EL0 rawQuery = QueryConverter.m(query).f();
         // The same rule as in observeGroupCounts applies: the caller's query may read any of these
         // eight tables, so all of them must stay listed.
-        Flow2 flow = RoomFlows.o(this.__db, true, new String[]{"channels", "channel_groups", "favorites", "programmes", "epg_channel_mapping", "watch_history", "profile_channel_locks", "profile_group_locks"}, new CatalogQuery((String)rawQuery.d_2, rawQuery, 2));
-        return flow;
+        return RoomFlows.o(this.__db, true, new String[]{"channels", "channel_groups", "favorites", "programmes", "epg_channel_mapping", "watch_history", "profile_channel_locks", "profile_group_locks"}, new CatalogQuery((String)rawQuery.d_2, rawQuery, 2));
     }
 
     @Override  // com.lanteria.core.data.db.ChannelDao
