@@ -4,12 +4,17 @@ package unnamed
 data class DownloadResult(@JvmField val bytes: Long, @JvmField val extension: String)
 
 /**
- * HlsDownloader's progress hook: [report] gets the count of the current pass and hands [onBytes] the running
- * total, [state]'s bytes of the earlier passes plus it. [kind] tells the direct-stream pass (1) from the segment
- * pass (0); both count the same way.
+ * HlsDownloader's progress hook: [report] gets the count of the current pass, keeps [state]'s running total at the
+ * earlier passes' bytes plus it (so a pass that fails keeps what it wrote), and hands [onBytes] that total. [kind]
+ * tells the direct-stream pass (1) from the segment pass (0); both count the same way.
  */
 class ProgressCallback(private val onBytes: (Long) -> Unit, private val state: BackoffState, @JvmField val kind: Int) {
-    fun report(passBytes: Long) = onBytes(state.bytesWritten + passBytes)
+    private val startBytes = state.bytesWritten
+
+    fun report(passBytes: Long) {
+        state.bytesWritten = startBytes + passBytes
+        onBytes(state.bytesWritten)
+    }
 }
 
 /** One media segment of an HLS playlist: its URL, media sequence number, and AES-128 key URI and IV when encrypted. */

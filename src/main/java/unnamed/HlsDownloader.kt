@@ -35,6 +35,7 @@ class HlsDownloader(val client: HttpClient) {
         var consecutiveErrors = 0
 
         while (System.currentTimeMillis() < endTime && currentCoroutineContext().isActive) {
+            val passStartBytes = backoffState.bytesWritten
             try {
                 val cachedPlaylist = playlistInfo
                 val currentPlaylist = if (cachedPlaylist != null) {
@@ -91,8 +92,10 @@ class HlsDownloader(val client: HttpClient) {
                 // A cancelled coroutine throws here instead of being counted as a failure and
                 // sleeping.
                 currentCoroutineContext().ensureActive()
-                // Only consecutive failures count. The third waits 6 s, the eighth and later wait
-                // 15 s, and the 31st is rethrown.
+                // Only consecutive failures count: a pass that wrote data before it failed starts the
+                // count afresh. The third waits 6 s, the eighth and later wait 15 s, and the 31st is
+                // rethrown.
+                if (backoffState.bytesWritten > passStartBytes) consecutiveErrors = 0
                 consecutiveErrors++
                 if (consecutiveErrors > 30) throw e
                 // Linear backoff, capped at 15 seconds
@@ -192,6 +195,7 @@ class HlsDownloader(val client: HttpClient) {
                     val initData = fetchBytes(client, mapUri, userAgent, headers)
                     output.write(initData)
                     backoffState.bytesWritten = startBytes + initData.size
+                    progress.report(backoffState.bytesWritten)
                     playlist.isLive = true
                 }
             }
@@ -296,14 +300,24 @@ class HlsDownloader(val client: HttpClient) {
             use { input ->
                 while (System.currentTimeMillis() < endTime) {
                     currentCoroutineContext().ensureActive()
-                    val bytesRead = input.read(buffer)
+                    // A dropped connection or the end of the stream fails the pass; its bytes are
+                    // reported first, so they count.
+                    val bytesRead = try {
+                        input.read(buffer)
+                    } catch (e: IOException) {
+                        progress.report(totalBytes)
+                        throw e
+                    }
                     // End of stream counts as an error, so downloadMedia's retry loop reconnects
                     // until endTime.
-                    if (bytesRead < 0) throw IOException("Stream ended")
+                    if (bytesRead < 0) {
+                        progress.report(totalBytes)
+                        throw IOException("Stream ended")
+                    }
                     output.write(buffer, 0, bytesRead)
                     totalBytes += bytesRead
-                    // Progress is reported only after more than 1,000,000 new bytes, so the final
-                    // partial chunk is not reported here.
+                    // Progress is reported only after more than 1,000,000 new bytes, so a final
+                    // partial chunk at endTime is not reported here.
                     if (totalBytes - lastReportedBytes > 1_000_000) {
                         progress.report(totalBytes)
                         lastReportedBytes = totalBytes

@@ -145,8 +145,7 @@ public class GuideTest {
 
     @Test
     public void aRecordingWritesTheStreamToATsFileThatIsListedAndDeletedWithItsFile() throws Exception {
-        // A live HLS stream (get.php's output=m3u8): the stand-in's plain .ts is a short clip that ends, which the
-        // recorder counts as a failed stream.
+        // A live HLS stream (get.php's output=m3u8).
         addPlaylist(PlaylistType2.M3U_URL, portal.baseUrl() + "/get.php?username=demo&password=secret&output=m3u8", null);
         offMain(() -> await(c -> TestSettingsKt.noRecordingPadding((SettingsStore2) app.component.settingsStore.get(), c)));
         RecordingScheduler recordings = (RecordingScheduler) app.component.recordings.get();
@@ -175,6 +174,24 @@ public class GuideTest {
         assertFalse(file.exists());
         RecordingModel gone = offMain(() -> await(c -> recordings.getRecording(id, c)));
         assertEquals(null, gone);
+
+        // A plain .ts stream (output=ts): the stand-in's clip ends, and the recorder reconnects until the end; each
+        // pass's bytes count, and a pass that brought data starts the failure count (and its back-off) afresh.
+        addPlaylist(PlaylistType2.M3U_URL, portal.baseUrl() + "/get.php?username=demo&password=secret&output=ts", null);
+        Channel direct = offMain(() -> await(c -> ((ChannelRepository) app.component.channels.get()).getChannel(5L, c)));
+        assertTrue(direct.streamUrl, direct.streamUrl.endsWith(".ts"));
+        long start = System.currentTimeMillis();
+        long directId = offMain(() -> await(c -> recordings.scheduleRecording(direct, start, start + 15_000, "Live Now", c)));
+        alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
+        RecordingModel recorded = waitFor(() -> {
+            RecordingModel r = offMain(() -> await(c -> recordings.getRecording(directId, c)));
+            return r.status == RecordingStatus.COMPLETED || r.status == RecordingStatus.FAILED ? r : null;
+        });
+        assertEquals(String.valueOf(recorded), RecordingStatus.COMPLETED, recorded.status);
+        long written = new File(recorded.filePath).length();
+        assertEquals(recorded.sizeBytes, written);
+        long clip = new File(data, "clip.ts").length();
+        assertTrue(written + " bytes", written >= 6 * clip);
     }
 
     @Test
