@@ -1,13 +1,14 @@
 package com.lanteria.core.data.db
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
  * Rows of the "epg_sources" table: an XMLTV or compact guide source, optionally tied to the
  * playlist it came from. An id of 0 lets the database assign the key on insert.
  */
-@Entity(tableName = "epg_sources")
+@Entity(tableName = "epg_sources", indices = [Index(value = ["url"], unique = true)])
 data class EpgSourceEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String,

@@ -9,7 +9,7 @@ import androidx.room.Index
  * primary key includes listId.
  */
 @Entity(
-    tableName = "favorite_channel",
+    tableName = "favorites",
     primaryKeys = ["listId", "channelId"],
     foreignKeys = [
         ForeignKey(FavoritesListEntity::class, ["id"], ["listId"], onDelete = ForeignKey.CASCADE),

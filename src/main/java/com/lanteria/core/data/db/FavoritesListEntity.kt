@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * An id of 0 lets Room generate the id on insert.
  */
-@Entity(tableName = "favorites_list", indices = [Index("profileId")])
+@Entity(tableName = "favorites_lists", indices = [Index("profileId")])
 data class FavoritesListEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String,
