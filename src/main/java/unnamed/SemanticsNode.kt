@@ -97,7 +97,7 @@ class SemanticsNode(
     fun boundsInWindow(): Rect {
         val coordinator = findCoordinator()
         if (coordinator != null && coordinator.tail().isAttached) {
-            return CoordinateUtils.rootOf(coordinator).boundingBoxOf(coordinator, true)
+            return CoordinateUtils.windowBoundsOf(coordinator)
         }
         return Rect.Zero
     }
@@ -108,7 +108,7 @@ class SemanticsNode(
     fun boundsInRoot(): Rect {
         val coordinator = findCoordinator()
         if (coordinator != null && coordinator.tail().isAttached) {
-            return CoordinateUtils.windowBoundsOf(coordinator)
+            return CoordinateUtils.rootOf(coordinator).boundingBoxOf(coordinator, true)
         }
         return Rect.Zero
     }
