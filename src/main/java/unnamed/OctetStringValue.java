@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 public final class OctetStringValue extends Asn1Value implements Asn1Text {
 
-    public static final Tag TYPE = new Tag(OctetStringValue.class, 22);
+    public static final Tag TYPE = new Tag(OctetStringValue.class, 28);
     public static final char[] HEX_DIGITS = {
             '0', '1', '2', '3', '4', '5', '6', '7',
             '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'
