@@ -159,11 +159,11 @@ public final class Ed448Signer extends AsymmetricKey {
      * @param key a previously randomly generated key of 57 bytes
      */
     public Ed448Signer(byte[] key) {
+        super(true);
         // The key must be exactly 57 bytes; it is copied, so later changes to the caller's array
         // have no effect.
         if (key.length != 57)
             throw new IllegalArgumentException("'buf' must have length 57");
-        super(true);
 
         System.arraycopy(key, 0, this.mSecret, 0, 57);
     }
