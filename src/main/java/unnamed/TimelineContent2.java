@@ -270,11 +270,10 @@ public final class TimelineContent2 extends LambdaBase implements ContentFunctio
                                 isSelected = false;
                             }
                             boolean canReplay;
-                            // Only past programs can be replayed, and only when timeshift URLs are
-                            // available for this channel at that start time.
+                            // Only past programs can be replayed, and only when the start lies in
+                            // the channel's catch-up window.
                             if (isPast) {
-                                UrlTemplates templates = timeshiftUrls.templates;
-                                if (timeshiftUrls.isAvailable(channel, start, currentTime)) {
+                                if (TimeshiftUrls.isInRetentionWindow(channel, start, currentTime)) {
                                     canReplay = true;
                                 } else {
                                     canReplay = false;
