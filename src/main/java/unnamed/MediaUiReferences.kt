@@ -4,7 +4,7 @@ package unnamed
  * Bound method references R8 merged into one class, the last int picks the method: 0 SearchViewModel::setSort
  * (ContentLambda3), 15 ChannelsViewModel::toggleGroup(Long?), 16 ChannelsViewModel::selectChannel(long) (the channel
  * browser). Not CallbackInvoker: that class's kind 0 is ChannelsViewModel::loadPlaylist. SettingsScreen's kind 17
- * (activate(String) on AccountState, which has no such method) is not handled yet.
+ * (LicenseViewModel::activate(String)) is DispatchAdapter's.
  */
 class MethodReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val index: Int
